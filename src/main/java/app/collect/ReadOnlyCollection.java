@@ -1,0 +1,11 @@
+package app.collect;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * Collection type that is also a ReadOnlySet, so it carries set semantics.
+ */
+public interface ReadOnlyCollection extends ReadOnlySet, Collection, MappedMarker {
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import java.util.Iterator;
+
+/**
+ * Holds the suspended state of syncLinks. Resuming always passes 0 as its first argument, together
+ * with this continuation.
+ */
+public final class EmitContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public Iterator L$1;
+    public int I$0;
+    public Object L$2;
+    public int label;
+    public final AccountSync this$0;
+
+    public EmitContinuation(AccountSync accountSync, i2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.L$2 = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncLinks(0, this);
+    }
+}

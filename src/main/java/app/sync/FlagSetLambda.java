@@ -1,0 +1,32 @@
+package app.sync;
+
+public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
+    public final AccountSync this$0;
+
+    public FlagSetLambda(AccountSync accountSync, g2.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        FlagSetLambda lambda = (FlagSetLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        c2.B_2 unit = c2.B_2.a;
+        lambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+        // A fresh instance is built per call, bound to the new continuation.
+        return new FlagSetLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        // This lambda only ever sets connected to true and never clears it.
+        this.this$0.setConnected(true);
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import java.util.Iterator;
+
+public final class KeyIterationContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public String L$1;
+    public Iterator L$2;
+    public AccountSync L$3;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public KeyIterationContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. L$2 keeps the iterator so the loop continues at the
+        // next element.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateLinksByUrl(null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.sync
+
+import pm.zappy.shared.core.KeyRecord
+
+private suspend fun keyRecordSyncJob(viewModel: AppViewModel) {
+    try {
+        // With no client, null still goes on to verifyKeyRecord.
+        val loadRecord: KeyRecord? = viewModel.client?.loadRecord()
+        viewModel.verifyKeyRecord(loadRecord, true)
+    } catch (e: Exception) {
+        // Failures while syncing the key record are ignored.
+    }
+}

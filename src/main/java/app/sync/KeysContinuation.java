@@ -1,0 +1,24 @@
+package app.sync;
+
+/**
+ * Holds the suspended state of AccountSync.clearBusy. m stores the result and re-enters that
+ * method.
+ */
+public final class KeysContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public Object L$1;
+    public int label;
+    public final AccountSync this$0;
+
+    public KeysContinuation(AccountSync accountSync, i2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.L$1 = result;
+        this.label |= Integer.MIN_VALUE;
+        return AccountSync.clearBusy(this.this$0, this);
+    }
+}

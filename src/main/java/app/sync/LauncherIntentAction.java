@@ -1,0 +1,59 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.nav.Navigation;
+
+/**
+ * The kind picks the action. The two-argument constructor fixes kind 2.
+ */
+public final class LauncherIntentAction implements p2.a_2 {
+    public final int kind;
+    public final Object context;
+    public final boolean enabled;
+
+    public LauncherIntentAction(int kind, Object context, boolean enabled) {
+        this.kind = kind;
+        this.context = context;
+        this.enabled = enabled;
+    }
+
+    public LauncherIntentAction(Context context, boolean enabled) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ((AccountSync) this.context).accountRepo.putKeyValue("weakPassphrase", O2.f_2.a, Boolean.valueOf(this.enabled));
+                return c2.B_2.a;
+            case 1:
+                // The callback receives the negation of enabled.
+                boolean z = !this.enabled;
+                ((p2.c_2) this.context).j(Boolean.valueOf(z));
+                return c2.B_2.a;
+            default:
+                boolean z2 = this.enabled;
+                Intent intent = null;
+                Context context = (Context) this.context;
+                if (z2) {
+                    // The package lookup happens only when enabled. getLaunchIntentForPackage
+                    // returns null for a package that is absent or has no launch activity. When
+                    // disabled, the download page always opens.
+                    intent = context.getPackageManager().getLaunchIntentForPackage("pm.zappy.launcher");
+                }
+                // Without an installed launcher, open its download page instead
+                if (intent != null) {
+                    Navigation.openIntent(context, intent);
+                } else {
+                    Navigation.openIntent(context, new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/android/launcher.apk")));
+                }
+                return c2.B_2.a;
+        }
+    }
+}

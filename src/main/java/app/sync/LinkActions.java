@@ -1,0 +1,55 @@
+package app.sync;
+
+import app.sync2.LinkDatabase;
+import app.ui2.LinkCheckJob;
+import app.ui2.LinkRefreshJob;
+import app.ui2.MainScreenKt;
+import pm.zappy.link.core.Link;
+
+/**
+ * The kind picks the action. The two-argument constructor fixes kind 3, which is the default
+ * branch.
+ */
+public final class LinkActions implements p2.a_2 {
+    public final int kind;
+    public final Link link;
+    public final AccountSync context;
+
+    public LinkActions(AccountSync accountSync, Link link) {
+        this.kind = 3;
+        this.link = link;
+        this.context = accountSync;
+    }
+
+    public LinkActions(AccountSync accountSync, Link link, int kind) {
+        this.kind = kind;
+        this.context = accountSync;
+        this.link = link;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        AccountSync accountSync = this.context;
+        Link link = this.link;
+        switch (i) {
+            case 0:
+                LinkDatabase linkDatabase = accountSync.accountRepo;
+                String str = link.id;
+                // Deletes the "contents" row by a bound id parameter, so the id is never spliced
+                // into SQL.
+                linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{str});
+                return c2.B_2.a;
+            case 1:
+                MainScreenKt.runSuspend(new LinkCheckJob(accountSync, link, null, 4));
+                return c2.B_2.a;
+            case 2:
+                // Stores the link's id, not a name, in deviceName.
+                accountSync.deviceName.setValue(link.id);
+                return c2.B_2.a;
+            default:
+                MainScreenKt.runSuspend(new LinkRefreshJob(accountSync, null, link));
+                return c2.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.sync;
+
+import pm.zappy.link.core.Link;
+
+public final class LinkOpContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public Link L$1;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public LinkOpContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. deleteLink reads its link back from L$1 instead of
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.deleteLink(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync;
+
+import java.util.Set;
+
+public final class LinkSetContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public Set L$1;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public LinkSetContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. flushPending restores its set from L$1.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.flushPending(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync;
+
+public final class LoadContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public LoadContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame for refreshWhenReady.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshWhenReady(this);
+    }
+}

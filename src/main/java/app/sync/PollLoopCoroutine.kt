@@ -1,0 +1,15 @@
+package app.sync
+
+import app.state.AppState
+import kotlinx.coroutines.delay
+
+/** Refreshes the PDS status every five minutes while polling is enabled. */
+private suspend fun AccountSync.pollLoop() {
+    // Ends only through cancellation; the flag is rechecked every 300,000 ms.
+    while (true) {
+        if (AppState.pollingEnabled) {
+            refreshPdsStatus(broadcast = true)
+        }
+        delay(5 * 60_000L)
+    }
+}

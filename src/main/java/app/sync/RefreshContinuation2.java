@@ -1,0 +1,25 @@
+package app.sync;
+
+import app.keys.RekeyInfo;
+
+public final class RefreshContinuation2 extends i2.c_2 {
+    public AccountSync L$0;
+    public RekeyInfo L$1;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public RefreshContinuation2(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. rekey is re-entered statically and restores its info
+        // from L$1.
+        this.label |= Integer.MIN_VALUE;
+        return AccountSync.rekey(this.this$0, null, false, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.sync;
+
+import pm.zappy.shared.sync.RekeyState;
+
+public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
+    public final boolean $new;
+    public final RekeyState $rekeyState;
+    public final AccountSync this$0;
+
+    public RekeyLambda(AccountSync accountSync, RekeyState rekeyState, boolean z, g2.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = accountSync;
+        this.$rekeyState = rekeyState;
+        this.$new = z;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        RekeyLambda lambda = (RekeyLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        c2.B_2 unit = c2.B_2.a;
+        lambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+        return new RekeyLambda(this.this$0, this.$rekeyState, this.$new, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        RekeyProgress rekeyProgress = (RekeyProgress) this.this$0.progressFlow.getValue();
+        // A null progress stays null, so a state update arriving after progress was cleared does
+        // not bring it back.
+        if (rekeyProgress != null) {
+            String str = this.$rekeyState.stage;
+            RekeyState rekeyState = this.$rekeyState;
+            // Stage, processed, total and the new flag come from the state. Mask 16 keeps the
+            // fifth field from the existing progress.
+            rekeyProgress = RekeyProgress.copy$default(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
+        }
+        this.this$0.setUiState(rekeyProgress);
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync
+
+import kotlinx.coroutines.delay
+
+private suspend fun removeLinkFilterJob(
+    timeoutFlag: Boolean,
+    fallback: Pair<*, *>?,
+    viewModel: AppViewModel,
+    entry: MessageListItem
+) {
+    // Keep the message visible for a while, then drop it from the list.
+    delay(
+        if (timeoutFlag) {
+            6000L
+        } else {
+            if (fallback != null) 5000L else 3500L
+        }
+    )
+    // Filtering by id drops every entry sharing this id, not just one.
+    viewModel.blocked.value = viewModel.blocked.value.filterNot { toast ->
+        toast.id == entry.id
+    }
+}

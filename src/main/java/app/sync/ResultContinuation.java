@@ -1,0 +1,28 @@
+package app.sync;
+
+import app.keys.RekeyInfo;
+
+public final class ResultContinuation extends i2.c_2 {
+    public AccountSync L$0;
+    public RekeyInfo L$1;
+    public String L$2;
+    public AccountSync L$3;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public ResultContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. openPage gets nulls and false because its arguments
+        // are restored from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.openPage(null, null, false, this);
+    }
+}

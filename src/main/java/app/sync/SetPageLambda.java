@@ -1,0 +1,39 @@
+package app.sync;
+
+public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
+    public final String $key;
+    public final int $retryCount;
+    public final AccountSync this$0;
+
+    public SetPageLambda(AccountSync accountSync, int i, String str, g2.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = accountSync;
+        this.$retryCount = i;
+        this.$key = str;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        SetPageLambda lambda = (SetPageLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        c2.B_2 unit = c2.B_2.a;
+        // Whatever m returns is dropped, so this call always yields unit.
+        lambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+        // Each call builds a fresh instance that keeps the captured key and retry count but binds
+        // the new continuation.
+        return new SetPageLambda(this.this$0, this.$retryCount, this.$key, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        // The retry count is applied before the folder name.
+        this.this$0.retryCount.i(this.$retryCount);
+        this.this$0.setFolderName(this.$key);
+        return c2.B_2.a;
+    }
+}

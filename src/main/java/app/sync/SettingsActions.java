@@ -1,0 +1,131 @@
+package app.sync;
+
+import app.crypto.JsonCodec;
+import app.keys.RekeyUtils;
+import app.oauth.DpopKeyPair;
+import app.oauth.DpopKeyStore;
+import app.oauth.PdsSession;
+import app.sync2.LinkDatabase;
+import app.ui2.DialogState;
+import app.ui2.MainScreenKt;
+import app.ui2.StepJob;
+import app.util.Strings;
+import pm.zappy.link.core.Settings;
+import pm.zappy.shared.atproto.OAuthClient;
+import pm.zappy.shared.atproto.Profile;
+import pm.zappy.shared.atproto.SessionData;
+
+/**
+ * Each instance runs one account or settings operation on the given AccountSync, chosen by action.
+ * Any id not listed clears lastError.
+ */
+public final class SettingsActions implements p2.a_2 {
+    public final int action;
+    public final AccountSync $this_null;
+
+    public SettingsActions(AccountSync accountSync, int action) {
+        this.action = action;
+        this.$this_null = accountSync;
+    }
+
+    // The action id selects which account or settings operation runs.
+    @Override
+    public final Object a() {
+        c2.B_2 unit = c2.B_2.a;
+        switch (this.action) {
+            case 0:
+                this.$this_null.accountRepo.clearTables("outbox");
+                return unit;
+            case 1:
+                this.$this_null.accountRepo.putKeyValue("accent", O2.Z_2.a, this.$this_null.getUserHandle());
+                return unit;
+            case 2:
+                LinkDatabase linkDatabase = this.$this_null.accountRepo;
+                Settings settings = this.$this_null.getSettings();
+                // getClass() throws NullPointerException for a missing repository before anything
+                // is written.
+                linkDatabase.getClass();
+                q2.j_2.f(settings, "s");
+                linkDatabase.putKeyValue("settings", Settings.Companion.serializer(), settings);
+                return unit;
+            case 3:
+                OAuthClient oAuthClient = this.$this_null.atprotoClient;
+                // A session is returned only when a stored session string exists, decodes, and its
+                // key id still resolves to a key pair. Every other path yields null.
+                String sessionJson = oAuthClient.vault.getString("oauth.session");
+                if (sessionJson != null) {
+                    SessionData sessionData = null;
+                    try {
+                        // A malformed stored session counts as absent instead of propagating the
+                        // decode error.
+                        sessionData = (SessionData) JsonCodec.json.decode(sessionJson, SessionData.Companion.serializer());
+                    } catch (Exception ignored) {
+                    }
+                    if (sessionData != null) {
+                        DpopKeyPair.Companion.getClass();
+                        DpopKeyPair dpopKeyPair = DpopKeyStore.lookup(sessionData.keyId);
+                        if (dpopKeyPair != null) {
+                            return new PdsSession(sessionData, dpopKeyPair, oAuthClient);
+                        }
+                    }
+                }
+                return null;
+            case 4:
+                return this.$this_null.contentStore.snapshot();
+            case 5:
+                return this.$this_null.contentStore.read("keys");
+            case 6:
+                LinkDatabase linkDatabase2 = this.$this_null.accountRepo;
+                return (Profile) linkDatabase2.getKeyValue("profile", Profile.Companion.serializer());
+            case 7:
+                RekeyUtils.clearStore(this.$this_null.contentStore, null);
+                return unit;
+            case 8:
+                return this.$this_null.contentStore.snapshot();
+            case 9:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 1));
+                return unit;
+            case 10:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 0));
+                return unit;
+            case 11:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 2));
+                return unit;
+            case 12:
+                H.j0_2 mutableFlow = DialogState.confirmState;
+                // Nothing is locked here. The confirmation carries action 15, which launches the
+                // lock job.
+                DialogState.showConfirm(Strings.get("settings.lockConfirm"), Strings.get("settings.lock"), false, new SettingsActions(this.$this_null, 15));
+                return unit;
+            case 13:
+                H.j0_2 mutableFlow2 = DialogState.confirmState;
+                // The confirmation carries action 14, which launches the sign-out job.
+                DialogState.showConfirm(Strings.get("settings.signOutConfirm"), Strings.get("settings.signOut"), false, new SettingsActions(this.$this_null, 14));
+                return unit;
+            case 14:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 4));
+                return unit;
+            case 15:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 3));
+                return unit;
+            case 16:
+                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 5));
+                return unit;
+            case 17:
+                B2.E_2.v(this.$this_null.scope, null, null, new ReloadCoroutine(this.$this_null, null), 3);
+                return unit;
+            case 18:
+                // Flag 7 takes every default: the default tags, no folder, and a url that is
+                // always null.
+                AddRequest addRequest = new AddRequest(null, null, 7);
+                this.$this_null.lastError.setValue(addRequest);
+                return unit;
+            case 19:
+                this.$this_null.deviceName.setValue(null);
+                return unit;
+            default:
+                this.$this_null.lastError.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync;
+
+public final class StepContinuation extends i2.c_2 {
+    public Object L$0;
+    public J2.a_2 L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object result;
+    public int label;
+    public final AccountSync this$0;
+
+    public StepContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = accountSync;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame. runRekey restores its locals from the L$ fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runRekey(this);
+    }
+}

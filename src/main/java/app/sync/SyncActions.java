@@ -1,0 +1,212 @@
+package app.sync;
+
+import app.bookmarks.RecordType;
+import app.json.JsonCodec;
+import app.outbox.SyncOperation;
+import app.store.ContentStores;
+import app.sync2.LinkDatabase;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import pm.zappy.link.core.Link;
+import pm.zappy.link.core.SharedState;
+import pm.zappy.shared.atproto.Profile;
+
+/**
+ * One no-argument action over the view model, chosen by action. Each case reads stored state or
+ * starts work, and returns c2.B_2.a when there is nothing to hand back.
+ */
+public final class SyncActions implements p2.a_2 {
+    public final int action;
+    public final AppViewModel viewModel;
+
+    public SyncActions(AppViewModel appViewModel, int i) {
+        this.action = i;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                return this.viewModel.accountRepo.getSettings();
+            case 1:
+                return this.viewModel.getNetworkOnline();
+            case 2:
+                Iterable links = this.viewModel.getLinks();
+                int capacity = d2.A_2.f0(d2.n_2.N0(links, 10));
+                // The floor keeps the initial map capacity at 16 or more even for an empty or very
+                // short link list.
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                // LinkedHashMap keeps the links' order. A later link with a repeated id replaces
+                // the value but keeps the key's first position.
+                Map linkedHashMap = new LinkedHashMap(capacity);
+                for (Object obj : links) {
+                    linkedHashMap.put(((Link) obj).id, obj);
+                }
+                return linkedHashMap;
+            case 3:
+                AppViewModel appViewModel = this.viewModel;
+                Iterable<Link> links2 = appViewModel.getLinks();
+                ArrayList arrayList = new ArrayList();
+                for (Link link : links2) {
+                    if (link.archivedAt == null) {
+                        arrayList.add(link);
+                    }
+                }
+                // The "oldest" setting picks LinkComparator(3). Any other value, null included,
+                // picks LinkComparator(4).
+                return q2.j_2.a(appViewModel.getSettings().sortOrder, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
+            case 4:
+                Iterable<Link> links3 = this.viewModel.getLinks();
+                ArrayList arrayList2 = new ArrayList();
+                for (Link link2 : links3) {
+                    if (link2.archivedAt != null) {
+                        arrayList2.add(link2);
+                    }
+                }
+                return d2.l_2.i1(arrayList2, new LinkComparator(0));
+            case 5:
+                Iterable<Link> links4 = this.viewModel.getLinks();
+                ArrayList arrayList3 = new ArrayList();
+                for (Link link3 : links4) {
+                    if (link3.starredAt != null) {
+                        arrayList3.add(link3);
+                    }
+                }
+                return d2.l_2.i1(arrayList3, new LinkComparator(2));
+            case 6:
+                ArrayList arrayList4 = new ArrayList();
+                for (Link link4 : (Iterable<Link>) this.viewModel.getLinks()) {
+                    List cats = link4.tags;
+                    // A link with null tags falls back to d2.u_2.d instead of being skipped or
+                    // failing the add.
+                    if (cats == null) {
+                        cats = d2.u_2.d;
+                    }
+                    d2.r_2.P0(arrayList4, cats);
+                }
+                return AppViewModel.countAndSortNames(arrayList4);
+            case 7:
+                ArrayList arrayList5 = new ArrayList();
+                for (Link link5 : (Iterable<Link>) this.viewModel.getLinks()) {
+                    String str = link5.folder;
+                    // Links with no folder are left out of the folder counts.
+                    if (str != null) {
+                        arrayList5.add(str);
+                    }
+                }
+                return AppViewModel.countAndSortNames(arrayList5);
+            case 8:
+                AppViewModel appViewModel2 = this.viewModel;
+                // Hands SyncContext to the view model's scope and returns straight away, without
+                // the sync's result.
+                B2.E_2.v(appViewModel2.scope, null, null, new SyncContext(appViewModel2, null), 3);
+                return c2.B_2.a;
+            case 9:
+                AppViewModel appViewModel3 = this.viewModel;
+                B2.E_2.v(appViewModel3.scope, null, null, new RefreshCoroutine(appViewModel3, null), 3);
+                return c2.B_2.a;
+            case 10:
+                return this.viewModel.accountRepo.getStringValue("accent");
+            case 11:
+                AppViewModel appViewModel4 = this.viewModel;
+                LinkDatabase linkDatabase = appViewModel4.accountRepo;
+                linkDatabase.getClass();
+                // Pairs every stored link with the shared state, both read from accountRepo.
+                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), appViewModel4.accountRepo.getSharedState());
+                return pair;
+            case 12:
+                AppViewModel appViewModel5 = this.viewModel;
+                LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
+                // Writes the user handle under "accent", the key that case 10 reads back.
+                linkDatabase2.putKeyValue("accent", O2.Z_2.a, appViewModel5.getUserHandle());
+                return c2.B_2.a;
+            case 13:
+                return this.viewModel.accountRepo.getStringValue("did");
+            case 14:
+                return (Profile) this.viewModel.accountRepo.loadKeyValue("profile", Profile.Companion.serializer());
+            case 15:
+                return this.viewModel.contentStore.load();
+            case 16:
+                return this.viewModel.contentStore.read("keys");
+            case 17:
+                return this.viewModel.accountRepo.getContentIds();
+            case 18:
+                return this.viewModel.accountRepo.getStringValue("did");
+            case 19:
+                AppViewModel appViewModel6 = this.viewModel;
+                LinkDatabase linkDatabase3 = appViewModel6.accountRepo;
+                // Clears links, contents and outbox plus three pull keys, but not the kv table, so
+                // other stored values such as "did" survive. Case 21 also clears kv.
+                linkDatabase3.clearTables("links", "contents", "outbox");
+                for (String key : (List<String>) d2.m_2.I0(new String[]{"state", "pulledRev", "pulledAt"})) {
+                    linkDatabase3.setValue(key, null);
+                }
+                return c2.B_2.a;
+            case 20:
+                this.viewModel.accountRepo.setValue("localOnly", null);
+                return c2.B_2.a;
+            case 21:
+                AppViewModel appViewModel7 = this.viewModel;
+                // Resets the content store before emptying every table, kv included, so nothing
+                // stored remains.
+                ContentStores.reset(appViewModel7.contentStore, null);
+                appViewModel7.accountRepo.clearTables("kv", "links", "contents", "outbox");
+                return c2.B_2.a;
+            case 22:
+                AppViewModel appViewModel8 = this.viewModel;
+                appViewModel8.contentStore.write(null);
+                // The content store contents and pulledRev are cleared together in this one step.
+                appViewModel8.accountRepo.setValue("pulledRev", null);
+                return c2.B_2.a;
+            case 23:
+                this.viewModel.accountRepo.putKeyValue("localOnly", O2.f_2.a, Boolean.TRUE);
+                return c2.B_2.a;
+            case 24:
+                AppViewModel appViewModel9 = this.viewModel;
+                LinkDatabase linkDatabase4 = appViewModel9.accountRepo;
+                // Drops the account identity, profile and pull position, then resets the content
+                // store; the links, contents and outbox tables are kept.
+                for (String key : (List<String>) d2.m_2.I0(new String[]{"did", "profile", "pulledRev", "pulledAt"})) {
+                    linkDatabase4.setValue(key, null);
+                }
+                ContentStores.reset(appViewModel9.contentStore, null);
+                return c2.B_2.a;
+            case 25:
+                return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", O2.f_2.a);
+            case 26:
+                AppViewModel appViewModel10 = this.viewModel;
+                LinkDatabase linkDatabase5 = appViewModel10.accountRepo;
+                // The outbox and pulledRev are cleared before SyncActions2 refills arrayList6
+                // inside one transaction.
+                linkDatabase5.clearTables("outbox");
+                linkDatabase5.setValue("pulledRev", null);
+                e2.h_2 contentIds = linkDatabase5.getContentIds();
+                ArrayList arrayList6 = new ArrayList();
+                linkDatabase5.runInTransaction(new SyncActions2(appViewModel10, contentIds, arrayList6, 0));
+                SharedState state = linkDatabase5.getSharedState();
+                // With no shared state stored, no State operation is queued. Otherwise it is
+                // appended last as a "put" of the "self" record.
+                if (state != null) {
+                    arrayList6.add(new SyncOperation(RecordType.State, "self", "put", JsonCodec.json.c(SharedState.Companion.serializer(), state)));
+                }
+                // Returns the operations with the content ids read before the transaction ran.
+                return new c2.j_2(arrayList6, contentIds);
+            case 27:
+                this.viewModel.contentStore.write(null);
+                return c2.B_2.a;
+            case 28:
+                return this.viewModel.contentStore.read("keys");
+            default:
+                // Any action not listed above, out-of-range values included, reads the localOnly
+                // flag.
+                return (Boolean) this.viewModel.accountRepo.loadKeyValue("localOnly", O2.f_2.a);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.sync;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.bookmarks.NamedCount;
+import app.bookmarks.RecordType;
+import app.keys.RekeyInfo;
+import app.keys.RekeyStore;
+import app.model.Account;
+import app.model.JsonCodec;
+import app.outbox.SyncOperation;
+import app.sync3.Prep;
+import app.sync3.SyncClient;
+import app.tasks.RekeyTask;
+import app.ui2.LoadingFlagJob;
+import app.ui2.MainScreenKt;
+import app.ui2.ScreenDefaults;
+import app.ui2.SyncJob;
+import pm.zappy.link.core.Link;
+import pm.zappy.link.core.SyncedLink;
+import pm.zappy.shared.sync.RekeyState;
+
+/**
+ * The kind picks the action. value, extra and receiver are cast per branch.
+ */
+public final class SyncActions2 implements p2.a_2 {
+    public final int kind;
+    public final Object value;
+    public final Object extra;
+    public final Object receiver;
+
+    /**
+     * This constructor fixes kind 6.
+     */
+    public SyncActions2(H.c0_2 value, H.c0_2 extra, AccountSync receiver) {
+        this.kind = 6;
+        this.value = value;
+        this.extra = extra;
+        this.receiver = receiver;
+    }
+
+    public SyncActions2(Object value, AccountSync receiver, Object extra, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.receiver = receiver;
+        this.extra = extra;
+    }
+
+    public SyncActions2(Object receiver, Object value, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                AccountSync accountSync = (AccountSync) this.receiver;
+                for (Object item : accountSync.accountRepo.getList("links", Link.Companion.serializer())) {
+                    Link link = (Link) item;
+                    // Links with text "ok" whose id is absent from the map are replaced with a
+                    // copy. Every link, changed or not, is then saved and queued as a "put"
+                    // operation, one per link.
+                    if (q2.j_2.a(link.text, "ok") && !((e2.h_2) this.value).d.containsKey(link.id)) {
+                        link = Link.copy$default(link, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, 0L, null, 523263);
+                    }
+                    accountSync.accountRepo.saveLink(link);
+                    RecordType recordType = RecordType.Link;
+                    SyncedLink syncedLink = link.toSyncedLink();
+                    JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                    ((ArrayList) this.extra).add(new SyncOperation(recordType, link.id, "put", jsonCodec.encodeToJsonElement(SyncedLink.Companion.serializer(), syncedLink)));
+                }
+                return c2.B_2.a;
+            case 1:
+                RekeyStore rekeyStore = ((AccountSync) this.receiver).contentStore;
+                RekeyInfo rekeyInfo = (RekeyInfo) this.extra;
+                Account account = rekeyInfo.oldKeys;
+                RekeyState state = (RekeyState) this.value;
+                Account account2 = rekeyInfo.newKeys;
+                // Old keys, new keys, then the rekey state are written in that order. If a write
+                // stops partway, keys can exist without a matching state record.
+                rekeyStore.storeKeys(account, "rekey.old");
+                rekeyStore.storeKeys(account2, "rekey.new");
+                rekeyStore.storeRaw("rekey", JsonCodec.INSTANCE.encodeToString(RekeyState.Companion.serializer(), state));
+                return c2.B_2.a;
+            case 2:
+                Prep prep = (Prep) this.receiver;
+                // Dropped outbox keys are removed before any link is saved.
+                Iterator it = prep.drop.iterator();
+                while (it.hasNext()) {
+                    ((SyncClient) this.value).database.removeOutboxItem((String) it.next());
+                }
+                // Store only links whose text differs from the known copy
+                for (Link link2 : (ArrayList<Link>) prep.links) {
+                    String str = link2.text;
+                    Link link3 = (Link) ((LinkedHashMap) this.extra).get(link2.id);
+                    // A link missing from the known map is compared against null, so it is saved
+                    // unless its own text is null too.
+                    if (!q2.j_2.a(str, link3 != null ? link3.text : null)) {
+                        ((SyncClient) this.value).database.saveLink(link2);
+                    }
+                }
+                return c2.B_2.a;
+            case 3:
+                AccountSync accountSync2 = (AccountSync) this.receiver;
+                p2.c_2 updater = (p2.c_2) this.extra;
+                // Launches SyncJob in the given scope and returns without waiting.
+                B2.E_2.v((G2.c_2) this.value, null, null, new SyncJob(accountSync2, updater, null), 3);
+                return c2.B_2.a;
+            case 4:
+                AccountSync accountSync3 = (AccountSync) this.receiver;
+                H.c0_2 mutableState = (H.c0_2) this.extra;
+                // The job is launched before the callback runs, and both run on this call.
+                MainScreenKt.runSuspend(new LoadingFlagJob(accountSync3, mutableState, null, 0));
+                ((p2.a_2) this.value).a();
+                return c2.B_2.a;
+            case 5:
+                H.c0_2 mutableState2 = (H.c0_2) this.extra;
+                // The flag is cleared before the value reaches the callback.
+                mutableState2.setValue(Boolean.FALSE);
+                ((p2.c_2) this.receiver).j(this.value);
+                return c2.B_2.a;
+            case 6:
+                H.c0_2 mutableState3 = (H.c0_2) this.value;
+                // The old value is cleared and the busy flag set before RekeyTask is launched.
+                mutableState3.setValue(null);
+                H.c0_2 mutableState4 = (H.c0_2) this.extra;
+                mutableState4.setValue(Boolean.TRUE);
+                MainScreenKt.runSuspend(new RekeyTask((AccountSync) this.receiver, mutableState3, mutableState4, null, 1));
+                return c2.B_2.a;
+            case 7:
+                NamedCount namedCount = (NamedCount) this.value;
+                ((p2.c_2) this.receiver).j(namedCount.name);
+                H.c0_2 mutableState5 = (H.c0_2) this.extra;
+                Object screenDefaults = ScreenDefaults.INSTANCE;
+                mutableState5.setValue(Boolean.FALSE);
+                return c2.B_2.a;
+            case 8:
+                String str2 = (String) this.extra;
+                ArrayList arrayList = d2.l_2.e1((List) this.value, str2);
+                ((p2.c_2) this.receiver).j(arrayList);
+                return c2.B_2.a;
+            default:
+                ToastMessage toastMessage = (ToastMessage) this.value;
+                AccountSync accountSync4 = (AccountSync) this.receiver;
+                // Removes every message with the same id as toastMessage, duplicates included,
+                // then runs the extra callback.
+                Iterable messages = (List) accountSync4.blocked.getValue();
+                ArrayList remaining = new ArrayList<>();
+                for (Object message : messages) {
+                    if (((ToastMessage) message).id != toastMessage.id) {
+                        remaining.add(message);
+                    }
+                }
+                accountSync4.blocked.setValue(remaining);
+                ((p2.a_2) this.extra).a();
+                return c2.B_2.a;
+        }
+    }
+}

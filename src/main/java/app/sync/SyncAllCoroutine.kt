@@ -1,0 +1,37 @@
+package app.sync
+
+import app.bookmarks.PageData
+import java.util.concurrent.CancellationException
+
+/** Clears the busy state, saves the content of pending links, then runs a full sync and uploads stale links. */
+private suspend fun AccountSync.runSyncAll() {
+    // A failure to clear the busy state is reported and sync continues; cancellation is rethrown.
+    if (isBusy) {
+        try {
+            clearBusy()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            addMessage(ErrorMessages.fromThrowable(e), true)
+        }
+    }
+    val links = allLinks
+    if (links.isNotEmpty()) {
+        // Cleared before fetching, so links added during the loop wait for a later run.
+        allLinks = emptyList()
+        for (linkId in links) {
+            val result = runOnIo {
+                linkRepo.fetchContent(linkId)
+            }
+            if (result != null) {
+                linkRepo.saveContent(
+                    linkId,
+                    PageData(766, result.url, result.html),
+                )
+            }
+        }
+    }
+    // The full sync runs only after pending content is saved.
+    syncAll(runFullSync = true)
+    uploadStaleLinks(12)
+}

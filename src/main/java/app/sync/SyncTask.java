@@ -1,0 +1,218 @@
+package app.sync;
+
+import app.bookmarks.BookmarkDefaults;
+import app.keys.RekeyInfo;
+import app.model.Status;
+import app.pages.PageRequest;
+import app.session.PdsSession;
+import app.sync2.LinkDatabase;
+import app.sync3.SyncClient;
+import app.sync3.Take;
+import app.tasks.ContextTask;
+import app.ui2.LoadingFlagJob;
+import app.ui2.MainScreenKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import pm.zappy.link.core.SharedState;
+import pm.zappy.shared.atproto.Profile;
+import pm.zappy.shared.sync.OutboxItem;
+
+/**
+ * Each kind selects an unrelated job in a(). The receiver and argument are cast to whatever that
+ * branch expects, so pairing a kind with the wrong objects fails with ClassCastException.
+ */
+public final class SyncTask implements p2.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * This constructor always builds kind 5. The third argument is not stored.
+     */
+    public SyncTask(SyncClient syncClient, Take take, B2.B_2 extra) {
+        this.kind = 5;
+        this.receiver = syncClient;
+        this.argument = take;
+    }
+
+    public SyncTask(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * The AccountSync comes second here but still ends up in receiver, so branches read it the
+     * same way whichever constructor was used.
+     */
+    public SyncTask(Object argument, AccountSync accountSync, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.receiver = accountSync;
+    }
+
+    @Override
+    public final Object a() {
+        Long l;
+        Object createFailure;
+        SharedState updated;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (this.kind) {
+            case 0:
+                AccountSync sync = (AccountSync) receiver;
+                PdsSession pdsSession = (PdsSession) argument;
+                // Stores the session account's did under the key "did".
+                sync.accountRepo.putKeyValue("did", O2.Z_2.a, pdsSession.account.did);
+                return c2.B_2.a;
+            case 1:
+                AccountSync sync2 = (AccountSync) receiver;
+                // With no stored shared state, the update starts from a state with a null accent
+                // and timestamp 0.
+                SharedState row = sync2.accountRepo.getSharedState();
+                if (row == null) {
+                    row = new SharedState(null, 0L);
+                }
+                // Only the accent from the lambda's result is kept. updatedAt is replaced with the
+                // current time on every update.
+                SharedState sharedState = (SharedState) ((SyncLambda) argument).j(row);
+                updated = new SharedState(sharedState.accent, System.currentTimeMillis());
+                LinkDatabase linkDatabase = sync2.accountRepo;
+                // The stored state and the returned state are the same object, so callers see the
+                // timestamp that was written.
+                linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), updated);
+                return updated;
+            case 2:
+                ((AccountSync) receiver).contentStore.saveRekey((RekeyInfo) argument);
+                return c2.B_2.a;
+            case 3:
+                return ((AccountSync) receiver).accountRepo.getContent((String) argument);
+            case 4:
+                ((AccountSync) receiver).accountRepo.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
+                return c2.B_2.a;
+            case 5:
+                SyncClient syncClient = (SyncClient) receiver;
+                // Clears the queued "state/self" outbox entry once a remote state at least as new
+                // has been taken.
+                OutboxItem outboxItem = syncClient.database.getOutboxItem("state/self");
+                long queuedAt = 0;
+                if (outboxItem != null) {
+                    P2.l_2 jsonElement = outboxItem.value;
+                    if (jsonElement != null) {
+                        try {
+                            createFailure = Long.valueOf(((SharedState) BookmarkDefaults.settings.a(SharedState.Companion.serializer(), jsonElement)).updatedAt);
+                        } catch (Throwable t) {
+                            createFailure = c2.a_2.b(t);
+                        }
+                        // A decode failure is captured instead of thrown. A failure or a null
+                        // value leaves queuedAt at 0, so the entry is dropped whenever the remote
+                        // updatedAt is not negative. For example, queued 1000 and remote 1000
+                        // removes the entry; queued 1000 and remote 999 keeps it.
+                        l = (Long) (createFailure instanceof c2.l_2 ? null : createFailure);
+                        if (l != null) {
+                            queuedAt = l.longValue();
+                        }
+                    }
+                    // Drop the queued state only if the remote one is at least as new
+                    if (outboxItem != null && queuedAt <= ((Take) argument).state.updatedAt) {
+                        syncClient.database.removeOutboxItem("state/self");
+                    }
+                }
+                return c2.B_2.a;
+            case 6:
+                MainScreenKt.runSuspend(new ContextTask((AppSession) argument, (AccountSync) receiver, null, 3));
+                return c2.B_2.a;
+            case 7:
+                MainScreenKt.runSuspend(new ContextTask((AccountSync) receiver, (PageRequest) argument, null, 2));
+                return c2.B_2.a;
+            case 8:
+                ((p2.c_2) receiver).j(argument);
+                return c2.B_2.a;
+            case 9:
+                H.c0_2 state = (H.c0_2) argument;
+                // The flag is set before the job is launched, so it is already true when the job
+                // starts.
+                state.setValue(Boolean.TRUE);
+                MainScreenKt.runSuspend(new LoadingFlagJob((AccountSync) receiver, state, null, 1));
+                return c2.B_2.a;
+            case 10:
+                ((H.c0_2) argument).setValue((Status) receiver);
+                return c2.B_2.a;
+            case 11:
+                B2.v_2 converter = (B2.v_2) receiver;
+                String str = (String) argument;
+                Object base = converter.j(str);
+                String substring = str.substring(y2.p_2.k0(str, '/', 0, 6) + 1);
+                // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so ".APK" is stripped as
+                // well. Only a trailing extension is removed, so "app.APK" yields base +
+                // "/app-wear.apk".
+                Pattern compile = Pattern.compile("\\.apk$", 66);
+                Matcher matcher = compile.matcher(substring);
+                String replaceAll = matcher.replaceAll("");
+                return base + "/" + replaceAll + "-wear.apk";
+            case 12:
+                LinkedHashMap map = new LinkedHashMap<>();
+                P2.c_2 json = (P2.c_2) argument;
+                P2.i_2 jsonConfiguration = json.a;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
+                // Names are lower-cased with Locale.ROOT only when both checks hold, so the keys
+                // do not depend on the device locale.
+                boolean caseInsensitive = jsonConfiguration.m && q2.j_2.a(serialDescriptor.getKind(), M2.f_2.i);
+                Q2.p_2.n(json, serialDescriptor);
+                int elementsCount = serialDescriptor.getElementsCount();
+                for (int i2 = 0; i2 < elementsCount; i2++) {
+                    ArrayList matches = new ArrayList<>();
+                    for (Object annotation : serialDescriptor.getElementAnnotations(i2)) {
+                        if (annotation instanceof P2.t_2) {
+                            matches.add(annotation);
+                        }
+                    }
+                    String elementName = null;
+                    // Only a single matching annotation is used. An element with none or with
+                    // several gets no alternative names.
+                    P2.t_2 jsonNames = (P2.t_2) (matches.size() == 1 ? matches.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String str2 : names) {
+                                if (caseInsensitive) {
+                                    str2 = str2.toLowerCase(Locale.ROOT);
+                                }
+                                Q2.p_2.f(map, serialDescriptor, str2, i2);
+                            }
+                        }
+                    }
+                    // Element names themselves are only registered when matching case-insensitively
+                    if (caseInsensitive) {
+                        elementName = serialDescriptor.getElementName(i2).toLowerCase(Locale.ROOT);
+                    }
+                    if (elementName != null) {
+                        Q2.p_2.f(map, serialDescriptor, elementName, i2);
+                    }
+                }
+                // An empty result is replaced by the shared d2.v_2.d value instead of returning
+                // the new map.
+                return map.isEmpty() ? d2.v_2.d : map;
+            default:
+                for (OutboxItem outboxItem2 : (List<OutboxItem>) receiver) {
+                    SyncClient syncClient2 = (SyncClient) argument;
+                    OutboxItem outboxItem3 = syncClient2.store.getOutboxItem(outboxItem2.key);
+                    // An outbox entry is removed only if its stored version still equals the
+                    // listed version. An entry rewritten since then stays queued, and one already
+                    // gone is skipped.
+                    if (outboxItem3 != null && outboxItem3.version == outboxItem2.version) {
+                        syncClient2.store.removeOutboxItem(outboxItem2.key);
+                    }
+                }
+                return c2.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.sync;
+
+/**
+ * One toast message. action may be null, and equality compares id, text, error and action.
+ */
+public final class ToastMessage {
+    public final c2.j_2 action;
+    public final boolean error;
+    public final int id;
+    public final String text;
+
+    /**
+     * text must be non-null; a null pair means the toast carries no action.
+     */
+    public ToastMessage(int i, String str, boolean z, c2.j_2 pair) {
+        q2.j_2.f(str, "text");
+        this.id = i;
+        this.text = str;
+        this.error = z;
+        this.action = pair;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToastMessage)) {
+            return false;
+        }
+        ToastMessage toastMessage = (ToastMessage) obj;
+        return this.id == toastMessage.id && q2.j_2.a(this.text, toastMessage.text) && this.error == toastMessage.error && q2.j_2.a(this.action, toastMessage.action);
+    }
+
+    public final int hashCode() {
+        int a = p.w_2.c(B.j_2.b(Integer.hashCode(this.id) * 31, 31, this.text), 31, this.error);
+        c2.j_2 pair = this.action;
+        return a + (pair == null ? 0 : pair.hashCode());
+    }
+
+    public final String toString() {
+        int i = this.id;
+        String str = this.text;
+        boolean z = this.error;
+        c2.j_2 pair = this.action;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Toast(id=");
+        sb.append(i);
+        sb.append(", text=");
+        sb.append(str);
+        sb.append(", error=");
+        sb.append(z);
+        sb.append(", action=");
+        sb.append(pair);
+        sb.append(")");
+        return sb.toString();
+    }
+}

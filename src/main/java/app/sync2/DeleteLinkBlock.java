@@ -1,0 +1,60 @@
+package app.sync2;
+
+import callbacks.BiFunc;
+import results.Done;
+import results.Outcomes;
+import steps.LambdaStep;
+import tasks.Waiter;
+import text.convert.Scope;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import pm.zappy.link.core.Link;
+
+public final class DeleteLinkBlock extends LambdaStep implements BiFunc {
+    public final String key;
+    public final LinkSyncRepository repository;
+
+    public DeleteLinkBlock(LinkSyncRepository linkSyncRepository, String key, Waiter waiter) {
+        super(2, waiter);
+        this.repository = linkSyncRepository;
+        this.key = key;
+    }
+
+    @Override
+    public final Object call(Object obj, Object waiter) {
+        Scope scope = (Scope) obj;
+        // Runs a fresh copy bound to waiter rather than this instance.
+        return ((DeleteLinkBlock) create((Waiter) waiter, scope)).runStep(Done.INSTANCE);
+    }
+
+    @Override
+    public final Waiter create(Waiter waiter, Object obj) {
+        return new DeleteLinkBlock(this.repository, this.key, waiter);
+    }
+
+    @Override
+    public final Object runStep(Object obj) {
+        Outcomes.rethrowFailure(obj);
+        LinkSyncRepository repository = this.repository;
+        LinkDatabase database = repository.database;
+        String key = this.key;
+        // The link is read before deleting so the removed link can be returned; this is null when
+        // no link has this key.
+        Link link = database.getLink(key);
+        SQLiteOpenHelper helper = repository.database;
+        SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+        // The link row and the content row with the same id are deleted in one transaction, so
+        // both go or neither does.
+        writableDatabase.beginTransaction();
+        try {
+            helper.getWritableDatabase().delete("links", "id = ?", new String[]{key});
+            helper.getWritableDatabase().delete("contents", "id = ?", new String[]{key});
+            writableDatabase.setTransactionSuccessful();
+        } finally {
+            writableDatabase.endTransaction();
+        }
+        return link;
+    }
+}

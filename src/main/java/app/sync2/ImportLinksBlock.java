@@ -1,0 +1,217 @@
+package app.sync2;
+
+import callbacks.BiFunc;
+import coll.EmptyItems;
+import coll.ListOps;
+import lang.Checks;
+import lang.IntBox;
+import results.Done;
+import results.FailedOutcome;
+import results.LazyValue;
+import results.Outcomes;
+import steps.LambdaStep;
+import tasks.Waiter;
+import text.StringUtils;
+import text.convert.Scope;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.bookmarks.BookmarkItem;
+import app.bookmarks.UrlNormalizer;
+import pm.zappy.link.core.Link;
+import sync.SyncOperation;
+
+/**
+ * Imports bookmark rows as links. Each row counts as added, merged or invalid. The block collects
+ * the links to store and one put operation per link, then saves them all at once.
+ */
+public final class ImportLinksBlock extends LambdaStep implements BiFunc {
+    public final ArrayList changes;
+    public final long now;
+    public final ArrayList toStore;
+    public final IntBox added;
+    public final IntBox invalid;
+    public final IntBox merged;
+    public final List rows;
+    public final HashSet seen;
+    public Object scope;
+    public final LinkSyncRepository repository;
+
+    public ImportLinksBlock(List list, IntBox invalid, HashSet hashSet, LinkSyncRepository linkSyncRepository, IntBox merged, long now, IntBox added, ArrayList arrayList, ArrayList arrayList2, Waiter waiter) {
+        super(2, waiter);
+        this.rows = list;
+        this.invalid = invalid;
+        this.seen = hashSet;
+        this.repository = linkSyncRepository;
+        this.merged = merged;
+        this.now = now;
+        this.added = added;
+        this.toStore = arrayList;
+        this.changes = arrayList2;
+    }
+
+    @Override
+    public final Waiter create(Waiter waiter, Object obj) {
+        ImportLinksBlock importLinksBlock = new ImportLinksBlock(this.rows, this.invalid, this.seen, this.repository, this.merged, this.now, this.added, this.toStore, this.changes, waiter);
+        importLinksBlock.scope = obj;
+        return importLinksBlock;
+    }
+
+    /**
+     * All rows share the single now timestamp.
+     */
+    @Override
+    public final Object runStep(Object obj) {
+        Outcomes.rethrowFailure(obj);
+        Scope scope = (Scope) this.scope;
+        Iterator it = this.rows.iterator();
+        ArrayList toStore;
+        LinkSyncRepository repository;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            toStore = this.toStore;
+            repository = this.repository;
+            if (!hasNext) {
+                break;
+            }
+            BookmarkItem next = (BookmarkItem) it.next();
+            Object normalized;
+            try {
+                LazyValue pattern = UrlNormalizer.trackingParamPattern;
+                normalized = UrlNormalizer.normalize(next.url);
+            } catch (Throwable th) {
+                normalized = Outcomes.failure(th);
+            }
+            boolean failed = normalized instanceof FailedOutcome;
+            Long starredAt = null;
+            if (failed) {
+                normalized = null;
+            }
+            String url = (String) normalized;
+            // A URL that fails normalization or normalizes to null counts as invalid.
+            if (url == null) {
+                this.invalid.value++;
+                continue;
+            }
+            String fingerprint = UrlNormalizer.fingerprint(url);
+            // The fingerprint is the link id; a repeated fingerprint in the same import is skipped
+            // and counted nowhere.
+            if (this.seen.add(fingerprint)) {
+                Link existing = repository.database.getLink(fingerprint);
+                List tags = EmptyItems.instance;
+                Link link;
+                if (existing != null) {
+                    TagUtils tagUtils = LinkSyncRepository.Companion;
+                    List existingTags = existing.tags;
+                    List baseTags = existingTags == null ? tags : existingTags;
+                    List itemTags = next.tags;
+                    if (itemTags != null) {
+                        tags = itemTags;
+                    }
+                    // Stored tags come first, so their spelling wins over the row's for tags equal
+                    // ignoring case.
+                    ArrayList combined = ListOps.plus(baseTags, tags);
+                    tagUtils.getClass();
+                    List mergedTags = TagUtils.normalizeTags(combined);
+                    // This compares counts, not tag contents: the merged list size against the
+                    // stored list size.
+                    int size = mergedTags.size();
+                    int previousSize = existingTags != null ? existingTags.size() : 0;
+                    String folder = existing.folder;
+                    String itemFolder = next.folder;
+                    // the stored link already has everything this row brings
+                    if (size == previousSize && (folder != null || itemFolder == null)) {
+                        continue;
+                    }
+                    this.merged.value++;
+                    // A stored folder is kept; the row's folder fills it only when none is stored.
+                    // The update time becomes now.
+                    link = Link.copy(existing, null, null, null, null, null, null, null, null, null,
+                            mergedTags.isEmpty() ? null : mergedTags,
+                            folder == null ? TagUtils.normalizeText(itemFolder) : folder, 0L, 0L, null, null,
+                            this.now, null, 387071);
+                } else {
+                    this.added.value++;
+                    Long addedAt = next.addedAt;
+                    long time = this.now;
+                    // The row's addedAt is used only when earlier than now; for example, now 1000
+                    // and addedAt 1200 give 1000.
+                    if (addedAt != null) {
+                        if (addedAt.longValue() >= time) {
+                            addedAt = null;
+                        }
+                        if (addedAt != null) {
+                            time = addedAt.longValue();
+                        }
+                    }
+                    String title = next.title;
+                    String displayTitle;
+                    // A blank or missing title falls back to the URL's host and path.
+                    if (title != null) {
+                        displayTitle = StringUtils.trim(title).toString();
+                        if (displayTitle != null) {
+                            if (displayTitle.length() == 0) {
+                                displayTitle = null;
+                            }
+                            if (displayTitle == null) {
+                                displayTitle = UrlNormalizer.hostAndPath(url);
+                            }
+                        } else {
+                            displayTitle = UrlNormalizer.hostAndPath(url);
+                        }
+                    } else {
+                        displayTitle = UrlNormalizer.hostAndPath(url);
+                    }
+                    TagUtils tagUtils = LinkSyncRepository.Companion;
+                    List itemTags = next.tags;
+                    if (itemTags != null) {
+                        tags = itemTags;
+                    }
+                    tagUtils.getClass();
+                    List normalizedTags = TagUtils.normalizeTags(tags);
+                    List linkTags = normalizedTags.isEmpty() ? null : normalizedTags;
+                    String folder = TagUtils.normalizeText(next.folder);
+                    // The archived and starred timestamps reuse time, the addedAt-or-now value.
+                    Long archivedAt = next.archived ? new Long(time) : null;
+                    if (next.starred) {
+                        starredAt = new Long(time);
+                    }
+                    link = new Link(fingerprint, url, displayTitle, null, null, null, null, null, null, null, null, linkTags, folder, time, time, archivedAt, starredAt, this.now, null);
+                }
+                toStore.add(link);
+                SyncOperation operation = LinkSyncRepository.toPutOperation(link);
+                this.changes.add(operation);
+            }
+        }
+        // Links are saved in one transaction after the loop; the counters and changes are already
+        // updated by then.
+        SQLiteDatabase writableDatabase = repository.database.getWritableDatabase();
+        writableDatabase.beginTransaction();
+        try {
+            Iterator it2 = toStore.iterator();
+            Checks.checkExpression(it2, "iterator(...)");
+            while (it2.hasNext()) {
+                repository.database.saveLink((Link) it2.next());
+            }
+            writableDatabase.setTransactionSuccessful();
+        } finally {
+            writableDatabase.endTransaction();
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final Object call(Object obj, Object waiter) {
+        Scope scope = (Scope) obj;
+        ImportLinksBlock block = (ImportLinksBlock) create((Waiter) waiter, scope);
+        Done done = Done.INSTANCE;
+        // Returns Done whatever runStep returns.
+        block.runStep(done);
+        return done;
+    }
+}

@@ -1,0 +1,224 @@
+package app.sync3;
+
+import text.convert.TaskScope;
+
+import cursor.ListCursor;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import pm.zappy.link.core.Content;
+import pm.zappy.link.core.ContentRecord;
+import pm.zappy.link.core.Link;
+import pm.zappy.link.core.SharedState;
+import pm.zappy.link.core.SyncedLink;
+import pm.zappy.shared.sync.OutboxItem;
+
+import app.sync.SyncActions2;
+import app.sync2.LinkDatabase;
+import app.bookmarks.EncodedPage;
+import app.bookmarks.HtmlCompressor;
+import app.bookmarks.RecordType;
+import ops.SyncOperation;
+import serial.json.JsonTree;
+import serial.codec.JsonCodec;
+
+import callbacks.TwoArgCallback;
+import checks.Checks;
+import collections.CollectionSizes;
+import collections.Conversions;
+import collections.MapCapacity;
+import coroutines.api.Resumable;
+import coroutines.impl.SuspendBlock;
+import immutable.FrozenList;
+import immutable.KeyedSet;
+import lang.Empty;
+import lang.Outcomes;
+
+/**
+ * Builds the list of sync operations to push from the outbox, the stored links and the shared
+ * state. Each invoke runs a fresh instance.
+ */
+public final class SyncPushAction extends SuspendBlock implements TwoArgCallback {
+   public final SyncContext store;
+
+   public SyncPushAction(SyncContext context, Resumable completion) {
+      super(2, completion);
+      this.store = context;
+   }
+
+   /**
+    * A new block bound to the given completion is created on every call, so nothing carries over
+    * between runs.
+    */
+   public final Object invoke(Object scope, Object completion) {
+      TaskScope taskScope = (TaskScope) scope;
+      return ((SyncPushAction) this.create((Resumable) completion, taskScope)).invokeSuspend(Empty.INSTANCE);
+   }
+
+   public final Resumable create(Resumable completion, Object value) {
+      return new SyncPushAction(this.store, completion);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      // A failed resumption result is rethrown here, before any database read.
+      Outcomes.throwOnFailure(result);
+      SyncContext context = this.store;
+      LinkDatabase linkDatabase = context.database;
+      FrozenList links = linkDatabase.loadAll("links", Link.Companion.serializer());
+      LinkDatabase database = context.database;
+      FrozenList outboxItems = database.getOutboxItems();
+      SharedState sharedState = database.getSharedState();
+      // Outbox items are reduced to key and operation pairs. Only "delete" and "put" are used
+      // below; any other operation is ignored.
+      ArrayList queued = new ArrayList(CollectionSizes.sizeOrDefault(outboxItems, 10));
+      ListIterator outboxIterator = outboxItems.listIterator(0);
+
+      while (true) {
+         ListCursor cursor = (ListCursor) outboxIterator;
+         if (!cursor.hasNext()) {
+            break;
+         }
+
+         OutboxItem item = (OutboxItem) cursor.next();
+         queued.add(new Queued(item.key, item.operation));
+      }
+
+      KeyedSet localContents = database.getContentIds();
+      // keys of the queued deletes
+      ArrayList deletes = new ArrayList();
+
+      for (Object entry : queued) {
+         if (Checks.equal(((Queued) entry).op, "delete")) {
+            deletes.add(entry);
+         }
+      }
+
+      ArrayList deletedKeys = new ArrayList(CollectionSizes.sizeOrDefault(deletes, 10));
+
+      for (Queued entry : (ArrayList<Queued>) deletes) {
+         deletedKeys.add(entry.key);
+      }
+
+      // keys of the queued puts
+      ArrayList puts = new ArrayList();
+
+      for (Object entry : queued) {
+         if (Checks.equal(((Queued) entry).op, "put")) {
+            puts.add(entry);
+         }
+      }
+
+      ArrayList putKeys = new ArrayList(CollectionSizes.sizeOrDefault(puts, 10));
+
+      for (Queued entry : (ArrayList<Queued>) puts) {
+         putKeys.add(entry.key);
+      }
+
+      // Queued put keys carry a kind prefix, such as "link/42", "content/42" or "state/self". The
+      // set keeps the membership checks below cheap.
+      Set queuedPuts = Conversions.toSet(putKeys);
+      ArrayList pushedLinks = new ArrayList();
+      ArrayList contentIds = new ArrayList();
+      ListIterator linkIterator = links.listIterator(0);
+
+      while (true) {
+         ListCursor cursor = (ListCursor) linkIterator;
+         if (!cursor.hasNext()) {
+            break;
+         }
+
+         Link link = (Link) cursor.next();
+         boolean ok = Checks.equal(link.text, "ok");
+         String id = link.id;
+         Link pushed;
+         // Only links with text "ok" whose content is not already queued are considered for a
+         // content push.
+         if (ok && !queuedPuts.contains("content/" + id)) {
+            if (!localContents.map.containsKey(id)) {
+               // content is not stored locally: push a copy with one field cleared
+               pushed = Link.copy$default(link, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null,
+                     null, 0L, null, 523263);
+            } else {
+               // Content ids collected here are encoded after the transaction, giving one
+               // operation per id that still has stored content.
+               contentIds.add(id);
+               pushed = link;
+            }
+         } else {
+            pushed = link;
+         }
+
+         // unchanged links that are already queued are skipped
+         if (pushed.equals(link) && queuedPuts.contains("link/" + id)) {
+            continue;
+         }
+
+         pushedLinks.add(pushed);
+      }
+
+      // The shared state is left out when it is absent or when "state/self" is already queued.
+      SharedState state = sharedState == null || queuedPuts.contains("state/self") ? null : sharedState;
+      Prep prep = new Prep(deletedKeys, pushedLinks, contentIds, state);
+      // The map is sized from the link count, with a floor of 16. It keeps load order, and a
+      // duplicate id keeps the last link.
+      int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(links, 10));
+      capacity = capacity < 16 ? 16 : capacity;
+      Map linksById = new LinkedHashMap(capacity);
+      ListIterator byIdIterator = links.listIterator(0);
+
+      while (true) {
+         ListCursor cursor = (ListCursor) byIdIterator;
+         if (!cursor.hasNext()) {
+            break;
+         }
+
+         Object link = cursor.next();
+         linksById.put(((Link) link).id, link);
+      }
+
+      ArrayList operations = new ArrayList();
+      // The encoding below reads prep only after this transaction call returns.
+      database.runInTransaction(new SyncActions2(prep, context, linksById, 2));
+
+      for (Link link : (ArrayList<Link>) prep.links) {
+         RecordType type = RecordType.Link;
+         String id = link.id;
+         SyncedLink syncedLink = link.toSyncedLink();
+         JsonTree payload = JsonCodec.DEFAULT.encodeToTree(SyncedLink.Companion.serializer(), syncedLink);
+         operations.add(new SyncOperation(type, id, "put", payload));
+      }
+
+      SharedState pushedState = prep.state;
+      if (pushedState != null) {
+         RecordType type = RecordType.State;
+         JsonTree payload = JsonCodec.DEFAULT.encodeToTree(SharedState.Companion.serializer(), pushedState);
+         operations.add(new SyncOperation(type, "self", "put", payload));
+      }
+
+      // A content id whose content is gone by now produces no operation.
+      for (String contentId : (ArrayList<String>) prep.contents) {
+         Content content = database.getContent(contentId);
+         if (content != null) {
+            EncodedPage page = HtmlCompressor.encodeForStorage(content.html);
+            RecordType type = RecordType.Content;
+            // truncated is set only for a truncated page; otherwise it stays null rather than
+            // false.
+            Boolean truncated = page.truncated ? Boolean.TRUE : null;
+            String data = page.data;
+            String url = content.url;
+            long timestamp = content.timestamp;
+            ContentRecord record = new ContentRecord(data, truncated, url, timestamp);
+            JsonTree payload = JsonCodec.DEFAULT.encodeToTree(ContentRecord.Companion.serializer(), record);
+            operations.add(new SyncOperation(type, contentId, "put", payload));
+         }
+      }
+
+      // Order is link puts, then the state put, then content puts. Deleted keys go into prep but
+      // get no operation in this list.
+      return operations;
+   }
+}

@@ -1,0 +1,9 @@
+package app.table
+
+class TableKeySequence(private val table: KeyTable) {
+    // Yields every element stored in the table's scatter set, in slot order.
+    suspend fun yieldKeys(receiver: SequenceScope<Any?>) {
+        // Suspends at each key until the consumer asks for the next one.
+        table.keys.forEach { receiver.yield(it) }
+    }
+}

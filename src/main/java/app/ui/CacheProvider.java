@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+import m3.z_2;
+
+import pm.zappy.link.LiensApp;
+
+import q2.j_2;
+
+/**
+ * The variant decides what a() builds: 0 gives the memory cache, and any other value gives the
+ * disk cache.
+ */
+public final class CacheProvider implements p2.a_2 {
+    public final int variant;
+    public final LiensApp app;
+
+    public CacheProvider(LiensApp liensApp, int variant) {
+        this.variant = variant;
+        this.app = liensApp;
+    }
+
+    @Override
+    public final Object a() {
+        Context context = this.app;
+        switch (this.variant) {
+            case 0:
+                int memoryMode = LiensApp.DEFAULT_MODE;
+                T1.a_2 memoryCache = new T1.a_2(context);
+                memoryCache.b = 0.2d;
+                return memoryCache.a();
+            default:
+                int diskMode = LiensApp.DEFAULT_MODE;
+                O1.a_2 diskCache = new O1.a_2();
+                File cacheDir = context.getCacheDir();
+                j_2.e(cacheDir, "getCacheDir(...)");
+                // Disk entries go in an "images" subdirectory of the app cache dir, so clearing
+                // app cache also clears them.
+                File file = n2.a_2.K(cacheDir, "images");
+                String separator = z_2.e;
+                diskCache.a = m3.k_2.g(file);
+                diskCache.c = 0.0d;
+                // 150 MiB
+                diskCache.f = 157286400L;
+                return diskCache.a();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import B2.B_2;
+
+import b.G_2;
+import b.H_2;
+import b.p_2;
+
+import i2.j_2;
+
+import pm.zappy.link.MainActivity;
+
+/**
+ * Runs the system bar update for one theme value. Each run carries its own darkTheme and activity.
+ */
+public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
+    public final boolean darkTheme;
+    public final MainActivity activity;
+
+    public SystemBarStyleCoroutine(boolean dark, MainActivity mainActivity, g2.c_2 continuation) {
+        super(2, continuation);
+        this.darkTheme = dark;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation and runs it, so state is not
+        // shared between calls.
+        return ((SystemBarStyleCoroutine) k((g2.c_2) obj2, (B_2) obj)).m(c2.B_2.a);
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+        return new SystemBarStyleCoroutine(this.darkTheme, this.activity, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        boolean dark = this.darkTheme;
+        // System bar style follows the current theme
+        H_2 style = dark ? new H_2(2, G_2.g) : new H_2(1, G_2.h);
+        p_2.a(this.activity, style, style);
+        return c2.B_2.a;
+    }
+}

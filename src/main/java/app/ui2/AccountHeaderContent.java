@@ -1,0 +1,309 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import callbacks.ComposableFunction;
+import callbacks.ValueCallback;
+import checks.Checks;
+import composition.KeyHashUpdater;
+import core.Pair;
+import core.Unit;
+import draw.Clipping;
+import graphics.Colors;
+import image.AsyncImages;
+import layout.Arrangement;
+import layout.BoxLayout;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import parse.HexParser;
+import pm.zappy.shared.atproto.Profile;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.LocalsMap;
+import runtime.MutableState;
+import runtime.Remembered;
+import shapes.RoundShapes;
+import typography.TextStyle;
+import ui.Alignment;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import util.Borders;
+import util.Strings;
+import widgets.IconDef;
+
+/**
+ * Three header bodies share one class, and mode picks which one runs. The state field holds a
+ * different type in each mode: a MutableState in mode 0, a TabItem in mode 1 and an AccountSync in
+ * mode 2. invoke casts state to the type its mode expects, so each constructor must set the mode
+ * matching what it stores.
+ */
+public final class AccountHeaderContent implements ComposableFunction {
+    public final int mode;
+
+    public final Object state;
+    public final ColorScheme theme;
+
+    public final boolean active;
+
+    /**
+     * Mode 2 is handled by the default branch: the account tab with its avatar and label.
+     */
+    public AccountHeaderContent(final AccountSync controller, final boolean selected,
+                                final ColorScheme theme) {
+        this.mode = 2;
+        this.state = controller;
+        this.active = selected;
+        this.theme = theme;
+    }
+
+    /**
+     * Mode 1 draws a tab's icon and its localized label.
+     */
+    public AccountHeaderContent(final TabItem selectedTabFlow, final ColorScheme theme,
+                                final boolean selected) {
+        this.mode = 1;
+        this.state = selectedTabFlow;
+        this.theme = theme;
+        this.active = selected;
+    }
+
+    /**
+     * Mode 0 draws a colour swatch next to a text field bound to pressed$delegate.
+     */
+    public AccountHeaderContent(final boolean selected, final ColorScheme theme,
+                                final MutableState pressed$delegate) {
+        this.mode = 0;
+        this.active = selected;
+        this.theme = theme;
+        this.state = pressed$delegate;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // Any mode other than 0 or 1 falls to the default branch, which casts state to
+        // AccountSync.
+        switch (this.mode) {
+            case 0: {
+                final Composer composer = (Composer) p1;
+                final int intValue = ((Number) p2).intValue();
+                // When the low two bits of p2 are 2 and the composer allows skipping, the whole
+                // body is skipped and the previous output stays.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final VerticalAlignment alignment = Alignment.rowVertical;
+                    final EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
+                            Arrangement.spacedBy(12),
+                            alignment,
+                            composer,
+                            54
+                    );
+                    final int keyHash = composer.compoundKeyHash;
+                    final LocalsMap currentCompositionLocalMap = composer.currentLocals();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    final NodeFactory bfactory = NodeSetters.constructor;
+                    // This reusable node is closed by composer.end(true) at the end of this
+                    // branch. The node is created on first insertion and reused afterwards. Its
+                    // measure policy, locals and modifier are then set on it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(bfactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(composer, rowMeasurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposeHelpers.set(composer, currentCompositionLocalMap, NodeSetters.setLocals);
+                    final KeyHashSetter setcompositekeyhash = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when the remembered value
+                    // differs from it.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setcompositekeyhash);
+                    }
+                    ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);
+                    final Modifier swatchModifier = Clipping.clip(
+                            androidx.compose.foundation.layout.a_2.p(modifier, 36),
+                            RoundShapes.circle
+                    );
+                    final MutableState value = (MutableState) this.state;
+                    long swatchColor;
+                    // The text is parsed only while active. When inactive the swatch falls back to
+                    // surfaceVariant, so the field's text has no effect on the colour.
+                    if (this.active) {
+                        final String s = (String) value.getValue();
+                        // Parsed hex text, forced fully opaque
+                        swatchColor = Colors.color(HexParser.parseColor(s) | 0xff000000L);
+                    } else {
+                        swatchColor = theme.surfaceVariant;
+                    }
+                    BoxLayout.box(
+                            androidx.compose.foundation.a_2.b(
+                                    swatchModifier,
+                                    swatchColor,
+                                    Colors.defaultShape
+                            ),
+                            composer,
+                            0
+                    );
+                    final String s2 = (String) value.getValue();
+                    composer.startReplaceGroup(-1152276510);
+                    // The callback is remembered with no change keys, so it is created once and
+                    // stays bound to the first MutableState passed in.
+                    Object g = composer.rememberedValue();
+                    if (g == Remembered.EMPTY) {
+                        g = new StateSetter(value, 1);
+                        composer.updateRememberedValue(g);
+                    }
+                    final ValueCallback onChange = (ValueCallback) g;
+                    composer.end(false);
+                    Components.textField(
+                            s2,
+                            onChange,
+                            RowScope.weight(1.0f),
+                            "#f76b15",
+                            false,
+                            0,
+                            null,
+                            null,
+                            false,
+                            composer,
+                            3120,
+                            496
+                    );
+                    // Closes the reusable node started above.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer2 = (Composer) p1;
+                final int n2 = ((Number) p2).intValue();
+                if ((n2 & 3) == 0x2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    final TabItem tabItem = (TabItem) this.state;
+                    final ColorScheme v2 = theme;
+                    Components.icon(
+                            tabItem.icon,
+                            0x18,
+                            null,
+                            v2.muted,
+                            0.0f,
+                            false,
+                            this.active,
+                            composer2,
+                            48,
+                            52
+                    );
+                    // An empty Pair array means the label takes no named arguments.
+                    final String s3 = Strings.get(tabItem.labelKey, new Pair[0]);
+                    final TextStyle a = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                    // The icon tint stays muted in both states; active is passed on separately,
+                    // and only the label switches to accent.
+                    final boolean active = this.active;
+                    Components.text(
+                            s3,
+                            a,
+                            null,
+                            active ? v2.accent : v2.muted,
+                            null,
+                            1,
+                            false,
+                            false,
+                            composer2,
+                            196608,
+                            212
+                    );
+                    NavIndicators.indicator(v2, active, composer2);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer3 = (Composer) p1;
+                final int n3 = ((Number) p2).intValue();
+                if ((n3 & 3) == 0x2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // A missing profile and a profile without an avatar both fall back to the
+                    // account icon.
+                    final Profile profile = ((AccountSync) this.state).currentProfile();
+                    String avatar;
+                    if (profile != null) {
+                        avatar = profile.avatar;
+                    } else {
+                        avatar = null;
+                    }
+                    final ColorScheme v3 = theme;
+                    final boolean active2 = this.active;
+                    final long j = v3.accent;
+                    if (avatar != null) {
+                        // The two branches use different replace-group keys, so switching between
+                        // avatar and icon does not reuse the other branch's slots.
+                        composer3.startReplaceGroup(-55364465);
+                        final EmptyModifier a2 = EmptyModifier.INSTANCE;
+                        // The avatar is 24 in size. A 2-wide accent border is added only when
+                        // active. The outer circular clip wraps the border as well.
+                        final Modifier p3 = Clipping.clip(
+                                androidx.compose.foundation.layout.a_2.p(a2, 24)
+                                        .then(
+                                                (active2 ? Borders.border(
+                                                        a2,
+                                                        2,
+                                                        j,
+                                                        RoundShapes.circle
+                                                ) : a2)
+                                        ),
+                                RoundShapes.circle
+                        );
+                        AsyncImages.asyncImage(
+                                avatar,
+                                p3,
+                                null,
+                                composer3,
+                                0x30,
+                                0xFF8
+                        );
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(-55358237);
+                        final IconDef ft = AppIcons.account;
+                        Components.icon(
+                                ft,
+                                0x18,
+                                null,
+                                v3.muted,
+                                0.0f,
+                                false,
+                                active2,
+                                composer3,
+                                0x30,
+                                0x34
+                        );
+                        composer3.end(false);
+                    }
+                    // As in mode 1, the label is accent when active and muted otherwise.
+                    Components.text(
+                            Strings.get("nav.account"),
+                            TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211),
+                            null,
+                            active2 ? j : v3.muted,
+                            null,
+                            1,
+                            false,
+                            false,
+                            composer3,
+                            196608,
+                            212
+                    );
+                    NavIndicators.indicator(v3, active2, composer3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import callbacks.Action;
+import callbacks.ComposableFunction;
+import core.Unit;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import ui.Modifier;
+import widgets.IconDef;
+
+/**
+ * Composes Components.actionButton again with the captured arguments. p2 is ignored. flags is
+ * passed with bit 0 set, through ComposeHelpers.updateFlags, and flags2 is passed unchanged.
+ */
+public final class ActionButtonLambda implements ComposableFunction {
+    public final String label;
+
+    public final IconDef colors;
+
+    public final boolean enabled;
+
+    public final boolean selected;
+
+    public final Modifier modifier;
+
+    public final Action onClick;
+
+    public final int flags;
+
+    public final int flags2;
+
+    public ActionButtonLambda(String label, IconDef colors, boolean enabled, boolean selected, Modifier modifier, Action onClick, int flags, int flags2) {
+      this.label = label;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.flags = flags;
+      this.flags2 = flags2;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      Components.actionButton(this.label, this.colors, this.enabled, this.selected, this.modifier, this.onClick, composer, ComposeHelpers.updateFlags(this.flags | 1), this.flags2);
+      return Unit.INSTANCE;
+   }
+}

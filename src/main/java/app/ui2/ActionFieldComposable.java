@@ -1,0 +1,59 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ChangePassphrase.ActionField with the captured values in constructor order. The int
+ * passed to invoke is ignored.
+ */
+public final class ActionFieldComposable implements Function2 {
+    public final String title;
+    public final Function1 onClick;
+    public final String subtitle;
+    public final Function1 onAction;
+    public final String hint;
+    public final String actionLabel;
+    public final Function0 onDone;
+    public final int changed;
+    public final int defaultFlags;
+
+    /**
+     * str, str2 and str3 become title, subtitle and hint. All three are Strings, so a swapped
+     * order still compiles.
+     */
+    public ActionFieldComposable(String str, Function1 onClick, String str2, Function1 onAction, String str3, String actionLabel, Function0 onDone, int changed, int defaultFlags) {
+        this.title = str;
+        this.onClick = onClick;
+        this.subtitle = str2;
+        this.onAction = onAction;
+        this.hint = str3;
+        this.actionLabel = actionLabel;
+        this.onDone = onDone;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+  @Override
+  public Object invoke(Object composer, Object obj) {
+    int intValue = (Integer) obj;
+
+    Function0<Unit> onDone2 = onDone;
+    H.p_2 $composer = (H.p_2) composer;
+    String title2 = title;
+    Function1 onClick2 = onClick;
+    String subtitle2 = subtitle;
+    Function1<String, Unit> onAction2 = onAction;
+    String hint2 = hint;
+    String actionLabel2 = actionLabel;
+
+    // Only changed gets bit 0 set. defaultFlags is passed as is.
+    int $changed = H.d_2.V(changed | 1);
+
+    int $default2 = defaultFlags;
+    ChangePassphrase.ActionField(title2, (Function1) onClick2, subtitle2, onAction2, hint2, actionLabel2, (Function0) onDone2, (H.p_2) $composer, $changed, $default2);
+    return Unit.INSTANCE;
+  }
+}

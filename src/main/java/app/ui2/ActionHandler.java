@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.bookmarks.NamedCount;
+import callbacks.NoArgCallback;
+import core.Unit;
+
+/**
+ * Click handler that navigates to the folder or tag named by state.name.
+ */
+public final class ActionHandler implements NoArgCallback {
+    public final int kind;
+    public final NamedCount state;
+
+    public ActionHandler(NamedCount state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 opens the folder route; any other value opens the tag route.
+        switch (this.kind) {
+            case 0:
+                MainScreenKt.navState.navigate(new FolderKey(this.state.name), false);
+                break;
+            default:
+                MainScreenKt.navState.navigate(new NamedTag(this.state.name), false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,233 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import callbacks.NoArgCallback;
+import callbacks.OneArgCallback;
+import callbacks.TwoArgCallback;
+import composeutil.KeyHashes;
+import core.Unit;
+import i18n.Strings;
+import input.FocusRequester;
+import java.util.List;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdaSupport;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.RowMeasurePolicy;
+import layout.RowWeights;
+import layout.Rows;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import queue.CoroutineScope;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import strings.StringUtils;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Composable body of the add-link form: a centred column holding the URL field, the tags and notes
+ * editor, the folder selector, an optional error caption, a two-button row and a status hint. The
+ * form values live in the MutableState fields, so they survive recomposition.
+ */
+public final class AddLinkScreen implements TwoArgCallback {
+    public final MutableState nameState;
+    public final AccountSync viewModel;
+    public final MutableState urlState;
+    public final FocusRequester modifier;
+    public final MutableState tagsState;
+    public final MutableState notesState;
+    public final MutableState errorState;
+    public final ColorScheme uiState;
+    public final MutableState enabledState;
+    public final NoArgCallback onSubmit;
+    public final CoroutineScope scope;
+
+    public AddLinkScreen(MutableState nameState, AccountSync viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, NoArgCallback onSubmit, CoroutineScope scope) {
+        this.nameState = nameState;
+        this.viewModel = viewModel;
+        this.urlState = urlState;
+        this.modifier = modifier;
+        this.tagsState = tagsState;
+        this.notesState = notesState;
+        this.errorState = errorState;
+        this.uiState = uiState;
+        this.enabledState = enabledState;
+        this.onSubmit = onSubmit;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer column = (Composer) obj;
+        // When the caller reports no changed inputs and the composer may skip, the whole body is
+        // skipped and the previous layout stays.
+        if ((((Number) obj2).intValue() & 3) == 2 && column.getSkipping()) {
+            column.skipToGroupEnd();
+        } else {
+            ModifierCompanion columnScopeImpl = ModifierCompanion.INSTANCE;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
+            int keyHash = column.compoundKeyHash;
+            CompositionLocalMap localMap = column.currentLocalMap();
+            Modifier modifierMaterialized = ComposedModifiers.materialize(column, columnScopeImpl);
+            NodeFactory constructor = NodeOps.constructor;
+            // Each layout node follows the same order: start, create on first insertion or reuse,
+            // then set measure policy, locals, key hash and modifier. The node must later be
+            // closed by end(true).
+            column.startNode();
+            if (column.inserting) column.createNode(constructor);
+            else column.useNode();
+            NodeSetter measurePolicySetter = NodeOps.setMeasurePolicy;
+            ComposerKt.apply(column, rememberColumnMeasurePolicy, measurePolicySetter);
+            NodeSetter localMapSetter = NodeOps.setLocalMap;
+            ComposerKt.apply(column, localMap, localMapSetter);
+            NodeSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+            // The key hash is written only on first insertion or when it differs from the stored
+            // one, which avoids a redundant node update.
+            if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), keyHash)) {
+                KeyHashes.update(keyHash, column, keyHash, keyHashSetter);
+            }
+            NodeSetter modifierSetter = NodeOps.setModifier;
+            ComposerKt.apply(column, modifierMaterialized, modifierSetter);
+            ReaderComponents.SectionLabel(Strings.get("add.label"), column, 0);
+            String urlValue = (String) this.urlState.getValue();
+            // Each input callback is remembered in its own replace group and rebuilt only when its
+            // state object changes, so the field keeps the same callback across recompositions.
+            // Every startReplaceGroup needs its end(false) before the next sibling is emitted.
+            column.startReplaceGroup(1925469153);
+            boolean changed = column.changed(this.urlState);
+            Object nextSlot = column.rememberedValue();
+            EmptyValue tempEmpty = ComposerConstants.EMPTY;
+            if (changed || nextSlot == tempEmpty) {
+                nextSlot = new StateSetter(this.urlState, 12);
+                column.updateRememberedValue(nextSlot);
+            }
+            OneArgCallback onValueChange = (OneArgCallback) nextSlot;
+            column.end(false);
+            // The FocusRequester stored in modifier is attached to the full-width URL field.
+            ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.modifier), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
+            // Closes the first column; the tags and notes editor sits in a second column node.
+            column.end(true);
+            ColumnMeasurePolicy rememberRowMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
+            int rowKeyHash = column.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = column.currentLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(column, columnScopeImpl);
+            column.startNode();
+            if (column.inserting) column.createNode(constructor);
+            else column.useNode();
+            ComposerKt.apply(column, rememberRowMeasurePolicy, measurePolicySetter);
+            ComposerKt.apply(column, rowLocalMap, localMapSetter);
+            if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), rowKeyHash)) {
+                KeyHashes.update(rowKeyHash, column, rowKeyHash, keyHashSetter);
+            }
+            ComposerKt.apply(column, rowMaterialized, modifierSetter);
+            ReaderComponents.SectionLabel(Strings.get("links.tags"), column, 0);
+            List tagsValue = (List) this.tagsState.getValue();
+            column.startReplaceGroup(1925476194);
+            boolean tagsChanged = column.changed(this.tagsState);
+            Object tagsNextSlot = column.rememberedValue();
+            if (tagsChanged || tagsNextSlot == tempEmpty) {
+                tagsNextSlot = new StateSetter(this.tagsState, 13);
+                column.updateRememberedValue(tagsNextSlot);
+            }
+            OneArgCallback tagOnChange = (OneArgCallback) tagsNextSlot;
+            column.end(false);
+            String notesValue = (String) this.notesState.getValue();
+            column.startReplaceGroup(1925476899);
+            boolean notesChanged = column.changed(this.notesState);
+            Object notesNextSlot = column.rememberedValue();
+            if (notesChanged || notesNextSlot == tempEmpty) {
+                notesNextSlot = new StateSetter(this.notesState, 14);
+                column.updateRememberedValue(notesNextSlot);
+            }
+            OneArgCallback notesOnChange = (OneArgCallback) notesNextSlot;
+            column.end(false);
+            // Tags and notes share one editor, so both callbacks are prepared before it is called.
+            LinkScreens.TagEditor(tagsValue, tagOnChange, notesValue, notesOnChange, false, column, 0, 16);
+            column.end(true);
+            String nameValue = (String) this.nameState.getValue();
+            column.startReplaceGroup(761362437);
+            boolean nameChanged = column.changed(this.nameState);
+            Object nameNextSlot = column.rememberedValue();
+            if (nameChanged || nameNextSlot == tempEmpty) {
+                nameNextSlot = new StateSetter(this.nameState, 15);
+                column.updateRememberedValue(nameNextSlot);
+            }
+            OneArgCallback roomOnChange = (OneArgCallback) nameNextSlot;
+            column.end(false);
+            LinkScreens.FolderSelector(nameValue, roomOnChange, column, 0);
+            String errorValue = (String) this.errorState.getValue();
+            // The group is opened even when there is no error, so the slot layout is the same
+            // whether or not the caption is shown.
+            column.startReplaceGroup(761363468);
+            if (errorValue != null) {
+                ReaderComponents.Caption(errorValue, AppTextStyles.captionStyle, null, this.uiState.infoColor, AppTheme.tintAccent, 0, false, false, column, 24624, 228);
+            }
+            column.end(false);
+            // Full width, with 4 of top padding above the button row.
+            Modifier rowPaddingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), 0.0f, 4, 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.rowVerticalAlignment, column, 6);
+            int compositeKeyHash = column.compoundKeyHash;
+            CompositionLocalMap paddingLocalMap = column.currentLocalMap();
+            Modifier paddingMaterialized = ComposedModifiers.materialize(column, rowPaddingModifier);
+            column.startNode();
+            if (column.inserting) column.createNode(constructor);
+            else column.useNode();
+            ComposerKt.apply(column, rowPolicy, measurePolicySetter);
+            ComposerKt.apply(column, paddingLocalMap, localMapSetter);
+            if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), compositeKeyHash)) {
+                KeyHashes.update(compositeKeyHash, column, compositeKeyHash, keyHashSetter);
+            }
+            ComposerKt.apply(column, paddingMaterialized, modifierSetter);
+            column.startReplaceGroup(1925485485);
+            // Bitwise | instead of || makes every changed() call run, and each call consumes a
+            // slot; short-circuiting would shift the slot table on the next pass.
+            boolean enabledNot = column.changed(this.enabledState) | column.changed(this.onSubmit);
+            Object focusActionNextSlot = column.rememberedValue();
+            if (enabledNot || focusActionNextSlot == tempEmpty) {
+                focusActionNextSlot = new GuardedAction(this.onSubmit, this.enabledState, 1);
+                column.updateRememberedValue(focusActionNextSlot);
+            }
+            NoArgCallback focusOnSubmit1 = (NoArgCallback) focusActionNextSlot;
+            column.end(false);
+            // Weights 1 and 2 split the row after the 8 spacing: this button gets one third and
+            // the submit button two thirds.
+            ReaderComponents.Button(focusOnSubmit1, null, RowWeights.weight(1.0f), false, null, null, 50, ComposableLambdas.chipLambda, column, 14155776, 58);
+            column.startReplaceGroup(1925489373);
+            // The submit handler captures nine values. If any state or instance changes, the
+            // handler is rebuilt; otherwise the remembered handler would keep the old references.
+            boolean urlNameChanged = column.changed(this.urlState);
+            boolean errorChanged = urlNameChanged | column.changed(this.errorState) | column.changed(this.notesState);
+            boolean tagsEnabledChanged = errorChanged | column.changed(this.tagsState) | column.changed(this.enabledState);
+            boolean scopeChanged = tagsEnabledChanged | column.changedInstance(this.scope);
+            boolean viewModelChanged = scopeChanged | column.changedInstance(this.viewModel);
+            boolean submitChanged = viewModelChanged | column.changed(this.nameState) | column.changed(this.onSubmit);
+            Object submitNextSlot = column.rememberedValue();
+            if (submitChanged || submitNextSlot == tempEmpty) {
+                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction(this.scope, this.urlState, this.errorState, this.notesState, this.tagsState, this.enabledState, this.viewModel, this.onSubmit, this.nameState);
+                submitNextSlot = submitHandler;
+                column.updateRememberedValue(submitHandler);
+            }
+            NoArgCallback submitAction = (NoArgCallback) submitNextSlot;
+            column.end(false);
+            // Submitting is allowed only when not already busy and the URL is not blank
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringUtils.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent(this.enabledState, 4), column), column, 14155824, 48);
+            // Closes the button row node.
+            column.end(true);
+            // The network status is read once per composition to choose the hint text.
+            String hintText = this.viewModel.getNetworkOnline() ? Strings.get("add.hint") : Strings.get("add.offline");
+            ReaderComponents.Hint(hintText, AppTextStyles.titleStyle, null, 0, null, column, 48, 28);
+        }
+        return Unit.INSTANCE;
+    }
+}

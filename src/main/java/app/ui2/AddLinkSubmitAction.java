@@ -1,0 +1,73 @@
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bookmarks.UrlNormalizer;
+import app.sync.AppModel;
+import app.sync2.LinkSyncRepository;
+import app.sync2.LinkSyncRepositoryCompanion;
+
+/**
+ * Add-link submit: validates the url, merges tags, then starts loading in the given scope.
+ */
+public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
+    public final G2.c_2 scope;
+    public final H.c0_2 linkProvider;
+    public final H.c0_2 error;
+    public final H.c0_2 tagsProvider;
+    public final H.c0_2 tags;
+    public final H.c0_2 loading;
+    public final AppModel repository;
+    public final p2.a_2 onSuccess;
+    public final H.c0_2 state;
+
+    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, AppModel appModel, p2.a_2 onSuccess, H.c0_2 mutableState6) {
+        this.scope = coroutineScope;
+        this.linkProvider = mutableState;
+        this.error = mutableState2;
+        this.tagsProvider = mutableState3;
+        this.tags = mutableState4;
+        this.loading = mutableState5;
+        this.repository = appModel;
+        this.onSuccess = onSuccess;
+        this.state = mutableState6;
+        super(0, q2.i_2.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+    }
+
+    @Override
+    public final Object a() {
+        String url = y2.p_2.y0((String) this.linkProvider.getValue()).toString();
+        boolean valid = UrlNormalizer.isValidUrl(url);
+        H.c0_2 error = this.error;
+        if (!valid) {
+            // An invalid url only sets the error; tags and loading are left untouched.
+            error.setValue(h3.d_2.N("add.invalid"));
+        } else {
+            H.c0_2 tagsInput = this.tagsProvider;
+            boolean blank = y2.p_2.h0((String) tagsInput.getValue());
+            H.c0_2 tags = this.tags;
+            List list;
+            if (!blank) {
+                // Merge the comma-separated tags still in the input field into the chosen ones.
+                LinkSyncRepositoryCompanion companion = LinkSyncRepository.Companion;
+                // For example, chosen [a] and input "b,c" are merged into one list before
+                // normalizeTags.
+                ArrayList merged = d2.l_2.f1((List) tags.getValue(), y2.p_2.r0((String) tagsInput.getValue(), new char[]{','}));
+                companion.getClass();
+                list = LinkSyncRepositoryCompanion.normalizeTags(merged);
+            } else {
+                // With a blank tag field, the chosen tags are passed on without normalizing.
+                list = (List) tags.getValue();
+            }
+            // The error is cleared and loading is set to true before the loader starts, so both
+            // are already set when it runs.
+            error.setValue(null);
+            H.c0_2 loading = this.loading;
+            loading.setValue(Boolean.TRUE);
+            ContentLoader loader = new ContentLoader(this.repository, url, list, this.onSuccess, this.state, error, loading, null);
+            B2.E_2.v(this.scope, null, null, loader, 3);
+        }
+        return c2.B_2.a;
+    }
+}

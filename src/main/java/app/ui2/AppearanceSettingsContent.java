@@ -1,0 +1,301 @@
+package app.ui2;
+
+import callbacks.NoArgCallback;
+import callbacks.TripleCallback;
+import callbacks.ValueCallback;
+import collections.ArraysKt___ArraysKt;
+import collections.CollectionSizes;
+import collections.LanguageList;
+import collections.ListConcat;
+import composables.Layouts;
+import text.convert.ValueConverter;
+import core.Pair;
+import core.Unit;
+import i18n.MathKt;
+import intrinsics.Intrinsics;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.CardScope;
+import layout.FlowRowScope;
+import layout.FlowRows;
+import layout.RowLayouts;
+import layout.RowMeasure;
+import locale.Language;
+import locale.LocaleHolder;
+import measure.BoxMeasure;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierKt;
+import node.ComposeUiNode;
+import node.LayoutDirectionSetter;
+import node.NodeConstructor;
+import node.UiNodeSetters;
+import palette.Preset;
+import palette.Presets;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import strings.Strings;
+import app.sync.AccountSync;
+import app.sync.SettingsActions;
+import updates.Updater;
+import widgets.ContentTypes;
+
+/**
+ * Composable body shared by two call sites: variant 0 fills a FlowRow with the account action
+ * buttons, and any other variant fills the appearance Card. The three arguments are the receiver
+ * scope, the Composer and the change-flag int, cast per branch.
+ */
+public final class AppearanceSettingsContent implements TripleCallback {
+    public final int variant;
+    public final AccountSync accountSync;
+    public final MutableState flagState;
+
+    public AppearanceSettingsContent(AccountSync accountSync, MutableState mutableState, int i) {
+        this.variant = i;
+        this.accountSync = accountSync;
+        this.flagState = mutableState;
+    }
+
+    @Override // callbacks.TripleCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        MutableState mutableState = this.flagState;
+        AccountSync accountSync = this.accountSync;
+        switch (i) {
+            case 0:
+                FlowRowScope FlowRow = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                // The body is bypassed only when the composer can skip and the masked flags equal
+                // 16. Any other combination runs the whole body, so every start/end group pair
+                // below must stay balanced.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The callback is rebuilt whenever accountSync changes identity, so the button
+                    // never calls into a stale account. Otherwise the first instance is reused
+                    // across recompositions.
+                    composer.startReplaceableGroup(-366147399);
+                    boolean changed = composer.changed(accountSync);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        rememberedValue = new SettingsActions(accountSync, 11);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    NoArgCallback noArgCallback = (NoArgCallback) rememberedValue;
+                    composer.endReplaceableGroup(false);
+                    // The same value 40 goes to all four buttons, so they size alike inside the
+                    // flow row.
+                    float f = 40;
+                    // Enabled only when the account is not busy, the network is online and the
+                    // account is not locked. Losing any one of these greys the button out.
+                    ReaderComponents.actionButton(noArgCallback, null, null, !((Boolean) accountSync.busyFlow.getValue()).booleanValue() && accountSync.getNetworkOnline() && !accountSync.isLocked(), null, null, f, Layouts.composableLambda(531017730, new SyncContext(accountSync, 1), composer), composer, 14155776, 54);
+                    composer.startReplaceableGroup(-366139144);
+                    boolean changed2 = composer.changed(accountSync);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                        rememberedValue2 = new SettingsActions(accountSync, 12);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    NoArgCallback noArgCallback2 = (NoArgCallback) rememberedValue2;
+                    composer.endReplaceableGroup(false);
+                    ReaderComponents.actionButton(noArgCallback2, null, null, false, null, null, f, ComposableSingletons.secondButtonContent, composer, 14155776, 62);
+                    // This outer group wraps the optional button, so showing or hiding it does not
+                    // shift the slots of the groups that follow.
+                    composer.startReplaceableGroup(-366131559);
+                    // The third button appears only while the flag state is false.
+                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-366131150);
+                        // Remembered without a key: the first BooleanSetAction stays for the life
+                        // of this group, even if a different MutableState is passed in later.
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (rememberedValue3 == ComposerCompanion.Empty) {
+                            rememberedValue3 = new BooleanSetAction(mutableState, 7);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        NoArgCallback noArgCallback3 = (NoArgCallback) rememberedValue3;
+                        composer.endReplaceableGroup(false);
+                        // Unlike the first button, this one ignores the busy flag. It needs only
+                        // an online network and an unlocked account.
+                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.getNetworkOnline() && !accountSync.isLocked(), null, null, f, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(-366124015);
+                    boolean changed3 = composer.changed(accountSync);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed3 || rememberedValue4 == ComposerCompanion.Empty) {
+                        rememberedValue4 = new SettingsActions(accountSync, 13);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    NoArgCallback noArgCallback4 = (NoArgCallback) rememberedValue4;
+                    composer.endReplaceableGroup(false);
+                    ReaderComponents.actionButton(noArgCallback4, null, null, false, null, null, f, ComposableSingletons.lastButtonContent, composer, 14155776, 62);
+                }
+                return Unit.INSTANCE;
+            default:
+                CardScope Card = (CardScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ReaderComponents.sectionHeader(MathKt.getString("settings.appearance"), 0L, composer2, 0, 2);
+                    String string = MathKt.getString("settings.theme");
+                    String string2 = MathKt.getString("settings.themeHint");
+                    String str = accountSync.getSettings().theme;
+                    // Each key is paired with its localized label. The account's stored theme
+                    // string is matched against these keys, and the array order is the order
+                    // shown.
+                    Pair[] pairArr = new Pair[4];
+                    pairArr[0] = new Pair("auto", MathKt.getString("settings.themeAuto"));
+                    pairArr[1] = new Pair("light", MathKt.getString("settings.themeLight"));
+                    pairArr[2] = new Pair("dark", MathKt.getString("settings.themeDark"));
+                    pairArr[3] = new Pair("black", MathKt.getString("settings.themeBlack"));
+                    List I0 = ArraysKt___ArraysKt.toList(pairArr);
+                    composer2.startReplaceableGroup(704118595);
+                    // The converter has no key, so it is created once and reused for as long as
+                    // this group lives.
+                    Object rememberedValue5 = composer2.rememberedValue();
+                    if (rememberedValue5 == ComposerCompanion.Empty) {
+                        rememberedValue5 = new ValueConverter(13);
+                        composer2.updateRememberedValue(rememberedValue5);
+                    }
+                    ValueCallback valueCallback = (ValueCallback) rememberedValue5;
+                    composer2.endReplaceableGroup(false);
+                    ContentTypes.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 10, 5);
+                    // This is an inline Row: a layout node is created on first insertion and
+                    // reused afterwards. The composite key hash is re-applied only on insertion or
+                    // when the stored hash differs.
+                    RowMeasure m = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.rowVerticalAlignment, composer2, 48);
+                    int i2 = composer2.currentCompositeKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier d = ModifierKt.materialize(composer2, rowPadding);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerKt.set(composer2, m, UiNodeSetters.setMeasurePolicy);
+                    ComposerKt.set(composer2, currentCompositionLocalMap, UiNodeSetters.setCompositionLocalMap);
+                    LayoutDirectionSetter layoutDirectionSetter = UiNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                        Updater.applyCompositeKeyHash(i2, composer2, i2, layoutDirectionSetter);
+                    }
+                    ComposerKt.set(composer2, d, UiNodeSetters.setModifier);
+                    ReaderComponents.styledText(MathKt.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
+                    composer2.startReplaceableGroup(-366092836);
+                    // The "synced" suffix shows only while the account is not busy.
+                    if (!accountSync.isBusy()) {
+                        ReaderComponents.plainText(Strings.join(" · ", MathKt.getString("settings.synced")), AppTextStyles.labelStyle, null, 0, null, composer2, 48, 28);
+                    }
+                    composer2.endReplaceableGroup(false);
+                    // This closes the reusable node opened for the row. It must pair with
+                    // startReusableNode, or later siblings nest inside the row.
+                    composer2.endReplaceableGroup(true);
+                    List list = Presets.items;
+                    // True when no preset matches the account's current value
+                    boolean noPresetSelected = true;
+                    // Compares each preset id with the account's user handle. An empty preset list
+                    // leaves the flag true, so no swatch counts as matching.
+                    if (list == null || !list.isEmpty()) {
+                        Iterator presetIterator = list.iterator();
+                        while (presetIterator.hasNext()) {
+                            if (((Preset) presetIterator.next()).id.equals(accountSync.getUserHandle())) {
+                                noPresetSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    // Swatches wrap with 10 spacing both horizontally and between lines. The match
+                    // flag and the shared state are handed to the row content.
+                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, Layouts.composableLambda(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, mutableState), composer2), composer2, 1573296, 57);
+                    composer2.startReplaceableGroup(704168154);
+                    // The hint under the swatches shows only when the account is not busy,
+                    // mirroring the label above.
+                    if (!accountSync.isBusy()) {
+                        ReaderComponents.plainText(MathKt.getString("settings.accentSynced"), AppTextStyles.hintStyle, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
+                    }
+                    composer2.endReplaceableGroup(false);
+                    Modifier n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                    // Inline Box holding the accent-icon switch, built with the same
+                    // create-or-reuse node sequence as the row above.
+                    BoxMeasure c = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    int i3 = composer2.currentCompositeKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    Modifier d2 = ModifierKt.materialize(composer2, n);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerKt.set(composer2, c, UiNodeSetters.setMeasurePolicy);
+                    ComposerKt.set(composer2, currentCompositionLocalMap2, UiNodeSetters.setCompositionLocalMap);
+                    LayoutDirectionSetter layoutDirectionSetter2 = UiNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                        Updater.applyCompositeKeyHash(i3, composer2, i3, layoutDirectionSetter2);
+                    }
+                    ComposerKt.set(composer2, d2, UiNodeSetters.setModifier);
+                    String string3 = MathKt.getString("settings.accentIcon");
+                    String string4 = MathKt.getString("settings.accentIconHint");
+                    boolean z = accountSync.getSettings().accentIcon;
+                    composer2.startReplaceableGroup(-366042777);
+                    Object rememberedValue6 = composer2.rememberedValue();
+                    if (rememberedValue6 == ComposerCompanion.Empty) {
+                        rememberedValue6 = new ValueConverter(14);
+                        composer2.updateRememberedValue(rememberedValue6);
+                    }
+                    ValueCallback valueCallback2 = (ValueCallback) rememberedValue6;
+                    composer2.endReplaceableGroup(false);
+                    ContentTypes.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
+                    // This closes the Box node opened for the switch.
+                    composer2.endReplaceableGroup(true);
+                    String string5 = MathKt.getString("settings.language");
+                    String string6 = MathKt.getString("settings.languageHint");
+                    String str2 = accountSync.getSettings().language;
+                    String str3 = LocaleHolder.current().displayName;
+                    // The "auto" entry always comes first. Its label embeds the current locale's
+                    // display name through the "language" argument.
+                    List n0 = ContentTypes.listOf(new Pair("auto", MathKt.getString("settings.languageAuto", new Pair("language", str3))));
+                    LanguageList list2 = Language.entries;
+                    // The capacity comes from the entries' size, or 10 when no size is known. Each
+                    // language becomes a code-to-display-name pair.
+                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
+                    Iterator it = ((Iterable) list2).iterator();
+                    while (it.hasNext()) {
+                        Language language = (Language) it.next();
+                        arrayList.add(new Pair(language.code, language.displayName));
+                    }
+                    // The result is "auto" followed by every language in entries order. The stored
+                    // language string is matched against these codes.
+                    List f1 = ListConcat.plus(n0, arrayList);
+                    composer2.startReplaceableGroup(704186598);
+                    Object rememberedValue7 = composer2.rememberedValue();
+                    if (rememberedValue7 == ComposerCompanion.Empty) {
+                        rememberedValue7 = new ValueConverter(15);
+                        composer2.updateRememberedValue(rememberedValue7);
+                    }
+                    ValueCallback valueCallback3 = (ValueCallback) rememberedValue7;
+                    composer2.endReplaceableGroup(false);
+                    ContentTypes.dropdownSetting(string5, string6, str2, f1, valueCallback3, composer2, 24576);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

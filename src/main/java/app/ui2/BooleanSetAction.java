@@ -1,0 +1,107 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each mode writes a fixed Boolean. Modes 0, 3, 5, 7 to 10, 16 and 17 write true, and 13 writes
+ * true through LinkScreens.setFlag. All other modes write false.
+ */
+public final class BooleanSetAction implements Function0 {
+    public final int mode;
+
+    public BooleanSetAction(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+  public final MutableState state;
+
+  @Override
+  public Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    MutableState s = this.state;
+    // Any mode outside 0 to 17, negatives included, falls to default and writes false.
+    switch (mode) {
+      case 0:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 1:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 2:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 3:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 4:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 5:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 6:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 7:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 8:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 9:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 10:
+        s.setValue(Boolean.TRUE);
+        return unit;
+      case 11:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 12:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 13:
+        // This is the only mode that goes through LinkScreens.setFlag rather than a direct
+        // setValue.
+        LinkScreens.setFlag(s, true);
+        return unit;
+      case 14:
+        s.setValue(Boolean.FALSE);
+        return unit;
+      case 15:
+        {
+        MutableState $state = s;
+        Object placeholder = LinkScreens.placeholderKey;
+
+        $state.setValue(Boolean.FALSE);
+        return unit;
+      }
+      case 16:
+        {
+        MutableState $state = s;
+        Object placeholder = LinkScreens.placeholderKey;
+
+        $state.setValue(Boolean.TRUE);
+        return unit;
+      }
+      case 17:
+        {
+        MutableState $state = s;
+        Object placeholder = LinkScreens.placeholderKey;
+
+        $state.setValue(Boolean.TRUE);
+        return unit;
+      }
+      default:
+        {
+        MutableState $state = s;
+        Object placeholder = LinkScreens.placeholderKey;
+
+        $state.setValue(Boolean.FALSE);
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import base.Empty;
+import callbacks.Action0;
+import callbacks.Callback2;
+import graphics.Shape;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+
+/**
+ * Calls DialogLambdas.ClickableSurface again with the captured arguments. Only changed is
+ * adjusted; defaultFlags passes through.
+ */
+public final class ButtonContent2 implements Callback2 {
+    public final Action0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final float weight;
+    public final Shape shape;
+    public final long color;
+    public final Callback2 content;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ButtonContent2(Action0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Callback2 content, int i, int i2) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.shape = shape;
+        this.color = color;
+        this.content = content;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // With changed at 0, the call becomes updateChangedFlags(1).
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        Callback2 content = this.content;
+        int defaultFlags = this.defaultFlags;
+        DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);
+        return Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public abstract class ButtonLambdas {
+    public static final P.a_2 content;
+
+    static {
+        FieldContent body = FieldContent.body;
+        // Built once at class load from FieldContent.body with a fixed key.
+        content = new P.a_2(2089760198, body, false);
+    }
+}

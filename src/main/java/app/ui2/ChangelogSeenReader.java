@@ -1,0 +1,45 @@
+package app.ui2;
+
+import common.Globals;
+import app.sync2.LinkDatabase;
+
+/**
+ * Reads the "changelogSeen" entry from Globals.db and returns it as a String.
+ */
+public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
+    @Override
+    public final Object i(
+            final Object obj,
+            final Object obj2
+    ) {
+        return ((ChangelogSeenReader)this.k(
+                (g2.c_2)obj2,
+                (B2.B_2)obj
+        )).m(c2.B_2.a);
+    }
+
+    @Override
+    public final g2.c_2 k(
+            final g2.c_2 completion,
+            final Object o
+    ) {
+        return new ChangelogSeenReader(2, completion);
+    }
+
+    @Override
+    public final Object m(final Object o) {
+        c2.a_2.e(o);
+        final LinkDatabase db = Globals.db;
+        if (db != null) {
+            return (String) db.loadKeyValue("changelogSeen", O2.Z_2.a);
+        }
+        // This runs when Globals.db was never set. The throw null is reached only if q2.j_2.l
+        // returns.
+        q2.j_2.l("db");
+        throw null;
+    }
+
+    public ChangelogSeenReader(final int arity, final g2.c_2 completion) {
+        super(arity, completion);
+    }
+}

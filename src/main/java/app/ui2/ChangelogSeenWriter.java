@@ -1,0 +1,55 @@
+package app.ui2;
+
+import common.Globals;
+import app.sync2.LinkDatabase;
+
+/**
+ * Writes key under the same "changelogSeen" name and O2.Z_2.a argument that ChangelogSeenReader
+ * reads.
+ */
+public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
+    public final String key;
+
+    public ChangelogSeenWriter(final String key, final g2.c_2 completion) {
+        super(2, completion);
+        this.key = key;
+    }
+
+    @Override
+    public final Object i(
+            final Object obj,
+            final Object obj2
+    ) {
+        final B2.B_2 scope = (B2.B_2) obj;
+        final ChangelogSeenWriter writer = (ChangelogSeenWriter)this.k(
+                (g2.c_2)obj2,
+                scope
+        );
+        final c2.B_2 unit = c2.B_2.a;
+        // The result of m is discarded, so i always returns Unit.
+        writer.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(
+            final g2.c_2 completion,
+            final Object o
+    ) {
+        // Every fresh instance carries over key, so repeated runs write the same value.
+        return new ChangelogSeenWriter(this.key, completion);
+    }
+
+    @Override
+    public final Object m(final Object o) {
+        c2.a_2.e(o);
+        final LinkDatabase db = Globals.db;
+        if (db != null) {
+            db.putKeyValue("changelogSeen", O2.Z_2.a, this.key);
+            return c2.B_2.a;
+        }
+        // This is reached only when Globals.db was never set.
+        q2.j_2.l("db");
+        throw null;
+    }
+}

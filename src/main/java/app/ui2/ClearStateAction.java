@@ -1,0 +1,57 @@
+package app.ui2;
+
+import java.util.List;
+
+import folders.FolderEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStateAction implements Function0 {
+    public final int caseIndex;
+    public final H.c0_2 valueState;
+    public final H.c0_2 listState;
+
+    public ClearStateAction(H.c0_2 valueState, H.c0_2 listState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueState = valueState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+
+        // Resets valueState to false and clears listState.
+        case 0: {
+            Boolean valueAny = Boolean.FALSE;
+            valueState.setValue(valueAny);
+            listState.setValue("");
+            return Unit.INSTANCE;
+        }
+
+        default: {
+            valueState.setValue(d2.u_2.d);
+            // The cursor is the entry's key, '#', and its item count. For example, key "inbox"
+            // with 3 items gives "inbox#3". When d2.l_2.X0 returns null, the cursor stays empty.
+            List entries =
+                    (List) listState.getValue();
+            FolderEntry entry =
+                    (FolderEntry) d2.l_2.X0(
+                            entries
+                    );
+            String cursor = "";
+            if (entry != null) {
+                int count = entry.items.size();
+                String key = entry.key;
+                cursor = key + '#' + count;
+                if (cursor == null) {
+                    cursor = "";
+                }
+            }
+            // Dispatch runs for every call, whether or not an entry was found.
+            SyncContext.launch(new ActionDispatcher(cursor, null, 2));
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

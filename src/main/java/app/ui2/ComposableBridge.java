@@ -1,0 +1,33 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ReaderComponents.SizedIndicator with the captured size, modifier and flags.
+ */
+public final class ComposableBridge implements Function2 {
+    public final int changedFlags;
+    public final Modifier modifier;
+    public final float size;
+
+    public ComposableBridge(float f, Modifier modifier, int i) {
+        this.size = f;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed value is ignored; the flags come from the stored changedFlags with
+        // the lowest bit set.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ReaderComponents.SizedIndicator(this.size, this.modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

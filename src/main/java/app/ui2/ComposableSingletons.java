@@ -1,0 +1,65 @@
+package app.ui2;
+
+/**
+ * These wrappers are built once when the class loads and then shared. They pass false as the third
+ * argument, unlike the wrappers LinkListContent builds with true on every invoke.
+ */
+public abstract class ComposableSingletons {
+    public static final P.a_2 titleLambda;
+    public static final P.a_2 subtitleLambda;
+    public static final P.a_2 dividerLambda;
+    public static final P.a_2 buttonLambda;
+    public static final P.a_2 iconLambda;
+    public static final P.a_2 customColorLambda;
+    public static final P.a_2 emptyStateLambda;
+    public static final P.a_2 rowLambda;
+    public static final P.a_2 headerLambda;
+    public static final P.a_2 footerLambda;
+    public static final P.a_2 chipLambda;
+    public static final P.a_2 tagLambda;
+    public static final P.a_2 linkLambda;
+    public static final P.a_2 dialogLambda;
+    public static final P.a_2 shareSheetLambda;
+    public static final P.a_2 closeLambda;
+
+    static {
+        SectionContent titleContent = SectionContent.titleContent;
+        titleLambda = new P.a_2(1915561591, titleContent, false);
+        SectionContent subtitleContent = SectionContent.subtitleContent;
+        subtitleLambda = new P.a_2(1815487412, subtitleContent, false);
+        SectionContent dividerContent = SectionContent.dividerContent;
+        dividerLambda = new P.a_2(736353195, dividerContent, false);
+        SectionContent buttonContent = SectionContent.buttonContent;
+        buttonLambda = new P.a_2(-1280821241, buttonContent, false);
+        SectionContent iconContent = SectionContent.iconContent;
+        iconLambda = new P.a_2(565513738, iconContent, false);
+        // customColorLambda wraps ScreenContent.emptyContent (index 1), which draws nothing. The
+        // custom colour text is drawn by shareSheetLambda, which wraps customColorSettings (index
+        // 0).
+        ScreenContent screenContent = ScreenContent.emptyContent;
+        customColorLambda = new P.a_2(503714760, screenContent, false);
+        // emptyStateLambda wraps iconButton (index 2), which draws the plus icon.
+        ScreenContent screenContent2 = ScreenContent.iconButton;
+        emptyStateLambda = new P.a_2(-1924644886, screenContent2, false);
+        SectionContent rowContent = SectionContent.rowContent;
+        rowLambda = new P.a_2(-1148084547, rowContent, false);
+        SectionContent headerContent = SectionContent.headerContent;
+        headerLambda = new P.a_2(1962054310, headerContent, false);
+        SectionContent footerContent = SectionContent.footerContent;
+        footerLambda = new P.a_2(-295737505, footerContent, false);
+        SectionContent chipContent = SectionContent.chipContent;
+        chipLambda = new P.a_2(226281515, chipContent, false);
+        SectionContent tagContent = SectionContent.tagContent;
+        tagLambda = new P.a_2(423017681, tagContent, false);
+        SectionContent linkContent = SectionContent.linkContent;
+        linkLambda = new P.a_2(-1217202342, linkContent, false);
+        SectionContent dialogContent = SectionContent.dialogContent;
+        dialogLambda = new P.a_2(-2100711332, dialogContent, false);
+        ScreenContent screenContent3 = ScreenContent.customColorSettings;
+        // Each wrapper is given its own int constant. Only the two ScreenContent entries and their
+        // indexes matter for what is drawn.
+        shareSheetLambda = new P.a_2(905879804, screenContent3, false);
+        SectionContent closeContent = SectionContent.closeContent;
+        closeLambda = new P.a_2(-554239072, closeContent, false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.AccountSync
+import app.sync.ErrorMessages
+import java.util.concurrent.CancellationException
+import pm.zappy.link.core.Content
+
+class ContentFetchJob(
+    private val repository: AccountSync,
+    private val linkId: String,
+    private val contentState: MutableState<Content?>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+) {
+    suspend fun run() {
+        // Unknown ids do nothing, and content already loaded for this id is not fetched again.
+        val link = repository.getLabelMap()[linkId] ?: return
+        if (contentState.value?.id == linkId) return
+        setToggle(loadingState, true)
+        // Drops an earlier failure before the new attempt.
+        errorState.value = null
+        try {
+            contentState.value = repository.loadContent2(link)
+        } catch (error: CancellationException) {
+            // Rethrown so cancellation is never shown as an error message.
+            throw error
+        } catch (error: Exception) {
+            errorState.value = ErrorMessages.messageFor(error)
+        } finally {
+            setToggle(loadingState, false)
+        }
+    }
+
+}

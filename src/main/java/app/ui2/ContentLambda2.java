@@ -1,0 +1,163 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.a_2;
+import app.sync.AppSession;
+import base.UnitValue;
+import callbacks.BinaryCallback;
+import callbacks.NoArgCallback;
+import callbacks.TripleCallback;
+import checks.Checks;
+import composition.Composer;
+import composition.ComposerKt;
+import composition.LocalMap;
+import composition.ObservableState;
+import composition.SlotMarker;
+import i18n.Localizer;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.NodeUpdater;
+import support.GroupHelpers;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+/**
+ * One content lambda per kind, and the payload's type depends on the kind. Kind 0 takes an
+ * AppSession, 1 a BinaryCallback, 2 a String, 3 a ContentMode, 4 an ObservableState, and any other
+ * kind a ConfirmRequest. A payload of the wrong type throws ClassCastException on invoke.
+ */
+public final class ContentLambda2 implements TripleCallback {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public ContentLambda2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                // The body is skipped only when the flag test matches and the composer reports it
+                // can skip. Any other flags re-run the whole body.
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // checkUpdate is read on every run and cast to Boolean, so a non-Boolean state
+                    // value throws here.
+                    ReaderComponents.toggleIcon(Icons.refreshIcon, 17, (Boolean) ((AppSession) this.payload).checkUpdate.getValue(), 0L, composer, 48);
+                    ReaderComponents.textButton(Localizer.text("settings.checkUpdate"), null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ReaderComponents.cardTitle(Localizer.text("otherApps.title"), 0L, composer, 0, 2);
+                    ReaderComponents.styledText(Localizer.text("otherApps.hint"), AppTextStyles.bodyStyle, null, 0, null, composer, 48, 28);
+                    UiModifier modifier = a_2.n(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeFactory factory = NodeSetters.factory;
+                    // Emits a column node that hosts the card's extra content.
+                    composer.startReusableNode();
+                    // First composition creates the column node; later compositions reuse the
+                    // existing one.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposerKt.updateNode(composer, localMap, NodeSetters.setLocalMap);
+                    NodeUpdater keyHashSetter = NodeSetters.setCompoundKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value, so unchanged keys cause no node update.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposerKt.updateNode(composer, materialized, NodeSetters.setModifier);
+                    Integer integer = 0;
+                    ((BinaryCallback) this.payload).invoke(composer, integer);
+                    // This must pair with startReusableNode. It closes the column after the
+                    // payload has emitted its children into it.
+                    composer.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ReaderComponents.textButton((String) this.payload, null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Icon and text are chosen separately. AllReadMode gets the later icon but its
+                    // own text, and any unmatched mode gets the later icon and
+                    // "links.nothingHere".
+                    ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(AllReadMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, EmptyModifier.INSTANCE), null, composer, 3120, 16);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The replace group gives the remembered click handler its own slot; its key
+                    // must stay the same across recompositions.
+                    composer.startReplaceGroup(-488899958);
+                    ObservableState state = (ObservableState) this.payload;
+                    boolean changed = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    // The ClickLambda is rebuilt only on first composition or when the state
+                    // object changes. Otherwise the button keeps the same callback instance.
+                    if (changed || remembered == SlotMarker.EMPTY) {
+                        remembered = new ClickLambda(3, state);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    NoArgCallback noArgCallback = (NoArgCallback) remembered;
+                    composer.endGroup(false);
+                    ReaderComponents.styledButton(noArgCallback, null, a_2.n(a_2.d(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13), false, null, null, 0.0f, ComposableLambdas.showMoreContent, composer, 12583296, 122);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj2;
+                int number = ((Number) obj3).intValue();
+                if ((number & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Every kind outside 0 to 4 lands here, so the payload must be a
+                    // ConfirmRequest with an okLabel.
+                    ReaderComponents.textButton(((ConfirmRequest) this.payload).okLabel, null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import base.Empty;
+import callbacks.Action0;
+import callbacks.Callback2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import screens.ContentTypes;
+
+/**
+ * Kind 0 draws ContentTypes.Content and every other kind draws LinkScreens.AccountSection, both
+ * with the same callback.
+ */
+public final class ContentLambda3 implements Callback2 {
+    public final int kind;
+    public final Action0 callback;
+    public final int changed;
+
+    public ContentLambda3(int i, int i2, Action0 action0) {
+        this.kind = i2;
+        this.callback = action0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                // Bit 0 is ORed into the stored flags before updateChangedFlags, so a stored 4 is
+                // passed on as updateChangedFlags(5).
+                ContentTypes.Content(this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                return Empty.INSTANCE;
+            default:
+                num.getClass();
+                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                LinkScreens.AccountSection(this.callback, composer, updateChangedFlags);
+                return Empty.INSTANCE;
+        }
+    }
+}

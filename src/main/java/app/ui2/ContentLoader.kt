@@ -1,0 +1,36 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.AccountSync
+import app.sync.ErrorMessages
+import kotlinx.coroutines.CancellationException
+
+internal class ContentLoader(
+    private val repository: AccountSync,
+    private val url: String,
+    private val items: List<Any>,
+    private val onDone: () -> Unit,
+    private val query: MutableState<String>,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        try {
+            repository.sendMessage(url, items, query.value)
+            onDone()
+            // After sending, named, folder and home destinations are kept, and any other
+            // destination resets to home.
+            val tag = navState.current().tag
+            if (tag !is NamedTag && tag !is FolderKey && tag != HomeTag) {
+                navState.resetTo(HomeTag)
+            }
+        } catch (cause: Exception) {
+            // Cancellation is rethrown rather than reported as an error.
+            if (cause is CancellationException) throw cause
+            errorMessage.value = ErrorMessages.describe(cause)
+        } finally {
+            // Cleared on success, failure and cancellation alike.
+            loading.value = false
+        }
+    }
+}

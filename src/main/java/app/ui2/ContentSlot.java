@@ -1,0 +1,64 @@
+package app.ui2;
+
+import base.UnitValue;
+import callbacks.BinaryCallback;
+import callbacks.NoArgCallback;
+import composables.LambdaFactory;
+import composition.Composer;
+import composition.SlotMarker;
+
+/**
+ * Slot content for a confirm request. Kind 0 emits the confirm button, and any other kind the
+ * request's text line.
+ */
+public final class ContentSlot implements BinaryCallback {
+
+    public final int kind;
+
+    public final ConfirmRequest state;
+
+    public ContentSlot(ConfirmRequest state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Two-argument slots test a two-bit mask. The body is skipped only when the
+                // composer also allows it.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(602511866);
+                    ConfirmRequest confirmRequest = this.state;
+                    boolean changed = composer.changed(confirmRequest);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == SlotMarker.EMPTY) {
+                        // The click handler is remembered per request, so passing a different
+                        // ConfirmRequest instance rebuilds it.
+                        remembered = new ClickLambda(7, confirmRequest);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    NoArgCallback noArgCallback = (NoArgCallback) remembered;
+                    composer.endGroup(false);
+                    // danger selects DangerSolid over Primary. The label comes from ContentLambda2
+                    // kind 5, which shows okLabel.
+                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, LambdaFactory.rememberLambda(245348095, new ContentLambda2(5, confirmRequest), composer), composer, 12582912, 124);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ReaderComponents.hintLine(this.state.text, AppTextStyles.captionStyle, null, 0L, null, 0, false, false, composer, 48, 252);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+import app.sync.AccountSync;
+import async.Resumable;
+import base.Results;
+import base.UnitValue;
+import callbacks.BinaryCallback;
+import io.CloseableUtils;
+import scope.TaskScope;
+import tasks.SuspendTask;
+import text.TextCharsets;
+
+import java.io.OutputStream;
+
+/**
+ * Coroutine body that writes a CSV export to the given Uri. It completes with Unit, or with null
+ * when no stream opens.
+ */
+public final class CsvExportJob extends SuspendTask implements BinaryCallback {
+
+    public final Context context;
+    public final Uri uri;
+    public final AccountSync exporter;
+
+    public CsvExportJob(Context context2, Uri uri2, AccountSync accountSync, Resumable continuation) {
+        super(2, continuation);
+        this.context = context2;
+        this.uri = uri2;
+        this.exporter = accountSync;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CsvExportJob) create((Resumable) obj2, (TaskScope) obj)).execute(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object obj) {
+        return new CsvExportJob(this.context, this.uri, this.exporter, completion);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        try {
+            Results.throwOnFailure(obj);
+            // The resolver may return null. In that case nothing is written and execute returns
+            // null instead of Unit.
+            OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri);
+            UnitValue result = null;
+            if (openOutputStream != null) {
+                AccountSync accountSync = this.exporter;
+                try {
+                    // The whole export is built as one string and encoded as UTF-8 before a single
+                    // write, so memory grows with export size.
+                    byte[] bytes = accountSync.exportLinks("csv").getBytes(TextCharsets.UTF_8);
+                    openOutputStream.write(bytes);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableUtils.closeFinally(openOutputStream, th);
+                    }
+                }
+                CloseableUtils.closeFinally(openOutputStream, null);
+                result = UnitValue.INSTANCE;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, including checked exceptions from the content resolver.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui2;
+
+import base.Empty;
+import callbacks.Callback2;
+import extras.Extras;
+import lambdas.ComposableBlock;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import screens.ContentTypes;
+import shell.Shell;
+
+/**
+ * Each kind draws one composable that takes only flags and the composer. Kinds 4 and 5 both draw
+ * Shell.Root, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
+ * Extras.Panel.
+ */
+public final class DelegatingContent implements Callback2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * Reads SharedLambdas.content for kinds 4 and 5, and DialogLambdaSet.content for every other
+     * kind, which makes the JVM initialize that holder class when this object is built. Every
+     * branch stores the same changed.
+     */
+    public DelegatingContent(int changed, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4: {
+                ComposableBlock content = SharedLambdas.content;
+                this.changed = changed;
+                return;
+            }
+            case 5: {
+                ComposableBlock content = SharedLambdas.content;
+                this.changed = changed;
+                return;
+            }
+            default: {
+                ComposableBlock content = DialogLambdaSet.content;
+                this.changed = changed;
+                return;
+            }
+        }
+    }
+
+    /**
+     * The noInit value is ignored. This constructor only stores the fields and reads neither
+     * content holder.
+     */
+    public DelegatingContent(int changed, int kind, boolean noInit) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Empty unit = Empty.INSTANCE;
+        int changed = this.changed;
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // Both intValue and getClass throw on a null second argument; the number itself is
+                // never used by any kind.
+                num.intValue();
+                ContentTypes.TypeList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 1:
+                num.intValue();
+                ContentTypes.TypePicker(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 2:
+                num.intValue();
+                ContentTypes.TypeEditor(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            // Kind 3 reads DialogLambdaSet.content before DialogHost; kinds 4 and 5 read
+            // SharedLambdas.content before Shell.Root.
+            case 3: {
+                num.getClass();
+                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                ComposableBlock content = DialogLambdaSet.content;
+                DialogLambdas.DialogHost(flags, composer);
+                return unit;
+            }
+            case 4: {
+                num.getClass();
+                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                ComposableBlock content = SharedLambdas.content;
+                Shell.Root(flags, composer);
+                return unit;
+            }
+            case 5: {
+                num.getClass();
+                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                ComposableBlock content = SharedLambdas.content;
+                Shell.Root(flags, composer);
+                return unit;
+            }
+            case 6:
+                num.intValue();
+                StepNames.StepList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 7:
+                num.getClass();
+                EntryScreens.EntryList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 8:
+                num.getClass();
+                EntryScreens.EntryForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 9:
+                num.getClass();
+                EntryScreens.EntryEditor(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 10:
+                num.intValue();
+                LinkScreens.LinkList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 11:
+                num.intValue();
+                LinkScreens.LinkForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 12:
+                num.intValue();
+                LinkScreens.LinkForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 13:
+                num.intValue();
+                LinkScreens.LinkHistory(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 14:
+                num.intValue();
+                LinkScreens.LinkDetails(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            case 15:
+                num.intValue();
+                LinkScreens.LinkDetails(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+            default:
+                num.intValue();
+                Extras.Panel(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                return unit;
+        }
+    }
+}

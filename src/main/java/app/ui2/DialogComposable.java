@@ -1,0 +1,61 @@
+package app.ui2;
+
+import app.common.Ui;
+import app.widgets.Widgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor takes changed before mode. Mode 0 draws Widgets.Backdrop, 1 draws
+ * Components.Block, and 2 or any other value draws Ui.Panel.
+ */
+public final class DialogComposable implements Function2 {
+    public final int mode;
+
+    public DialogComposable(T.q_2 modifier, int i, int i2) {
+        this.mode = i2;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+  public final T.q_2 modifier;
+  public final int changed;
+
+  @Override
+  public Object invoke(Object composer, Object obj) {
+    H.p_2 p2 = (H.p_2) composer;
+    int intValue = (Integer) obj;
+    switch (mode) {
+        case 0:
+            {
+            // Bit 0 of changed is forced on before forwarding. The int passed to invoke is
+            // ignored.
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Widgets.Backdrop(modifier, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+        case 1:
+            {
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Components.Block(modifier, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+        case 2:
+            {
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Ui.Panel(modifier, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+        default:
+            {
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Ui.Panel(modifier, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.sync.AddRequest;
+
+/**
+ * Coroutine step that invokes the callback only while the store has no url.
+ */
+public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
+    public Object scope;
+    public final AddRequest $store;
+    public final Y.o_2 $callback;
+
+    public DismissIfUnset(AddRequest store, Y.o_2 callback, g2.c_2 completion) {
+        this.$store = store;
+        this.$callback = callback;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        B2.B_2 scope = (B2.B_2) obj;
+        g2.c_2 completion = (g2.c_2) obj2;
+        // The step always completes with Unit, whatever m returns.
+        DismissIfUnset action = (DismissIfUnset) k(completion, scope);
+        c2.B_2 unit = c2.B_2.a;
+        action.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+        DismissIfUnset action = new DismissIfUnset(this.$store, this.$callback, completion);
+        action.scope = obj;
+        return action;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        B2.B_2 scope = (B2.B_2) this.scope;
+        // If url is already set, nothing happens.
+        if (this.$store.url == null) {
+            Y.o_2 callback = this.$callback;
+            try {
+                callback.b();
+            } catch (Throwable th) {
+                // Failures are captured and not rethrown.
+                c2.a_2.b(th);
+            }
+        }
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExportLinksAction implements Function0 {
+    public final int $r8$classId;
+    public final String baseName;
+    public final c.i_2 writer;
+
+    public ExportLinksAction(c.i_2 writer, String str, int i) {
+        this.$r8$classId = i;
+        this.writer = writer;
+        this.baseName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Class id 0 exports with a ".csv" suffix. Every other id exports with ".html". Both use
+        // the "liens-" prefix and baseName.
+        switch (this.$r8$classId) {
+            case 0:
+                this.writer.R(B.j_2.m(new StringBuilder("liens-"), this.baseName, ".csv"));
+                break;
+            default:
+                this.writer.R(B.j_2.m(new StringBuilder("liens-"), this.baseName, ".html"));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

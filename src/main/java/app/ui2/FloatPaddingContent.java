@@ -1,0 +1,27 @@
+package app.ui2;
+
+public final class FloatPaddingContent implements p2.e_2 {
+    public final boolean enabled;
+    public final float padding;
+    public final long timestamp;
+    public final int changed;
+
+    /**
+     * The parameter order (padding, changed, timestamp, enabled) differs from the field order and
+     * from the FloatPadding call.
+     */
+    public FloatPaddingContent(float padding2, int changed2, long timestamp2, boolean enabled2) {
+        this.enabled = enabled2;
+        this.padding = padding2;
+        this.timestamp = timestamp2;
+        this.changed = changed2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        H.p_2 it = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        ReaderComponents.FloatPadding(this.enabled, this.padding, this.timestamp, it, H.d_2.V(this.changed | 1));
+        return c2.B_2.a;
+    }
+}

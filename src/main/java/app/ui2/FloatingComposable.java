@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.widgets.ElevationSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes Components.Floating with the captured arguments in constructor order. The int passed
+ * to invoke is ignored.
+ */
+public final class FloatingComposable implements Function2 {
+    public final ElevationSpec elevation;
+    public final float radius;
+    public final T.q_2 modifier;
+    public final long duration;
+    public final float alpha;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int changed;
+    public final int defaultFlags;
+
+    public FloatingComposable(ElevationSpec elevation, float radius, T.q_2 modifier, long duration, float alpha, boolean enabled, boolean visible, int changed, int defaultFlags) {
+        this.elevation = elevation;
+        this.radius = radius;
+        this.modifier = modifier;
+        this.duration = duration;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+  @Override
+  public Object invoke(Object composer, Object obj) {
+    H.p_2 oldComposer = (H.p_2) composer;
+    int intValue = (Integer) obj;
+
+    // Bit 0 of changed is forced on. defaultFlags is forwarded untouched as the last argument.
+    int $dirty = H.d_2.V(changed | 1);
+
+    int $changed2 = defaultFlags;
+    Components.Floating(elevation, radius, modifier, duration, alpha, enabled, visible, (H.p_2) oldComposer, $dirty, $changed2);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Map;
+
+public final class FontWebViewClient extends WebViewClient {
+    public final H.c0_2 linkHandler;
+    public final String baseUrl;
+    public FontWebViewClient(String str, H.c0_2 linkHandler) { this.baseUrl = str; this.linkHandler = linkHandler; super(); }
+    @Override public final void onPageStarted(WebView webView, String str, Bitmap bitmap) { }
+    // Serves bundled font files for requests under the font prefix.
+    @Override public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) { q2.j_2.f(webView, "view"); q2.j_2.f(webResourceRequest, "request"); String str = webResourceRequest.getUrl().toString(); q2.j_2.e(str, "toString(...)"); if (!y2.w_2.T(str, "https://liens-app.invalid/font/", false)) { return null; } Integer obj = (Integer) ((Map) Fonts.resources).get(y2.p_2.n0(str, "https://liens-app.invalid/font/")); if (obj != null) { int intValue = obj; return new WebResourceResponse("font/ttf", null, 200, "OK", d2.A_2.g0(new c2.j_2("Access-Control-Allow-Origin", "*")), webView.getResources().openRawResource(intValue)); } return null; }
+    @Override public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        q2.j_2.f(webView, "view");
+        q2.j_2.f(webResourceRequest, "request");
+        String str = webResourceRequest.getUrl().toString();
+        q2.j_2.e(str, "toString(...)");
+        // Returning false lets the WebView handle the load itself. This happens only when the URL
+        // has a fragment and matches baseUrl under the '#'-based comparison.
+        if (webResourceRequest.getUrl().getFragment() != null && y2.p_2.v0(str, '#').equals(y2.p_2.v0(this.baseUrl, '#'))) {
+            return false;
+        }
+        ((p2.c_2) this.linkHandler.getValue()).j(str);
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import base.UnitValue;
+import callbacks.NoArgCallback;
+import composition.MutableState;
+
+/**
+ * Runs the wrapped action only when LinkScreens.readFlag(guard) is false, rechecking it on every
+ * call. Both kind branches behave the same.
+ */
+public final class GuardedAction implements NoArgCallback {
+
+    public final int kind;
+    public final NoArgCallback action;
+    public final MutableState guard;
+
+    public GuardedAction(NoArgCallback action, MutableState guard, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.guard = guard;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (!LinkScreens.readFlag(this.guard)) {
+                    this.action.invoke();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (!LinkScreens.readFlag(this.guard)) {
+                    this.action.invoke();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+import app.sync.AppModel;
+
+/**
+ * Coroutine step that writes the model's links, exported as HTML, to the document at the given
+ * Uri.
+ */
+public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
+    public final Context $context;
+    public final Uri $uri;
+    public final AppModel $document;
+
+    public HtmlExportAction(Context context, Uri uri, AppModel document, g2.c_2 completion) {
+        this.$context = context;
+        this.$uri = uri;
+        this.$document = document;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        B2.B_2 scope = (B2.B_2) obj;
+        g2.c_2 completion = (g2.c_2) obj2;
+        // Builds a fresh copy bound to the completion and runs it at once with Unit.
+        return ((HtmlExportAction) k(completion, scope)).m(c2.B_2.a);
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+        Uri uri = this.$uri;
+        AppModel document = this.$document;
+        return new HtmlExportAction(this.$context, uri, document, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            c2.a_2.e(obj);
+            OutputStream stream = this.$context.getContentResolver().openOutputStream(this.$uri);
+            c2.B_2 result = null;
+            // If the stream cannot be opened (null), nothing is written and the step returns null
+            // instead of Unit.
+            if (stream != null) {
+                AppModel document = this.$document;
+                try {
+                    byte[] encode = document.exportLinks("html").getBytes(y2.a_2.a);
+                    q2.j_2.e(encode, "getBytes(...)");
+                    stream.write(encode);
+                } catch (Throwable th) {
+                    // On failure the stream is closed with the original error, which then
+                    // propagates; on success it is closed with null.
+                    try {
+                        throw th;
+                    } finally {
+                        z1.t_2.o(stream, th);
+                    }
+                }
+                z1.t_2.o(stream, null);
+                result = c2.B_2.a;
+            }
+            return result;
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

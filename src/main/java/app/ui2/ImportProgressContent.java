@@ -1,0 +1,61 @@
+package app.ui2;
+
+import app.i18n.Strings;
+
+/**
+ * Shows a loading indicator and a translated progress label spaced by 8. done and total are shown
+ * as given, with no check that done ≤ total or that total > 0.
+ */
+public final class ImportProgressContent implements p2.f_2 {
+    public final int done;
+    public final int total;
+
+    public ImportProgressContent(int done2, int total2) {
+        this.done = done2;
+        this.total = total2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        t.w_2 $this$Card = (t.w_2) obj;
+        H.p_2 $composer = (H.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        q2.j_2.f($this$Card, "$this$Card");
+        if (($changed & 17) == 16 && $composer.x()) {
+            $composer.L();
+        } else {
+            T.h_2 alignment$iv = T.b_2.n;
+            t.g_2 verticalArrangement = t.j_2.g(8);
+            T.n_2 modifier = T.n_2.a;
+            t.f0_2 columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
+            int compositeKeyHash$iv = $composer.P_3;
+            H.n0_2 currentCompositionLocalMap$iv = $composer.m();
+            T.q_2 materializeModifier$iv = T.a_2.d($composer, modifier);
+            r0.k_2.c.getClass();
+            r0.i_2 constructor$iv = r0.j_2.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor$iv);
+            } else {
+                $composer.d0();
+            }
+            H.d_2.R($composer, columnPolicy$iv, r0.j_2.f);
+            H.d_2.R($composer, currentCompositionLocalMap$iv, r0.j_2.e);
+            r0.h_2 setKeyHash = r0.j_2.g;
+            if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv)) {
+                p.w_2.f(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setKeyHash);
+            }
+            H.d_2.R($composer, materializeModifier$iv, r0.j_2.d);
+            ReaderComponents.LoadingIndicator(16, null, $composer, 6);
+            c2.j_2[] args = new c2.j_2[2];
+            // Arguments go by name: done 3 and total 10 become ("done", 3) and ("total", 10). Keep
+            // these names in step with the links.importing text.
+            args[0] = new c2.j_2("done", Integer.valueOf(this.done));
+            args[1] = new c2.j_2("total", Integer.valueOf(this.total));
+            ReaderComponents.ActionLabel(Strings.translate("links.importing", args), AppTextStyles.body, null, 0L, null, 0, false, false, $composer, 48, 252);
+            // Pairs with the U() sequence above, and both sit on the same non-skipped branch.
+            $composer.p(true);
+        }
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import app.widgets.Widgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 draws Widgets.Header, 1 draws Components.Label, and any other value draws
+ * LinkScreens.Title. The constructor order is changed, mode, text.
+ */
+public final class LabelComposable implements Function2 {
+    public final int mode;
+    public final String text;
+    public final int changed;
+
+    public LabelComposable(int changed, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.changed = changed;
+    }
+
+  @Override
+  public Object invoke(Object composer, Object obj) {
+    H.p_2 p2 = (H.p_2) composer;
+    int intValue = (Integer) obj;
+    switch (mode) {
+        case 0:
+            {
+            // Bit 0 of changed is forced on before forwarding.
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Widgets.Header(text, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+        case 1:
+            {
+            int newIntValue = H.d_2.V(changed | 1);
+
+            Components.Label(text, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+        default:
+            {
+            int newIntValue = H.d_2.V(changed | 1);
+
+            LinkScreens.Title(text, p2, newIntValue);
+            return Unit.INSTANCE;
+        }
+    }
+  }
+}

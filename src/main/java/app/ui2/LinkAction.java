@@ -1,0 +1,86 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import app.sync.LinkActions;
+import base.Empty;
+import base.KeyValue;
+import callbacks.Action0;
+import i18n.Strings;
+import pm.zappy.link.core.Link;
+import runtime.StateValue;
+
+/**
+ * Each kind selects one behaviour. The four-argument constructor takes the kind directly; the two
+ * three-argument constructors fix it at 3 and 4, and their argument order is the only thing
+ * telling them apart.
+ */
+public final class LinkAction implements Action0 {
+    public final int kind;
+    public final AccountSync viewModel;
+    public final Link link;
+    public final Action0 callback;
+
+    public LinkAction(AccountSync accountSync, Link link, Action0 action0, int i) {
+        this.kind = i;
+        this.viewModel = accountSync;
+        this.link = link;
+        this.callback = action0;
+    }
+
+    public LinkAction(Action0 action0, AccountSync accountSync, Link link) {
+        this.kind = 3;
+        this.callback = action0;
+        this.viewModel = accountSync;
+        this.link = link;
+    }
+
+    public LinkAction(Action0 action0, Link link, AccountSync accountSync) {
+        this.kind = 4;
+        this.callback = action0;
+        this.link = link;
+        this.viewModel = accountSync;
+    }
+
+    @Override
+    public final Object invoke() {
+        Empty unit = Empty.INSTANCE;
+        AccountSync accountSync = this.viewModel;
+        Link link = this.link;
+        Action0 callback = this.callback;
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0 to 2 differ only in the last job argument, which equals the kind. The
+                // callback always runs before the job is handed to LinkScreens.runJob.
+                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 0);
+                callback.invoke();
+                LinkScreens.runJob(job);
+                return unit;
+            }
+            case 1: {
+                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 1);
+                callback.invoke();
+                LinkScreens.runJob(job);
+                return unit;
+            }
+            case 2: {
+                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 2);
+                callback.invoke();
+                LinkScreens.runJob(job);
+                return unit;
+            }
+            // Kind 3 stores the link id in accountSync.deviceName after running the callback.
+            case 3:
+                callback.invoke();
+                accountSync.deviceName.setValue(link.id);
+                return unit;
+            // Any kind other than 0 to 3 shows a delete confirmation naming the link title.
+            // LinkActions is built with the same account and link.
+            default: {
+                callback.invoke();
+                StateValue dialogState = DialogState.state;
+                DialogState.showConfirm(Strings.get("links.deleteConfirm", new KeyValue("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import app.sync.AccountSync
+import pm.zappy.link.core.Link
+
+class LinkCheckJob(
+    private val repository: AccountSync,
+    private val link: Link,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        // Modes 0 and 1 force archived off or on; 3 flips archived; 2 and others flip starred.
+        when (mode) {
+            0 -> repository.setArchived(link, false, true)
+            1 -> repository.setArchived(link, true, true)
+            2 -> repository.setStarred(link, link.starredAt == null)
+            3 -> repository.setArchived(link, link.archivedAt == null, true)
+            else -> repository.setStarred(link, link.starredAt == null)
+        }
+    }
+
+}

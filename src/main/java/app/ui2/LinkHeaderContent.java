@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.tools.ImportTools;
+
+public final class LinkHeaderContent implements p2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean isSelected;
+    public final boolean isEnabled;
+    public final p2.c_2 onClick;
+    public final int changed;
+
+    public LinkHeaderContent(String title2, String subtitle2, boolean isSelected2, boolean isEnabled2, p2.c_2 onClick2, int changed2) {
+        this.title = title2;
+        this.subtitle = subtitle2;
+        this.isSelected = isSelected2;
+        this.isEnabled = isEnabled2;
+        this.onClick = onClick2;
+        this.changed = changed2;
+    }
+
+    /**
+     * Passes the captured arguments to ImportTools.LinkHeader unchanged, except changed, which
+     * gets its lowest bit set (2 becomes 3).
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        H.p_2 it = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        ImportTools.LinkHeader(this.title, this.subtitle, this.isSelected, this.isEnabled, this.onClick, it, H.d_2.V(this.changed | 1));
+        return c2.B_2.a;
+    }
+}

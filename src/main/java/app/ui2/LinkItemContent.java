@@ -1,0 +1,36 @@
+package app.ui2;
+
+import base.UnitValue;
+import callbacks.BinaryCallback;
+import composition.Composer;
+import composition.ComposerKt;
+import pm.zappy.link.core.Link;
+import ui.UiModifier;
+
+/**
+ * Restart lambda for LinkCard that re-invokes it with the captured arguments when the card
+ * recomposes by itself.
+ */
+public final class LinkItemContent implements BinaryCallback {
+    public final Link link;
+    public final boolean selected;
+    public final UiModifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public LinkItemContent(Link link2, boolean z, UiModifier uiModifier, int i, int i2) {
+        this.link = link2;
+        this.selected = z;
+        this.modifier = uiModifier;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The captured flags are ORed with 1 and passed through updateChangedFlags. Defaults pass
+        // through unchanged.
+        LinkScreens.LinkCard(this.link, this.selected, this.modifier, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

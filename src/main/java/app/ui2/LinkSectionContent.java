@@ -1,0 +1,183 @@
+package app.ui2;
+
+import java.util.List;
+
+import app.bookmarks.NamedCount;
+import app.sync.AccountSync;
+
+/**
+ * One class serves several bodies picked by kind. Kind 0 draws a row for each busyFlow3 entry.
+ * Kind 1 wraps kind 0 in a Card. Kind 2 draws a chip for each dirtyIndex entry. Any other kind
+ * lays out kind 2 through t.F_2.a.
+ */
+public final class LinkSectionContent implements p2.f_2 {
+    public final int kind;
+    public final AccountSync viewModel;
+    public final ColorScheme style;
+
+    public LinkSectionContent(AccountSync vm, ColorScheme s, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+        this.style = s;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+    case 0: {
+        t.w_2 $this$Card = (t.w_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int n = ((Number) obj3).intValue();
+        q2.j_2.f($this$Card, "$this$Card");
+        // The 0x11 mask keeps two bits. The rows are skipped only when exactly the 16 bit is set
+        // and composer.x() returns true.
+        if ((n & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // The list is read again on every pass. An empty list emits no rows and still returns
+            // normally.
+            for (final NamedCount entry : (List<NamedCount>) viewModel.busyFlow3.getValue()) {
+                final T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+                // This single 12 sets the corner shape, both padding values and the spacing
+                // between the icon and the texts.
+                final float f = 12;
+                final T.q_2 clipped = v3.b_2.q(modifier, x.e_2.a(f));
+                // Q with its fixed key and p(false) bracket the remembered click object, so keep
+                // them paired. The click object is rebuilt only when entry changed or the slot
+                // still holds H.l_2.a.
+                composer.Q(-150258296);
+                final boolean changed = composer.f(entry);
+                Object remembered = composer.G();
+                if (changed || remembered == H.l_2.a) {
+                    // The second argument is 0 here and 1 in the chip branch.
+                    remembered = new NamedCountClick(entry, 0);
+                    composer.a0(remembered);
+                }
+                final p2.a_2 onClick = (p2.a_2) remembered;
+                composer.p(false);
+                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), f, f);
+                final T.h_2 verticalAlignment = T.b_2.n;
+                final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f), verticalAlignment, composer, 54);
+                final int currentCompositeKey = composer.P_3;
+                final H.n0_2 currentCompositionLocalMap = composer.m();
+                final T.q_2 materialized = T.a_2.d(composer, padded);
+                r0.k_2.c.getClass();
+                final r0.i_2 constructor = r0.j_2.b;
+                composer.U();
+                // composer.O decides between l(constructor) and d0(). The three H.d_2.R calls must
+                // come after this choice.
+                if (composer.O) {
+                    composer.l(constructor);
+                }
+                else {
+                    composer.d0();
+                }
+                H.d_2.R(composer, rowPolicy, r0.j_2.f);
+                H.d_2.R(composer, currentCompositionLocalMap, r0.j_2.e);
+                final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+                // The composite key is written only when composer.O is set or the stored value
+                // differs from currentCompositeKey.
+                if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey)) {
+                    p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
+                }
+                H.d_2.R(composer, materialized, r0.j_2.d);
+                ReaderComponents.AppIcon(Icons.folderIcon, 20, null, 0L, 0.0F, false, true, composer, 1572912, 60);
+                ReaderComponents.AppText(entry.name, AppTextStyles.labelStyle, t.g0_2.a(1.0F), 0L, AppTheme.tintAccent, 1, false, false, composer, 221232, 200);
+                ReaderComponents.AppText(String.valueOf(entry.count), AppTextStyles.subtitleStyle, null, this.style.secondaryColor, null, 0, false, false, composer, 48, 244);
+                // This pairs with composer.U() at the start of the row, and every loop pass must
+                // reach it.
+                composer.p(true);
+            }
+        }
+        return c2.B_2.a;
+    }
+    case 1: {
+        u.c_2 itemScope = (u.c_2) obj;
+        H.p_2 composer3 = (H.p_2) obj2;
+        final int n4 = ((Number) obj3).intValue();
+        q2.j_2.f(itemScope, "$this$item");
+        if ((n4 & 0x11) == 16 && composer3.x()) {
+            composer3.L();
+        }
+        else {
+            final float f = 6;
+            // The inner kind-0 instance shares this viewModel and style, and the same 6 is used on
+            // all four sides.
+            ReaderComponents.Card(null, 0L, new t.a0_2(f, f, f, f), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.style, 0), composer3), composer3, 3456, 3);
+        }
+        return c2.B_2.a;
+    }
+    case 2: {
+        t.M_2 $this$FlowRow = (t.M_2) obj;
+        H.p_2 composer4 = (H.p_2) obj2;
+        final int n6 = ((Number) obj3).intValue();
+        q2.j_2.f($this$FlowRow, "$this$FlowRow");
+        if ((n6 & 0x11) == 16 && composer4.x()) {
+            composer4.L();
+        }
+        else {
+            for (final NamedCount item : (List<NamedCount>) viewModel.dirtyIndex.getValue()) {
+                final T.q_2 modifier2 = v3.b_2.q(T.n_2.a, x.e_2.a);
+                final ColorScheme style = this.style;
+                final T.q_2 background = androidx.compose.foundation.a_2.b(modifier2, style.primaryColor, a0.o_2.a);
+                composer4.Q(-150228825);
+                final boolean changed = composer4.f(item);
+                Object remembered = composer4.G();
+                if (changed || remembered == H.l_2.a) {
+                    remembered = new NamedCountClick(item, 1);
+                    composer4.a0(remembered);
+                }
+                final p2.a_2 onClick = (p2.a_2) remembered;
+                composer4.p(false);
+                final T.q_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
+                final float f2 = 6;
+                // Chips use 12 horizontally and 6 vertically. The 6 also spaces the icon and the
+                // texts.
+                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, f2);
+                final T.h_2 verticalAlignment = T.b_2.n;
+                final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f2), verticalAlignment, composer4, 54);
+                final int currentCompositeKey2 = composer4.P_3;
+                final H.n0_2 currentCompositionLocalMap2 = composer4.m();
+                final T.q_2 materialized = T.a_2.d(composer4, padded);
+                r0.k_2.c.getClass();
+                final r0.i_2 constructor2 = r0.j_2.b;
+                composer4.U();
+                if (composer4.O) {
+                    composer4.l(constructor2);
+                }
+                else {
+                    composer4.d0();
+                }
+                H.d_2.R(composer4, rowPolicy, r0.j_2.f);
+                H.d_2.R(composer4, currentCompositionLocalMap2, r0.j_2.e);
+                final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+                if (composer4.O || !q2.j_2.a(composer4.G(), currentCompositeKey2)) {
+                    p.w_2.f(currentCompositeKey2, composer4, currentCompositeKey2, setCompositeKeyHash);
+                }
+                H.d_2.R(composer4, materialized, r0.j_2.d);
+                ReaderComponents.AppIcon(Icons.tagIcon, 14, null, style.tintColor, 0.0F, false, false, composer4, 48, 116);
+                ReaderComponents.AppText(item.name, AppTextStyles.captionStyle, null, style.tintColor, null, 0, false, false, composer4, 48, 244);
+                ReaderComponents.AppText(String.valueOf(item.count), AppTextStyles.footnoteStyle, null, style.secondaryColor, null, 0, false, false, composer4, 48, 244);
+                composer4.p(true);
+            }
+        }
+        return c2.B_2.a;
+    }
+    default: {
+        u.c_2 itemScope = (u.c_2) obj;
+        H.p_2 composer5 = (H.p_2) obj2;
+        final int n8 = ((Number) obj3).intValue();
+        q2.j_2.f(itemScope, "$this$item");
+        if ((n8 & 0x11) == 16 && composer5.x()) {
+            composer5.L();
+        }
+        else {
+            final float f = 8;
+            // The same 8 is passed for both spacing arguments.
+            t.F_2.a(null, t.j_2.g(f), t.j_2.g(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
+        }
+        return c2.B_2.a;
+    }
+}
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.LinkListModel;
+import pm.zappy.link.core.Link;
+
+public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
+    public final LinkListModel viewModel;
+    public final List links;
+
+    /**
+     * list comes last here. Each copy made by k keeps the same viewModel and links.
+     */
+    public LinkUrlCollector(LinkListModel model, g2.c_2 continuation, List list) {
+        super(2, continuation);
+        this.viewModel = model;
+        this.links = list;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        LinkUrlCollector collector = (LinkUrlCollector) k((g2.c_2) obj2, (B2.B_2) obj);
+        c2.B_2 unit = c2.B_2.a;
+        collector.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+        return new LinkUrlCollector(this.viewModel, continuation, this.links);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c2.a_2.e(obj);
+        // Publishes the ids of the given links.
+        Iterable source = this.links;
+        // The list is sized up front from d2.n_2.N0. Ids keep link order and duplicates, and an
+        // empty source publishes an empty list.
+        ArrayList ids = new ArrayList<>(d2.n_2.N0(source, 10));
+        for (Link link : (Iterable<Link>) source) {
+            ids.add(link.id);
+        }
+        this.viewModel.linkIds.setValue(ids);
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui2;
+
+import java.util.List;
+
+import common.Strings;
+import pm.zappy.link.core.Link;
+import app.sync.AccountSync;
+
+/**
+ * Builds a column with a title and TagEditor, then FolderSelector bound to header. Last comes a
+ * row holding a button that runs onClick and a primary button that saves.
+ */
+public final class LinksScreen implements p2.e_2 {
+    public final H.c0_2 header;
+    public final H.c0_2 tags;
+    public final H.c0_2 folderName;
+    public final p2.a_2 onClick;
+    public final Link link;
+    public final AccountSync viewModel;
+
+    public LinksScreen(AccountSync vm, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
+        this.header = header;
+        this.tags = tags;
+        this.folderName = folderName;
+        this.onClick = onClick;
+        this.link = link;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object i(final Object o, final Object o2) {
+        final H.p_2 composer = (H.p_2)o;
+        // Two-argument bodies test the 0x3 mask against 2, unlike the 0x11 test in the
+        // three-argument bodies.
+        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.x()) {
+            composer.L();
+        }
+        else {
+            final T.n_2 modifierCompanion = T.n_2.a;
+            final t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
+            final int currentCompositeKey = composer.P_3;
+            final H.n0_2 currentCompositionLocalMap = composer.m();
+            final T.q_2 columnModifier = T.a_2.d(composer, modifierCompanion);
+            r0.k_2.c.getClass();
+            final r0.i_2 constructor = r0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.d0();
+            }
+            final r0.h_2 setMeasurePolicy = r0.j_2.f;
+            H.d_2.R(composer, columnPolicy, setMeasurePolicy);
+            final r0.h_2 setLocalMap = r0.j_2.e;
+            H.d_2.R(composer, currentCompositionLocalMap, setLocalMap);
+            final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+            if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey)) {
+                p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
+            }
+            final r0.h_2 setModifier = r0.j_2.d;
+            H.d_2.R(composer, columnModifier, setModifier);
+            ReaderComponents.SectionTitle(Strings.get("links.tags"), composer, 0);
+            final H.c0_2 tags = this.tags;
+            final List tagList = (List) tags.getValue();
+            // Each editor callback is remembered under its own fixed key. It is rebuilt only when
+            // its own holder changes, and the StateSetter number differs per holder.
+            composer.Q(1340651795);
+            final boolean tagsChanged = composer.f(tags);
+            Object callback5 = composer.G();
+            final H.W_2 empty = H.l_2.a;
+            if (tagsChanged || callback5 == empty) {
+                callback5 = new StateSetter(tags, 16);
+                composer.a0(callback5);
+            }
+            final p2.c_2 onTagsChange = (p2.c_2) callback5;
+            composer.p(false);
+            final H.c0_2 folderName = this.folderName;
+            final String folderValue = (String) folderName.getValue();
+            composer.Q(1340652500);
+            final boolean folderChanged = composer.f(folderName);
+            Object callback6 = composer.G();
+            if (folderChanged || callback6 == empty) {
+                callback6 = new StateSetter(folderName, 17);
+                composer.a0(callback6);
+            }
+            final p2.c_2 onFolderNameChange = (p2.c_2) callback6;
+            composer.p(false);
+            LinkScreens.TagEditor(tagList, onTagsChange, folderValue, onFolderNameChange, true, composer, 24576, 0);
+            // This closes the group opened by composer.U() before the title, so FolderSelector and
+            // the button row follow the column rather than sit inside it.
+            composer.p(true);
+            final H.c0_2 header = this.header;
+            final String headerValue = (String) header.getValue();
+            composer.Q(679626102);
+            final boolean headerChanged = composer.f(header);
+            Object callback7 = composer.G();
+            if (headerChanged || callback7 == empty) {
+                callback7 = new StateSetter(header, 18);
+                composer.a0(callback7);
+            }
+            final p2.c_2 onHeaderChange = (p2.c_2) callback7;
+            composer.p(false);
+            LinkScreens.FolderSelector(headerValue, onHeaderChange, composer, 0);
+            final T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(8), T.b_2.m, composer, 6);
+            final int currentCompositeKey2 = composer.P_3;
+            final H.n0_2 currentCompositionLocalMap2 = composer.m();
+            final T.q_2 materializedRow = T.a_2.d(composer, rowModifier);
+            composer.U();
+            // Reuses constructor and the three setters obtained for the column.
+            if (composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.d0();
+            }
+            H.d_2.R(composer, rowPolicy, setMeasurePolicy);
+            H.d_2.R(composer, currentCompositionLocalMap2, setLocalMap);
+            if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey2)) {
+                p.w_2.f(currentCompositeKey2, composer, currentCompositeKey2, setCompositeKeyHash);
+            }
+            H.d_2.R(composer, materializedRow, setModifier);
+            // Weights 1 and 2 split the row into thirds. For example, 300 wide gives 100 and 200.
+            // Both buttons get 50 in the same argument slot.
+            final T.q_2 firstWeight = t.g0_2.a(1.0F);
+            final float f = 50;
+            final P.a_2 secondaryContent = ButtonContents.secondaryContent;
+            final p2.a_2 onClick = this.onClick;
+            // The same onClick is also captured by SaveLinkAction below.
+            ReaderComponents.Btn(onClick, null, firstWeight, false, null, null, f, secondaryContent, composer, 14155776, 58);
+            composer.Q(1340663116);
+            // The save action must be rebuilt when any of its six captured inputs changes. Leaving
+            // one out would keep a stale capture.
+            final boolean a2 = composer.f(this.folderName) | composer.f(this.tags) | composer.f(onClick) | composer.h(this.link);
+            final AccountSync accountSync = this.viewModel;
+            final boolean b2 = a2 | composer.h(accountSync) | composer.f(this.header);
+            Object callback8 = composer.G();
+            if (b2 || callback8 == empty) {
+                callback8 = new SaveLinkAction(accountSync, this.folderName, this.tags, this.header, onClick, this.link);
+                composer.a0(callback8);
+            }
+            final p2.a_2 onSave = (p2.a_2) callback8;
+            composer.p(false);
+            ReaderComponents.Btn(onSave, BtnStyle.Primary, t.g0_2.a(2.0F), false, null, null, f, ButtonContents.primaryContent, composer, 14155824, 56);
+            composer.p(true);
+        }
+        return c2.B_2.a;
+    }
+}

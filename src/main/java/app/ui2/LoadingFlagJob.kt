@@ -1,0 +1,29 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.AccountSync
+
+class LoadingFlagJob(
+    private val repository: AccountSync,
+    private val flagState: MutableState<Any?>,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        when (mode) {
+            0 -> {
+                // Mode 0 requires flagState to hold a String, or the cast throws.
+                repository.applySearch(flagState.value as String, true)
+            }
+
+            else -> {
+                try {
+                    repository.refreshPdsStatus(true)
+                } finally {
+                    // Cleared even when the status refresh throws.
+                    flagState.value = false
+                }
+            }
+        }
+    }
+
+}

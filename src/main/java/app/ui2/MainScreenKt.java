@@ -1,0 +1,954 @@
+package app.ui2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import common.AppHolder;
+import common.Common;
+import pm.zappy.link.core.Link;
+import pm.zappy.shared.app.Updater;
+import pm.zappy.shared.app.ZappyUpdater$Version;
+import app.ui.ScreenContentLambda;
+import app.sync.AccountSync;
+import app.sync.AddRequest;
+import app.sync.ConnectionState;
+import app.sync.SettingsActions;
+import sync.ToastAction;
+import app.sync.ToastMessage;
+
+public abstract class MainScreenKt {
+   public static final NavigationHistory navState = new NavigationHistory(0);
+   /**
+    * MainContent provides its computed screen padding here, and contentPadding reads it back.
+    */
+   public static final H.T0_2 paddingValuesLocal = new H.T0_2(new ResourceSupplier(13));
+
+   public static final H.T0_2 openAuthLocal = new H.T0_2(new ResourceSupplier(16));
+
+   /**
+    * Tab order in the navigation row follows this list. The settings row is added after it,
+    * outside the list.
+    */
+   public static final List navItems = d2.m_2.I0(new TabItem[]{new TabItem(ToReadTag.INSTANCE, "nav.toRead", AppIcons.toRead), new TabItem(BrowseTag.INSTANCE, "nav.browse", AppIcons.browse), new TabItem(StarredTag.INSTANCE, "nav.starred", AppIcons.starred), new TabItem(ArchiveTag.INSTANCE, "nav.archive", AppIcons.archive)});
+
+   public static final void AccountSection(p2.a_2 onClick, H.p_2 composer, int changed) {
+      composer.S(-522056802);
+      int dirty = changed | 6;
+      if ((dirty & 3) == 2 && composer.x()) {
+         composer.L();
+      } else {
+         composer.Q(1654051293);
+         // The click handler is built on the first pass and reused on every later one.
+         Object cached = composer.G();
+         if (cached == H.l_2.a) {
+            cached = new ResourceSupplier(17);
+            composer.a0(cached);
+         }
+
+         onClick = (p2.a_2) cached;
+         composer.p(false);
+         Widgets.iconButton(onClick, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(-10), 0.0F, 0.0F, 0.0F, 4, 7), false, 0.0F, null, 0L, MainScreenSingletons.accountIcon, composer, dirty & 0xe | 0x180030, 60);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ActionScopeUpdate(changed, 1, onClick);
+      }
+
+   }
+
+   public static final void showAddDialog(int changed, H.p_2 composer) {
+      composer.S(1158752341);
+      if (changed == 0 && composer.x()) {
+         composer.L();
+      } else {
+         // With no pending request nothing is drawn, but the scope callback is still attached
+         // before the early return, as on the normal path.
+         ConfirmRequest request = (ConfirmRequest) DialogState.addDialog.getValue();
+         if (request == null) {
+            H.s0_2 scope = composer.r();
+            if (scope != null) {
+               scope.d = new DelegatingContent(changed, 11, false);
+            }
+
+            return;
+         }
+
+         long surface = ((AppColors) composer.k(AppTheme.LocalAppColors)).surface;
+         x.d_2 shape = x.e_2.a(28);
+         composer.Q(1069352975);
+         Object cached = composer.G();
+         if (cached == H.l_2.a) {
+            cached = new ResourceSupplier(14);
+            composer.a0(cached);
+         }
+
+         p2.a_2 onDismiss = (p2.a_2) cached;
+         composer.p(false);
+         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new AddDialogContent(request, 0), composer), null, MainScreenSingletons.addDialogDismiss, null, null, P.f_2.b(-1804246238, new AddDialogContent(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingContent(changed, 12, false);
+      }
+
+   }
+
+   public static final void MainContent(int changed, H.p_2 composer) {
+      composer.S(1568136648);
+      if (changed != 0 || !composer.x()) {
+         // AppHolder.app must be set before this screen composes. A null value always ends in an
+         // exception, because the throw follows the reporting call.
+         AccountSync app = AppHolder.app;
+         if (app == null) {
+            q2.j_2.l("app");
+            throw null;
+         }
+
+         Q.h_2 focusManager = a.a_2.Y(composer);
+         float topInset = t.c_2.d(t.b_2.e(composer).f, composer).d();
+         float bottomInset = t.c_2.d(t.b_2.e(composer).e, composer).c();
+         // The navigation row is 72 high and sits above a spacer of bottomInset, so this is the
+         // height content must clear. With a bottomInset of 24 this is 96, and with the 16 added
+         // below the reserved bottom space becomes 112.
+         float navBarHeight = 72 + bottomInset;
+         NavigationHistory history = MainScreenKt.navState;
+         // canGoBack is true only while the history holds more than one entry, so a single-entry
+         // history never counts as able to go back.
+         boolean canGoBack = ((R.u_2) history.entries).size() > 1;
+         composer.Q(1404129853);
+         Object cached = composer.G();
+         H.W_2 empty = H.l_2.a;
+         if (cached == empty) {
+            cached = new ResourceSupplier(19);
+            composer.a0(cached);
+         }
+
+         p2.a_2 onBack = (p2.a_2) cached;
+         composer.p(false);
+         Common.BackHandler(canGoBack, onBack, composer, 48);
+         p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+         int boxKey = composer.P_3;
+         H.n0_2 boxLocals = composer.m();
+         T.q_2 boxModifier = T.a_2.d(composer, androidx.compose.foundation.layout.a_2.c);
+         r0.i_2 constructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         H.d_2.R(composer, boxPolicy, r0.j_2.f);
+         H.d_2.R(composer, boxLocals, r0.j_2.e);
+         r0.h_2 setCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+            p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
+         }
+
+         H.d_2.R(composer, boxModifier, r0.j_2.d);
+         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+         // The reader has no navigation bar, so only the system inset is reserved there
+         t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().tag instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
+         H.d_2.a(paddingValuesLocal.a(padding), P.f_2.b(-2038055538, new ScreenContentLambda(6, focusManager), composer), composer, 56);
+         R.u_2 entries;
+         ArrayList entryIds = new ArrayList<>(d2.n_2.N0(entries = (R.u_2) history.entries, 10));
+         ListIterator iterator = entries.listIterator();
+
+         while (true) {
+            R.A_2 entryIterator = (R.A_2) iterator;
+            if (!entryIterator.hasNext()) {
+               break;
+            }
+
+            entryIds.add(Integer.valueOf(((NavEntry) entryIterator.next()).id));
+         }
+
+         // Entry ids go into a set, so duplicate ids collapse to one. The set, not the list, is
+         // what the effect call below receives.
+         Set currentTopTagIds = d2.l_2.p1(entryIds);
+         composer.Q(1497918950);
+         // trackedTags is created once and kept across recompositions, so its contents outlive a
+         // single pass. It must stay the same instance because it is one of the inputs that
+         // decides whether the effect object is rebuilt.
+         Object cachedSet = composer.G();
+         if (cachedSet == empty) {
+            cachedSet = new HashSet<>();
+            composer.a0(cachedSet);
+         }
+
+         HashSet trackedTags = (HashSet) cachedSet;
+         composer.p(false);
+         composer.Q(1497920878);
+         boolean inputsChanged = composer.h(trackedTags) | composer.h(currentTopTagIds) | composer.h(focusManager);
+         Object cachedEffect = composer.G();
+         // A new SetDiffRetain is built only on the first pass or when trackedTags, the id set or
+         // the focus manager differ from the last pass.
+         if (inputsChanged || cachedEffect == empty) {
+            cachedEffect = new SetDiffRetain(trackedTags, currentTopTagIds, focusManager, null);
+            composer.a0(cachedEffect);
+         }
+
+         p2.e_2 effect = (p2.e_2) cachedEffect;
+         composer.p(false);
+         H.d_2.f(composer, currentTopTagIds, effect);
+         T.n_2 base = T.n_2.a;
+         T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, T.b_2.k), 1.0F);
+         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
+         int columnKey = composer.P_3;
+         H.n0_2 columnLocals = composer.m();
+         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         r0.i_2 columnConstructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(columnConstructor);
+         } else {
+            composer.d0();
+         }
+
+         H.d_2.R(composer, columnPolicy, r0.j_2.f);
+         H.d_2.R(composer, columnLocals, r0.j_2.e);
+         r0.h_2 columnCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+            p.w_2.f(columnKey, composer, columnKey, columnCompoundHash);
+         }
+
+         H.d_2.R(composer, columnMaterialized, r0.j_2.d);
+         float spacing = 8;
+         Common.SearchBar(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(spacing, 0.0F, 2, base), 0.0F, 0.0F, 0.0F, spacing, 7), composer, 6);
+         // In the reader the navigation row is replaced by empty space of bottomInset height,
+         // which matches the smaller bottom padding chosen above.
+         if (!(history.current().tag instanceof ReaderId)) {
+            composer.Q(1929654611);
+            NavigationList(bottomInset, composer, 0);
+         } else {
+            composer.Q(1929655107);
+            t.o_2.a(androidx.compose.foundation.layout.a_2.e(base, bottomInset), composer, 0);
+         }
+
+         composer.p(false);
+         composer.p(true);
+         // The add dialog is shown only while app.addRequest holds a request. Its dismiss action
+         // is rebuilt when app changes.
+         AddRequest addRequest = (AddRequest) app.addRequest.getValue();
+         composer.Q(1497936089);
+         if (addRequest != null) {
+            composer.Q(1929657631);
+            boolean appChanged = composer.h(app);
+            Object cachedDismiss = composer.G();
+            if (appChanged || cachedDismiss == empty) {
+               cachedDismiss = new SettingsActions(app, 20);
+               composer.a0(cachedDismiss);
+            }
+
+            p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
+            composer.p(false);
+            LinkScreensKt.LinkRequestDialog(addRequest, onDismiss, composer, 0);
+         }
+
+         composer.p(false);
+         String editedLinkKey = (String) app.editedLinkKey.getValue();
+         composer.Q(1497938298);
+         if (editedLinkKey != null) {
+            // If editedLinkKey no longer maps to a link, no dialog is shown and editedLinkKey
+            // stays set.
+            Link link = (Link) app.links().get(editedLinkKey);
+            composer.Q(1497939195);
+            if (link != null) {
+               composer.Q(1035635807);
+               boolean appChanged = composer.h(app);
+               Object cachedDismiss = composer.G();
+               if (appChanged || cachedDismiss == empty) {
+                  cachedDismiss = new SettingsActions(app, 19);
+                  composer.a0(cachedDismiss);
+               }
+
+               p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
+               composer.p(false);
+               LinkScreensKt.EditLinkDialog(link, onDismiss, composer, 0);
+            }
+
+            composer.p(false);
+         }
+
+         composer.p(false);
+         j0.c_2.e(0, composer);
+         composer.p(true);
+      } else {
+         composer.L();
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingContent(changed, 10, false);
+      }
+
+   }
+
+   public static final void showEditDialog(int changed, H.p_2 composer) {
+      composer.S(-1933624555);
+      if (changed == 0 && composer.x()) {
+         composer.L();
+      } else {
+         // With no prompt nothing is drawn, but the scope callback is still attached before the
+         // early return, as on the normal path.
+         Prompt prompt = (Prompt) DialogState.editDialog.getValue();
+         if (prompt == null) {
+            H.s0_2 scope = composer.r();
+            if (scope != null) {
+               scope.d = new DelegatingContent(changed, 14, false);
+            }
+
+            return;
+         }
+
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         composer.Q(1007331654);
+         boolean promptChanged = composer.f(prompt);
+         Object cached = composer.G();
+         H.W_2 empty = H.l_2.a;
+         // The text state is created from prompt.initialText on the first pass and whenever
+         // promptChanged is true. Typed text therefore survives recomposition only while the same
+         // prompt is shown.
+         if (promptChanged || cached == empty) {
+            H.W_2 policy = H.W_2.i;
+            cached = H.d_2.J(prompt.initialText, policy);
+            composer.a0(cached);
+         }
+
+         H.c0_2 mutableState = (H.c0_2) cached;
+         composer.p(false);
+         long color = colors.surface;
+         x.d_2 shape = x.e_2.a(28);
+         composer.Q(1007337784);
+         Object cachedDismiss = composer.G();
+         if (cachedDismiss == empty) {
+            cachedDismiss = new ResourceSupplier(18);
+            composer.a0(cachedDismiss);
+         }
+
+         p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
+         composer.p(false);
+         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ValueLambda(0, mutableState, prompt), composer), null, MainScreenSingletons.editDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ValueLambda(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingContent(changed, 15, false);
+      }
+
+   }
+
+   public static final void LoginScreen(p2.c_2 openAuth, H.p_2 composer, int changed) {
+      q2.j_2.f(openAuth, "openAuth");
+      composer.S(1988712136);
+      if ((((changed & 6) == 0 ? (composer.h(openAuth) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+         composer.L();
+      } else {
+         AccountSync app = AppHolder.app;
+         if (app == null) {
+            q2.j_2.l("app");
+            throw null;
+         }
+
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         T.n_2 base = T.n_2.a;
+         long color = colors.background;
+         C3.b_2 rectangle = a0.o_2.a;
+         T.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, color, rectangle);
+         composer.Q(1560342241);
+         boolean colorsChanged = composer.f(colors);
+         Object cached = composer.G();
+         if (colorsChanged || cached == H.l_2.a) {
+            cached = new CanvasDrawer(colors, 1);
+            composer.a0(cached);
+         }
+
+         p2.c_2 drawer = (p2.c_2) cached;
+         composer.p(false);
+         T.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(backgroundModifier, drawer);
+         p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+         int boxKey = composer.P_3;
+         H.n0_2 boxLocals = composer.m();
+         T.q_2 boxMaterialized = T.a_2.d(composer, boxModifier);
+         r0.i_2 constructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         H.d_2.R(composer, boxPolicy, r0.j_2.f);
+         H.d_2.R(composer, boxLocals, r0.j_2.e);
+         r0.h_2 setCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+            p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
+         }
+
+         H.d_2.R(composer, boxMaterialized, r0.j_2.d);
+         // openAuth is provided through openAuthLocal to the login content, so code inside it can
+         // reach openAuth without passing it down.
+         H.d_2.a(openAuthLocal.a(openAuth), P.f_2.b(376690114, new ScreenContentLambda(8, app), composer), composer, 56);
+         T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
+         // This element is emitted after the content in the same box, so it comes later in drawing
+         // order. It is full width, in the background colour, and sized from the top inset.
+         t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidth, t.c_2.d(t.b_2.e(composer).f, composer).d()), colors.background, rectangle), composer, 0);
+         // Banners and dialogs come last so they are drawn above the login content.
+         UpdateBanner(0, composer);
+         showAddDialog(0, composer);
+         showEditDialog(0, composer);
+         composer.p(true);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ComposeDelegate(changed, 1, openAuth);
+      }
+
+   }
+
+   public static final void SettingsRow(T.q_2 modifier, p2.a_2 onClick, P.a_2 content, H.p_2 composer, int changed) {
+      composer.S(-1957581752);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onClick) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(content) ? 256 : 128;
+      }
+
+      if ((dirty & 0x93) == 146 && composer.x()) {
+         composer.L();
+      } else {
+         T.q_2 filled = modifier.d(androidx.compose.foundation.layout.a_2.c);
+         composer.Q(-1209143413);
+         Object cached = composer.G();
+         if (cached == H.l_2.a) {
+            cached = new s.i_2();
+            composer.a0(cached);
+         }
+
+         // The interaction source is created once per row and kept, so it stays the same instance
+         // across recompositions.
+         s.i_2 interactionSource = (s.i_2) cached;
+         composer.p(false);
+         T.q_2 clickable = androidx.compose.foundation.a_2.d(filled, interactionSource, false, onClick, 28);
+         T.g_2 centerHorizontally = T.b_2.q;
+         t.v_2 columnPolicy = t.t_2.a(new t.g_2(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
+         int columnKey = composer.P_3;
+         H.n0_2 columnLocals = composer.m();
+         T.q_2 columnMaterialized = T.a_2.d(composer, clickable);
+         r0.i_2 constructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         H.d_2.R(composer, columnPolicy, r0.j_2.f);
+         H.d_2.R(composer, columnLocals, r0.j_2.e);
+         r0.h_2 setCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+            p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
+         }
+
+         H.d_2.R(composer, columnMaterialized, r0.j_2.d);
+         content.i(composer, dirty >> 6 & 0xe);
+         composer.p(true);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ComposableWrapper(modifier, onClick, content, changed);
+      }
+
+   }
+
+   public static final void NavigationList(float bottomPadding, H.p_2 composer, int changed) {
+      composer.S(-1220382897);
+      if ((((changed & 6) == 0 ? (composer.c(bottomPadding) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
+         AccountSync app = AppHolder.app;
+         if (app == null) {
+            q2.j_2.l("app");
+            throw null;
+         }
+
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         // One history is shared with MainContent, so the highlighted tab always follows its
+         // current entry.
+         NavTag currentTag = navState.current().tag;
+         T.n_2 base = T.n_2.a;
+         T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
+         long color = colors.surface;
+         C3.b_2 rectangle = a0.o_2.a;
+         T.q_2 columnModifier = androidx.compose.foundation.a_2.b(fullWidth, color, rectangle);
+         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
+         int columnKey = composer.P_3;
+         H.n0_2 columnLocals = composer.m();
+         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         r0.i_2 constructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         r0.h_2 setMeasurePolicy = r0.j_2.f;
+         H.d_2.R(composer, columnPolicy, setMeasurePolicy);
+         r0.h_2 setLocals = r0.j_2.e;
+         H.d_2.R(composer, columnLocals, setLocals);
+         r0.h_2 setCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+            p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
+         }
+
+         r0.h_2 setModifier = r0.j_2.d;
+         H.d_2.R(composer, columnMaterialized, setModifier);
+         t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
+         T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 72);
+         t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, T.b_2.m, composer, 0);
+         int rowKey = composer.P_3;
+         H.n0_2 rowLocals = composer.m();
+         T.q_2 rowMaterialized = T.a_2.d(composer, rowModifier);
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         H.d_2.R(composer, rowPolicy, setMeasurePolicy);
+         H.d_2.R(composer, rowLocals, setLocals);
+         if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+            p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
+         }
+
+         H.d_2.R(composer, rowMaterialized, setModifier);
+         composer.Q(10209045);
+         Iterator iterator = navItems.iterator();
+         H.W_2 empty;
+
+         while (true) {
+            boolean hasNext = iterator.hasNext();
+            empty = H.l_2.a;
+            if (!hasNext) {
+               break;
+            }
+
+            TabItem item = (TabItem) iterator.next();
+            NavTag itemTag = item.tag;
+            ToReadTag toRead = ToReadTag.INSTANCE;
+            boolean selectedTag;
+            // Tab highlighting is broader than an exact tag match: Browse is also marked for a
+            // SourceTag or FolderKey, while Starred and Archive are marked only on equality. A tag
+            // outside these cases leaves every tab unmarked unless it is a SettingsAnchor.
+            if (itemTag.equals(toRead)) {
+               // Reader and unfiltered views also highlight the To Read tab
+               selectedTag = currentTag.equals(toRead) || currentTag instanceof ReaderId || currentTag.equals(UnfilteredTag.INSTANCE);
+            } else {
+               BrowseTag browse = BrowseTag.INSTANCE;
+               if (!itemTag.equals(browse)) {
+                  selectedTag = currentTag.equals(itemTag);
+               } else {
+                  selectedTag = currentTag.equals(browse) || currentTag instanceof SourceTag || currentTag instanceof FolderKey;
+               }
+            }
+
+            T.q_2 weight = t.g0_2.a(1.0F);
+            composer.Q(10212136);
+            boolean itemChanged = composer.h(item);
+            Object cached = composer.G();
+            if (itemChanged || cached == empty) {
+               cached = new ActionLambda(6, item);
+               composer.a0(cached);
+            }
+
+            p2.a_2 action = (p2.a_2) cached;
+            composer.p(false);
+            // Every tab and the settings row get weight 1, so the row is split into five equal
+            // parts, in navItems order.
+            SettingsRow(weight, action, P.f_2.b(-1895417675, new ChangeCallback(item, colors, selectedTag), composer), composer, 384);
+         }
+
+         composer.p(false);
+         // The settings row is not part of navItems. It is always appended last and is selected
+         // for any SettingsAnchor tag. Its click handler is created once and never rebuilt.
+         boolean selected = currentTag instanceof SettingsAnchor;
+         T.q_2 settingsWeight = t.g0_2.a(1.0F);
+         composer.Q(10223951);
+         Object cachedSettings = composer.G();
+         if (cachedSettings == empty) {
+            cachedSettings = new ResourceSupplier(15);
+            composer.a0(cachedSettings);
+         }
+
+         p2.a_2 settingsAction = (p2.a_2) cachedSettings;
+         composer.p(false);
+         SettingsRow(settingsWeight, settingsAction, P.f_2.b(1585392083, new ChangeCallback(app, selected, colors), composer), composer, 432);
+         composer.p(true);
+         // Empty space of bottomPadding follows the row, so the tabs sit above it. MainContent
+         // passes the bottom system inset here.
+         t.o_2.a(androidx.compose.foundation.layout.a_2.e(base, bottomPadding), composer, 0);
+         composer.p(true);
+      } else {
+         composer.L();
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new SpacerContent(bottomPadding, changed);
+      }
+
+   }
+
+   public static final void UpdateBanner(int changed, H.p_2 composer) {
+      composer.S(522253621);
+      if (changed == 0 && composer.x()) {
+         composer.L();
+      } else {
+         AccountSync app = AppHolder.app;
+         if (app == null) {
+            q2.j_2.l("app");
+            throw null;
+         }
+
+         Updater updater = AppHolder.updater;
+         if (updater == null) {
+            q2.j_2.l("updater");
+            throw null;
+         }
+
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         float topInset = t.c_2.d(t.b_2.e(composer).f, composer).d();
+         T.n_2 base = T.n_2.a;
+         T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
+         float gap = 12;
+         float padding = 16;
+         // Top padding is the top inset plus the gap of 12. With a 24 inset, the first banner
+         // starts 36 from the top, with 16 at each side and 8 between banners.
+         T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, topInset + gap, padding, 0.0F, 8);
+         T.g_2 centerHorizontally = T.b_2.q;
+         float spacing = 8;
+         t.v_2 columnPolicy = t.t_2.a(t.j_2.g(spacing), centerHorizontally, composer, 54);
+         int columnKey = composer.P_3;
+         H.n0_2 columnLocals = composer.m();
+         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         r0.i_2 constructor = r0.j_2.b;
+         composer.U();
+         if (composer.O) {
+            composer.l(constructor);
+         } else {
+            composer.d0();
+         }
+
+         r0.h_2 setMeasurePolicy = r0.j_2.f;
+         H.d_2.R(composer, columnPolicy, setMeasurePolicy);
+         r0.h_2 setLocals = r0.j_2.e;
+         H.d_2.R(composer, columnLocals, setLocals);
+         r0.h_2 setCompoundHash = r0.j_2.g;
+         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+            p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
+         }
+
+         r0.h_2 setModifier = r0.j_2.d;
+         H.d_2.R(composer, columnMaterialized, setModifier);
+         // Banners get elevation 8 in light themes and none in dark ones.
+         float elevation;
+         if (colors.dark) {
+            elevation = 0;
+         } else {
+            elevation = spacing;
+         }
+
+         composer.Q(-2104841623);
+         ZappyUpdater$Version version = updater.availableVersion();
+         H.W_2 empty = H.l_2.a;
+         T.h_2 centerVertically = T.b_2.n;
+         C3.b_2 rectangle = a0.o_2.a;
+         long toastBackground = colors.toastBackground;
+         if (version != null) {
+            T.q_2 bannerBackground = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle);
+            float smallPadding = 6;
+            T.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.m(bannerBackground, padding, smallPadding, smallPadding, smallPadding);
+            t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
+            int rowKey = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.q_2 rowMaterialized = T.a_2.d(composer, bannerModifier);
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.d0();
+            }
+
+            H.d_2.R(composer, rowPolicy, setMeasurePolicy);
+            H.d_2.R(composer, rowLocals, setLocals);
+            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+               p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
+            }
+
+            H.d_2.R(composer, rowMaterialized, setModifier);
+            String newVersionText = Common.translate("toast.newVersion");
+            A0.J_2 bodyStyle = AppTypography.body;
+            Widgets.text(newVersionText, bodyStyle, null, colors.onToast, null, 0, false, false, composer, 48, 244);
+            Float progress = (Float) updater.downloadProgress.getValue();
+            T.q_2 rounded = v3.b_2.q(base, x.e_2.a);
+            // The install button is disabled while a download is in progress
+            boolean enabled = progress == null;
+            composer.Q(563733141);
+            boolean ctxChanged = composer.h(ctx);
+            Object cached = composer.G();
+            if (ctxChanged || cached == empty) {
+               cached = new ActionLambda(5, ctx);
+               composer.a0(cached);
+            }
+
+            p2.a_2 onInstall = (p2.a_2) cached;
+            composer.p(false);
+            T.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, enabled, null, onInstall, 6), gap, spacing);
+            p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+            int boxKey = composer.P_3;
+            H.n0_2 boxLocals = composer.m();
+            T.q_2 boxMaterialized = T.a_2.d(composer, buttonModifier);
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.d0();
+            }
+
+            H.d_2.R(composer, boxPolicy, setMeasurePolicy);
+            H.d_2.R(composer, boxLocals, setLocals);
+            if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+               p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
+            }
+
+            H.d_2.R(composer, boxMaterialized, setModifier);
+            // While progress is non-null, the button shows a progress indicator of size 14 and the
+            // percentage instead of the install label.
+            if (progress != null) {
+               composer.Q(963488953);
+               t.f0_2 progressPolicy = t.e0_2.b(t.j_2.g(smallPadding), centerVertically, composer, 54);
+               int progressKey = composer.P_3;
+               H.n0_2 progressLocals = composer.m();
+               T.q_2 progressMaterialized = T.a_2.d(composer, base);
+               composer.U();
+               if (composer.O) {
+                  composer.l(constructor);
+               } else {
+                  composer.d0();
+               }
+
+               H.d_2.R(composer, progressPolicy, setMeasurePolicy);
+               H.d_2.R(composer, progressLocals, setLocals);
+               if (composer.O || !q2.j_2.a(composer.G(), progressKey)) {
+                  p.w_2.f(progressKey, composer, progressKey, setCompoundHash);
+               }
+
+               H.d_2.R(composer, progressMaterialized, setModifier);
+               Widgets.progressIndicator(14, null, composer, 6);
+               // The percentage is truncated, not rounded: a progress of 0.457 gives 45.7, shown
+               // as "45 %", and 1.0 gives "100 %".
+               String percentText = (int) (progress * 100) + " %";
+               F0.y_2 weight = AppTheme.weightMedium;
+               Widgets.text(percentText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
+               composer.p(true);
+               composer.p(false);
+            } else {
+               composer.Q(308183549);
+               String installText = Common.translate("toast.install");
+               F0.y_2 weight = AppTheme.weightMedium;
+               Widgets.text(installText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
+               composer.p(false);
+            }
+
+            composer.p(true);
+            composer.p(true);
+         }
+
+         composer.p(false);
+         composer.Q(-2104807730);
+         // The offline banner needs both conditions, not connected and state Ready. Any other
+         // connection state shows no offline banner, even without a connection.
+         if (!app.isConnected() && app.state() == ConnectionState.Ready) {
+            T.q_2 offlineModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle), padding, spacing);
+            t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(spacing), centerVertically, composer, 54);
+            int rowKey = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.q_2 rowMaterialized = T.a_2.d(composer, offlineModifier);
+            composer.U();
+            if (composer.O) {
+               composer.l(constructor);
+            } else {
+               composer.d0();
+            }
+
+            H.d_2.R(composer, rowPolicy, setMeasurePolicy);
+            H.d_2.R(composer, rowLocals, setLocals);
+            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+               p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
+            }
+
+            H.d_2.R(composer, rowMaterialized, setModifier);
+            Widgets.icon(AppIcons.offline, padding, null, colors.onToast, 0.0F, false, false, composer, 48, 116);
+            String offlineText = Common.translate("toast.offline");
+            A0.J_2 bodyStyle = AppTypography.body;
+            F0.y_2 weight = AppTheme.weightNormal;
+            Widgets.text(offlineText, bodyStyle, null, colors.onToast, weight, 0, false, false, composer, 24624, 228);
+            composer.p(true);
+         }
+
+         composer.p(false);
+         composer.Q(-2104790202);
+
+         // One row is drawn per toast, in list order. An empty list draws nothing here.
+         for (ToastMessage toast : (List<ToastMessage>) app.toasts.getValue()) {
+            // Error toasts swap colours: the background becomes colors.error and the text
+            // colors.background. Other toasts use toastBackground and onToast.
+            T.q_2 toastBackgroundModifier = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(androidx.compose.foundation.layout.a_2.u(0.0F, 448, 1, base), elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toast.error ? colors.error : toastBackground, rectangle);
+            float toastPadding = 10;
+            T.q_2 toastModifier = androidx.compose.foundation.layout.a_2.m(toastBackgroundModifier, padding, toastPadding, toastPadding, toastPadding);
+            t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
+            int rowKey = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.q_2 rowMaterialized = T.a_2.d(composer, toastModifier);
+            r0.i_2 toastConstructor = r0.j_2.b;
+            composer.U();
+            if (composer.O) {
+               composer.l(toastConstructor);
+            } else {
+               composer.d0();
+            }
+
+            H.d_2.R(composer, rowPolicy, r0.j_2.f);
+            H.d_2.R(composer, rowLocals, r0.j_2.e);
+            r0.h_2 toastCompoundHash = r0.j_2.g;
+            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+               p.w_2.f(rowKey, composer, rowKey, toastCompoundHash);
+            }
+
+            H.d_2.R(composer, rowMaterialized, r0.j_2.d);
+            A0.J_2 bodyStyle = AppTypography.body;
+            long textColor = toast.error ? colors.background : colors.onToast;
+            if (!(1.0F > 0.0)) {
+               throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+
+            // The toast text takes the width left over, so the action label after it keeps its own
+            // size.
+            LayoutWeightElement element = new LayoutWeightElement(z1.t_2.q(1.0F, Float.MAX_VALUE), false);
+            Widgets.text(toast.text, bodyStyle, element, textColor, null, 0, false, false, composer, 48, 240);
+            composer.Q(563786065);
+            c2.j_2 action = toast.action;
+            if (action != null) {
+               String actionLabel = (String) action.d;
+               p2.a_2 actionCallback = (p2.a_2) action.e;
+               F0.y_2 weight = AppTheme.weightMedium;
+               T.q_2 rounded = v3.b_2.q(base, x.e_2.a);
+               composer.Q(308228321);
+               // The action handler is rebuilt when app, the toast or its callback changes, so a
+               // handler from an earlier toast is not reused.
+               boolean inputsChanged = composer.h(app) | composer.f(toast) | composer.f(actionCallback);
+               Object cached = composer.G();
+               if (inputsChanged || cached == empty) {
+                  cached = new ToastAction(app, toast, actionCallback, 9);
+                  composer.a0(cached);
+               }
+
+               p2.a_2 onAction = (p2.a_2) cached;
+               composer.p(false);
+               Widgets.text(actionLabel, bodyStyle, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, false, null, onAction, 7), toastPadding, 6), colors.primary, weight, 0, false, false, composer, 24624, 224);
+            }
+
+            composer.p(false);
+            composer.p(true);
+         }
+
+         composer.p(false);
+         composer.p(true);
+      }
+
+      H.s0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingContent(changed, 13, false);
+      }
+
+   }
+
+   /**
+    * The edit dialog is cleared before the callback runs, so a callback that sets a new prompt is
+    * not overwritten. Input that fails the check below closes the dialog without calling back.
+    */
+   public static final void submitInput(Prompt prompt, H.c0_2 input) {
+      DialogState.editDialog.setValue(null);
+      if (!y2.p_2.h0((String) input.getValue())) {
+         prompt.callback.j(y2.p_2.y0((String) input.getValue()).toString());
+      }
+
+   }
+
+   /**
+    * The 18 and 3 sizing and the rounding apply whether or not the item is selected. Only the fill
+    * depends on selected, so switching tabs does not shift the layout.
+    */
+   public static final void Divider(AppColors colors, boolean selected, H.p_2 composer) {
+      composer.Q(122683048);
+      T.q_2 base = T.n_2.a;
+      float height = 3;
+      t.o_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.q(base, 18, height), x.e_2.a(height))
+              .d(selected ? androidx.compose.foundation.a_2.a(base, colors.outlineVariant) : base), composer, 0);
+      composer.p(false);
+   }
+
+   /**
+    * StartAuthTask is started through app.scope rather than anything tied to composition, and
+    * onResult is handed to the task. AppHolder.app must be set first, or this throws.
+    */
+   public static final void startAuth(p2.c_2 onResult) {
+      AccountSync app = AppHolder.app;
+      if (app == null) {
+         q2.j_2.l("app");
+         throw null;
+      }
+
+      StartAuthTask task = new StartAuthTask(onResult, null);
+      B2.E_2.v(app.scope, null, null, task, 3);
+   }
+
+   /**
+    * This is padding for scrolling content: 16 at each side, with the top and bottom from
+    * paddingValuesLocal each increased by 24. A top of 24 and bottom of 112 give 48 and 136.
+    */
+   public static final t.a0_2 contentPadding(H.p_2 composer) {
+      composer.Q(1208482678);
+      t.Z_2 values = (t.Z_2) composer.k(paddingValuesLocal);
+      float horizontal = 16;
+      float top = values.d();
+      float extra = 24;
+      float bottom = values.c() + extra;
+      t.a0_2 padding = new t.a0_2(horizontal, top + extra, horizontal, bottom);
+      composer.p(false);
+      return padding;
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import pm.zappy.link.app.AppModel;
+
+/**
+ * Mode 0 passes 1 to ErrorNotifier. Any other mode passes 0.
+ */
+public final class NameSubmitAction implements Function1 {
+    public final int mode;
+
+    public NameSubmitAction(AppModel app, ContentMode state, int mode) {
+        this.mode = mode;
+        this.app = app;
+        this.state = state;
+    }
+  public final AppModel app;
+  public final ContentMode state;
+
+  @Override
+  public Object invoke(Object name) {
+    switch (mode) {
+      case 0:
+        {
+        String name2 = (String) name;
+        // A null name throws before startAuth is reached.
+        Intrinsics.checkNotNullParameter(name2, "name");
+
+        MainScreenKt.startAuth(new ErrorNotifier(app, state, name2, null, 1));
+        return Unit.INSTANCE;
+      }
+      default:
+        {
+        String name2 = (String) name;
+        Intrinsics.checkNotNullParameter(name2, "name");
+
+        MainScreenKt.startAuth(new ErrorNotifier(app, state, name2, null, 0));
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+/**
+ * Equality and hash depend only on name, so two tags with the same name act as one map or set key.
+ */
+public final class NamedTag implements Tag {
+
+    public final String name;
+
+    public NamedTag(java.lang.String name) {
+        q2.j_2.f(name, "name");
+        this.name = name;
+    }
+
+    @Override public final boolean equals(Object obj) {
+
+        if (this == obj) {
+
+            return true;
+
+        }
+
+        if (!(obj instanceof NamedTag)) {
+
+            return false;
+
+        }
+
+        NamedTag other = (NamedTag) obj;
+
+        if (!q2.j_2.a(this.name, other.name)) {
+
+            return false;
+
+        }
+
+        return true;
+
+    }
+
+    @Override public final int hashCode() {
+
+        return this.name.hashCode();
+
+    }
+
+    @Override public final String toString() {
+
+        return B.j_2.m(new StringBuilder("Tag(name="), this.name, ")");
+
+    }
+
+}

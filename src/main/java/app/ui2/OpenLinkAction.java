@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.content.Context;
+import callbacks.NoArgCallback;
+import core.Unit;
+import pm.zappy.link.core.Link;
+
+/**
+ * Deferred click action that opens the link's URL in the given context. Both variants behave
+ * identically.
+ */
+public final class OpenLinkAction implements NoArgCallback {
+    public final int variant;
+    public final Context context;
+    public final Link link;
+
+    public OpenLinkAction(Context context, Link link, int i) {
+        this.variant = i;
+        this.context = context;
+        this.link = link;
+    }
+
+    @Override // callbacks.NoArgCallback
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        Link link = this.link;
+        // Every variant, including unknown ones, opens link.url and returns Unit.
+        switch (i) {
+            case 0:
+                LinkScreens.openUrl(context, link.url);
+                return unit;
+            default:
+                LinkScreens.openUrl(context, link.url);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class PassphraseRenderer implements p2.e_2 {
+    public final boolean create;
+    public final p2.c_2 onChange;
+    public final boolean enabled;
+    public final int changed;
+    public PassphraseRenderer(boolean create, p2.c_2 onChange, boolean enabled, int changed) { this.create = create; this.onChange = onChange; this.enabled = enabled; this.changed = changed; }
+    /**
+     * Forwards the flags with bit 0 forced on; the composer comes from the first argument.
+     */
+    @Override public final Object i(Object obj, Object obj2) { H.p_2 cp = (H.p_2) obj; ((Integer) obj2).intValue(); int u = H.d_2.V(changed | 1); p2.c_2 onChange = this.onChange; boolean enabled = this.enabled; Components.PassphraseOption(create, onChange, enabled, cp, u); return c2.B_2.a; }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+/**
+ * equals and hashCode both cover all four fields, so a field added to one must be added to the
+ * other.
+ */
+public final class Prompt {
+    public final String title;
+    public final String label;
+    public final String value;
+    public final p2.c_2 onDone;
+
+    /**
+     * title, label and value go through q2.j_2.f, but onDone does not.
+     */
+    public Prompt(String title2, String label2, String value2, p2.c_2 onDone2) {
+        q2.j_2.f(title2, "title");
+        q2.j_2.f(label2, "label");
+        q2.j_2.f(value2, "value");
+        this.title = title2;
+        this.label = label2;
+        this.value = value2;
+        this.onDone = onDone2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Prompt)) {
+            return false;
+        }
+        Prompt prompt = (Prompt) obj;
+        if (q2.j_2.a(this.title, prompt.title) && q2.j_2.a(this.label, prompt.label) && q2.j_2.a(this.value, prompt.value) && q2.j_2.a(this.onDone, prompt.onDone)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onDone.hashCode() + B.j_2.b(B.j_2.b(this.title.hashCode() * 31, 31, this.label), 31, this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "Prompt(title=" + this.title + ", label=" + this.label + ", value=" + this.value + ", onDone=" + this.onDone + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Coroutine step that reads the whole document at the Uri and decodes it as text with y2.a_2.a.
+ */
+public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
+    public final Context $context;
+    public final Uri $uri;
+
+    public ReadHtmlAction(Context context, Uri uri, g2.c_2 completion) {
+        this.$context = context;
+        this.$uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        B2.B_2 scope = (B2.B_2) obj;
+        g2.c_2 completion = (g2.c_2) obj2;
+        return ((ReadHtmlAction) k(completion, scope)).m(c2.B_2.a);
+    }
+
+    @Override
+    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+        return new ReadHtmlAction(this.$context, this.$uri, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            c2.a_2.e(obj);
+            InputStream stream = this.$context.getContentResolver().openInputStream(this.$uri);
+            String str = null;
+            // A null stream gives a null result, not an empty string.
+            if (stream != null) {
+                try {
+                    str = new String(y1.F_2.z(stream), y2.a_2.a);
+                } catch (Throwable th) {
+                    // The stream is closed whether reading succeeds or fails; on failure it is
+                    // closed with the error, which is then rethrown.
+                    try {
+                        throw th;
+                    } finally {
+                        z1.t_2.o(stream, th);
+                    }
+                }
+                z1.t_2.o(stream, null);
+            }
+            return str;
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

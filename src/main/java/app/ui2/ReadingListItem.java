@@ -1,0 +1,299 @@
+package app.ui2;
+
+import java.util.Collection;
+import java.util.List;
+
+import filters.FilterCallback;
+import i18n.StringResources;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.sync.AccountSync;
+import nodes.NodeUpdater;
+
+/**
+ * Item body with three arguments: p1 is the item scope and must not be null, p2 is the composer,
+ * p3 holds change bits as a Number. It builds a column holding the account section, the title row,
+ * the labels, the action buttons, the filter row, the import progress card and a trailing spacer.
+ */
+public final class ReadingListItem implements Function3 {
+    public final boolean showHeader;
+    public final List labels;
+    public final H.c0_2 filterText;
+    public final H.g0_2 filterState;
+    public final AccountSync viewModel;
+    public final ColorScheme uiState;
+    public final String title;
+    public final ContentMode contentMode;
+    public final String emptyMessage;
+    public final H.c0_2 expandedState;
+
+    public ReadingListItem(boolean showHeader, List labels, H.c0_2 filterText, H.g0_2 filterState, AccountSync viewModel, ColorScheme uiState, String title, ContentMode contentMode, String emptyMessage, H.c0_2 expandedState) {
+        this.showHeader = showHeader;
+        this.labels = labels;
+        this.filterText = filterText;
+        this.filterState = filterState;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.title = title;
+        this.contentMode = contentMode;
+        this.emptyMessage = emptyMessage;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        u.c_2 items = (u.c_2) p1;
+        H.p_2 composer = (H.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        // A null scope throws under the name "$this$item" before anything is emitted.
+        Intrinsics.checkNotNullParameter(items, "$this$item");
+        // When, of bits 0x11, only 0x10 is set and composer.x() is true, only composer.L() runs
+        // and nothing is drawn.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            T.n_2 paddingModifier = T.n_2.a;
+            // The same 10 serves as the outer column's horizontal padding and as the title row's
+            // spacing.
+            float padding = 10;
+            T.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(padding, 0.0F, 2, paddingModifier);
+            t.d_2 topArrangement = t.j_2.c;
+            T.g_2 startAlignment = T.b_2.p;
+            t.v_2 outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            // Every node block below follows one order: read the key hash and local map, build the
+            // modifier, start the node, then set the measure policy, local map, key hash and
+            // modifier. Keep this order in every block.
+            int outerKeyHash = composer.P_3;
+            H.n0_2 outerLocalMap = composer.m();
+            T.q_2 outerMaterialized = T.a_2.d(composer, outerModifier);
+            r0.k_2.c.getClass();
+            r0.i_2 nodeFactory = r0.j_2.b;
+            composer.U();
+            // composer.O selects between creating the node with nodeFactory and the other path.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            r0.h_2 setMeasurePolicy = r0.j_2.f;
+            H.d_2.R(composer, outerPolicy, setMeasurePolicy);
+            r0.h_2 setLocalMap = r0.j_2.e;
+            H.d_2.R(composer, outerLocalMap, setLocalMap);
+            r0.h_2 setKeyHash = r0.j_2.g;
+            // The key hash is written only when composer.O is true or the stored value differs
+            // from outerKeyHash.
+            if (composer.O || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
+                NodeUpdater.updateLabelPositionY(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            r0.h_2 setModifier = r0.j_2.d;
+            H.d_2.R(composer, outerMaterialized, setModifier);
+            // Each composer.Q here is closed by a composer.p(false), even when the guarded content
+            // is skipped.
+            composer.Q(-2005583087);
+            boolean showHeader = this.showHeader;
+            if (showHeader) {
+                MainScreenKt.AccountSection(null, composer, 0);
+            }
+            composer.p(false);
+            T.h_2 headerAlignment = T.b_2.m;
+            t.f0_2 headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
+            int headerKeyHash = composer.P_3;
+            H.n0_2 headerLocalMap = composer.m();
+            T.q_2 headerMaterialized = T.a_2.d(composer, paddingModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.R(composer, headerPolicy, setMeasurePolicy);
+            H.d_2.R(composer, headerLocalMap, setLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
+                NodeUpdater.updateLabelPositionY(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, headerMaterialized, setModifier);
+            t.h0_2 rowScope = t.h0_2.a;
+            T.q_2 titleColumnModifier = t.g0_2.a(1.0F);
+            t.v_2 titleColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            int titleColumnKeyHash = composer.P_3;
+            H.n0_2 titleColumnLocalMap = composer.m();
+            T.q_2 titleColumnMaterialized = T.a_2.d(composer, titleColumnModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.R(composer, titleColumnPolicy, setMeasurePolicy);
+            H.d_2.R(composer, titleColumnLocalMap, setLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), titleColumnKeyHash)) {
+                NodeUpdater.updateLabelPositionY(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, titleColumnMaterialized, setModifier);
+            T.h_2 titleRowAlignment = T.b_2.n;
+            t.f0_2 titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
+            int titleRowKeyHash = composer.P_3;
+            H.n0_2 titleRowLocalMap = composer.m();
+            T.q_2 titleRowMaterialized = T.a_2.d(composer, paddingModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
+            H.d_2.R(composer, titleRowLocalMap, setLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), titleRowKeyHash)) {
+                NodeUpdater.updateLabelPositionY(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, titleRowMaterialized, setModifier);
+            composer.Q(315244218);
+            ContentMode contentMode = this.contentMode;
+            // The folder and tag checks are separate groups. A mode that is neither draws no icon,
+            // and both groups still open and close.
+            if (contentMode instanceof FolderLocator) {
+                ReaderComponents.Icon(Icons.folderIcon, 28, null, 0L, 0.0F, false, true, composer, 1572912, 60);
+            }
+            composer.p(false);
+            composer.Q(315247476);
+            if (contentMode instanceof TagLocator) {
+                ReaderComponents.Icon(Icons.tagIcon, 26, null, 0L, 0.0F, false, true, composer, 1572912, 60);
+            }
+            composer.p(false);
+            T.q_2 textModifier = rowScope.b(1.0F, false);
+            // The row text is emptyMessage. The title appears only in the label below, and only
+            // when labels is not empty.
+            ReaderComponents.Text(this.emptyMessage, textModifier, composer, 0, 0);
+            // Closes the title row. The next composer.p(true) closes the title column.
+            composer.p(true);
+            composer.Q(-154688432);
+            Collection labels = this.labels;
+            boolean empty = labels.isEmpty();
+            // uiState is read outside the check because the action button below also uses it.
+            ColorScheme uiState = this.uiState;
+            if (!empty) {
+                A0.J_2 subtitleStyle = AppTextStyles.subtitleStyle;
+                T.q_2 labelModifier = androidx.compose.foundation.layout.a_2.n(paddingModifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                long textColor = uiState.textColor;
+                ReaderComponents.Label(this.title, subtitleStyle, labelModifier, textColor, null, 0, false, false, composer, 432, 240);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.Q(1802678066);
+            // The callback is created once and stored. ReadingListItemCallback(12) captures
+            // nothing from this item, so reusing it is enough.
+            Object rememberedClick = composer.G();
+            H.W_2 emptyMarker = H.l_2.a;
+            if (rememberedClick == emptyMarker) {
+                rememberedClick = new ReadingListItemCallback(12);
+                composer.a0(rememberedClick);
+            }
+            Function0 onClick = (Function0) rememberedClick;
+            composer.p(false);
+            ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, uiState.surfaceVariantColor, ComposableSingletons.linkLambda, composer, 1572870, 30);
+            composer.Q(1802681534);
+            // showHeader gates three things: this box, the account section above and the filter
+            // row below.
+            if (showHeader) {
+                p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+                int boxKeyHash = composer.P_3;
+                H.n0_2 boxLocalMap = composer.m();
+                T.q_2 boxMaterialized = T.a_2.d(composer, paddingModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.R(composer, boxPolicy, setMeasurePolicy);
+                H.d_2.R(composer, boxLocalMap, setLocalMap);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                    NodeUpdater.updateLabelPositionY(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                H.d_2.R(composer, boxMaterialized, setModifier);
+                composer.Q(-154678683);
+                // The open and dismiss callbacks are stored once with no change check, so they
+                // keep the expandedState captured on the first run.
+                Object rememberedOpen = composer.G();
+                H.c0_2 expandedState = this.expandedState;
+                if (rememberedOpen == emptyMarker) {
+                    rememberedOpen = new StateCallback(expandedState, 17);
+                    composer.a0(rememberedOpen);
+                }
+                Function0 onOpen = (Function0) rememberedOpen;
+                composer.p(false);
+                ReaderComponents.ActionButton(onOpen, null, false, 0.0F, null, 0L, ComposableSingletons.dialogLambda, composer, 1572870, 62);
+                // The flag is read on every run and handed to ToggleSheet.
+                boolean isExpanded = (Boolean) expandedState.getValue();
+                composer.Q(-154675418);
+                Object rememberedDismiss = composer.G();
+                if (rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = new StateCallback(expandedState, 18);
+                    composer.a0(rememberedDismiss);
+                }
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.p(false);
+                LinkScreens.ToggleSheet(contentMode, isExpanded, onDismiss, composer, 384);
+                composer.p(true);
+            }
+            composer.p(false);
+            // Closes the header row. The outer column is closed at the end.
+            composer.p(true);
+            composer.Q(-2005545632);
+            // The filter row needs both showHeader and a non-empty labels list.
+            if (showHeader && !labels.isEmpty()) {
+                // The first item of each pair is the key ("toRead", "archived", "all"). The
+                // selected key is filterText's current value, and the second item is the shown
+                // label.
+                Pair[] filterOptions = new Pair[3];
+                String toReadLabel = StringResources.get("nav.toRead");
+                filterOptions[0] = new Pair("toRead", toReadLabel);
+                String archiveLabel = StringResources.get("nav.archive");
+                filterOptions[1] = new Pair("archived", archiveLabel);
+                String allLabel = StringResources.get("links.all");
+                filterOptions[2] = new Pair("all", allLabel);
+                List list = d2.m_2.I0(filterOptions);
+                H.S0_2 filterText = this.filterText;
+                String selected = (String) filterText.getValue();
+                composer.Q(-2005540331);
+                boolean textChanged = composer.f(filterText);
+                H.g0_2 filterState = this.filterState;
+                // A plain | runs both checks every time. The callback is rebuilt when either check
+                // is true or nothing is stored yet.
+                boolean anyChanged = textChanged | composer.f(filterState);
+                Object rememberedSelect = composer.G();
+                if (anyChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new FilterCallback(filterText, 7, filterState);
+                    composer.a0(rememberedSelect);
+                }
+                Function1 onSelect = (Function1) rememberedSelect;
+                composer.p(false);
+                ReaderComponents.FilterRow(list, selected, onSelect,
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(paddingModifier, 0.0F, 16,
+                        0.0F, 0.0F, 13), 1.0F), composer, 3072);
+            }
+            composer.p(false);
+            // The card shows only while accountFlow holds a non-null Pair of (done, total). Both
+            // items must be Numbers.
+            Pair progress = (Pair) this.viewModel.accountFlow.getValue();
+            composer.Q(-2005534831);
+            if (progress != null) {
+                int done = ((Number) progress.getFirst()).intValue();
+                int total = ((Number) progress.getSecond()).intValue();
+                // 12 is used for the card's top offset and for all four inner paddings.
+                float cardPadding = 12;
+                ReaderComponents.Card(androidx.compose.foundation.layout.a_2.n(paddingModifier, 0.0F, cardPadding, 0.0F, 0.0F, 13), 0L,
+                        new t.a0_2(cardPadding, cardPadding, cardPadding, cardPadding), P.f_2.b(-757960951, new ImportProgressContent(done, total), composer), composer, 3462,
+                        2);
+            }
+            composer.p(false);
+            ReaderComponents.Spacer(12, 0.0F, composer, 6);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import callbacks.Action;
+import core.Unit;
+import text.convert.Coroutines;
+import coroutines.TextConverter;
+import pm.zappy.link.core.Link;
+import runtime.MutableState;
+
+public final class RefetchAction implements Action {
+    public final Link link;
+
+    public final MutableState busy;
+
+    public final TextConverter scope;
+
+    public final MutableState refreshing;
+
+    public final MutableState error;
+
+    public final AccountSync repository;
+
+    public final MutableState signal;
+
+    public RefetchAction(TextConverter scope, AccountSync repository, MutableState busy, MutableState refreshing, MutableState error, MutableState signal, Link link) {
+      this.link = link;
+      this.busy = busy;
+      this.scope = scope;
+      this.refreshing = refreshing;
+      this.error = error;
+      this.repository = repository;
+      this.signal = signal;
+   }
+
+   /**
+    * The states are reset before the job is launched, so busy is false, refreshing is true and
+    * error is cleared while the fetch runs. The job receives refreshing and signal.
+    */
+   @Override
+   public final Object invoke() {
+      this.busy.setValue(false);
+      Link link = this.link;
+      MutableState refreshing = this.refreshing;
+      LinkScreens.setToggle(refreshing, true);
+      this.error.setValue(null);
+      ContentFallbackJob job = new ContentFallbackJob(this.repository, link, this.signal, refreshing, null);
+      Coroutines.launch(this.scope, null, null, job, 3);
+      return Unit.INSTANCE;
+   }
+}

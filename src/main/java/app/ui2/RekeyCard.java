@@ -1,0 +1,332 @@
+package app.ui2;
+
+import animation.Animations;
+import app.sync.AccountSync;
+import app.sync.RekeyProgress;
+import app.sync.SyncAction;
+import base.Empty;
+import base.KeyValue;
+import callbacks.Action0;
+import callbacks.TripleCallback;
+import checks.Checks;
+import collections.Lists;
+import draw.Clips;
+import fonts.FontStyle;
+import geometry.OutlineShape;
+import graphics.Rectangles;
+import i18n.Strings;
+import java.util.Iterator;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.ColumnScope;
+import layout.Columns;
+import layout.RowPolicy;
+import layout.RowWeights;
+import layout.Rows;
+import layout.Spacing;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodes;
+import ranges.Ranges;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.LocalMap;
+import runtime.Slots;
+import runtime.ValueState;
+import shapes.CornerShape;
+import shapes.Shapes;
+import support.KeyHashUpdater;
+import typography.TextStyle;
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+
+/**
+ * Card body for rekey progress. It shows an optional resumed banner, one row per entry of
+ * StepNames.steps, an optional progress bar, a waiting caption, then either the error with a
+ * button or a keep-open caption. ok is the index of the running step.
+ */
+public final class RekeyCard implements TripleCallback {
+    public final ColorScheme colors;
+    public final int ok;
+    public final RekeyProgress rekeyState;
+    public final boolean showProgress;
+    public final AccountSync viewModel;
+
+    public RekeyCard(RekeyProgress rekeyProgress, ColorScheme colorScheme, boolean z, AccountSync accountSync, int i) {
+        this.rekeyState = rekeyProgress;
+        this.colors = colorScheme;
+        this.showProgress = z;
+        this.viewModel = accountSync;
+        this.ok = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        // The third argument is the changed bitmask that decides whether this body may be skipped.
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(columnScope, "$this$Card");
+        // Skips only when bits 0 and 4 together read exactly 16 and the composer reports skipping.
+        // A mask of 17 or 0 always redraws.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Spacing spacedBy = Arrangements.spacedBy(16);
+            BaseModifier companion = BaseModifier.INSTANCE;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
+            int compositeKeyHash = composer.compositeKeyHash;
+            LocalMap currentLocals = composer.currentLocals();
+            Modifier materializeModifier = Modifiers.materialize(composer, companion);
+            UiNode.companion.getClass();
+            NodeFactory constructor = UiNodes.constructor;
+            // Creates a node when inserting, otherwise reuses the existing one. This outer column
+            // is closed by end(true) at the very end of the drawing branch.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            ComposerUtils.setValue(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodes.setLocals;
+            ComposerUtils.setValue(composer, currentLocals, setLocals);
+            NodeSetter setKeyHash = UiNodes.setKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs,
+            // not on every pass.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodes.setModifier;
+            ComposerUtils.setValue(composer, materializeModifier, setModifier);
+            // Every conditional part sits in its own replace group, closed by end(false), so the
+            // group structure stays the same whether or not the branch draws.
+            composer.startReplaceGroup(-577598416);
+            ColorScheme colorScheme = this.colors;
+            OutlineShape rectangle = Rectangles.RECTANGLE;
+            RekeyProgress rekeyProgress = this.rekeyState;
+            // The resumed banner needs progress present, resumed set and no error.
+            if (rekeyProgress != null && rekeyProgress.resumed && rekeyProgress.error == null) {
+                DialogLambdas.Text(Strings.get("passphrase.rekey.resumed"), TextStyles.titleStyle,
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.d(companion,
+                        1.0f), Shapes.rounded(14)), colorScheme.surfaceColor, rectangle), 12), 0L, null, 0, false, false, composer, 48, 248);
+            }
+            composer.end(false);
+            // Inner column with 10 spacing that holds the step rows. Its replace group and node
+            // are closed right after the loop.
+            ColumnPolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
+            int compositeKeyHash2 = composer.compositeKeyHash;
+            LocalMap currentLocals2 = composer.currentLocals();
+            Modifier materializeModifier2 = Modifiers.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.setValue(composer, stepsPolicy, setMeasurePolicy);
+            ComposerUtils.setValue(composer, currentLocals2, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                KeyHashUpdater.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+            }
+            ComposerUtils.setValue(composer, materializeModifier2, setModifier);
+            composer.startReplaceGroup(1692216468);
+            Iterator it = StepNames.steps.iterator();
+            int i3 = 0;
+            long trackColor;
+            boolean showProgress;
+            while (true) {
+                boolean hasNext = it.hasNext();
+                trackColor = colorScheme.trackColor;
+                showProgress = this.showProgress;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = it.next();
+                int i4 = i3 + 1;
+                // A negative index means the count wrapped past Integer.MAX_VALUE.
+                // throwIndexOverflow throws, so the following throw is never reached.
+                if (i3 < 0) {
+                    Lists.throwIndexOverflow();
+                    throw null;
+                }
+                String str2 = (String) next;
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                int compositeKeyHash3 = composer.compositeKeyHash;
+                LocalMap currentLocals3 = composer.currentLocals();
+                Modifier materializeModifier3 = Modifiers.materialize(composer, companion);
+                UiNode.companion.getClass();
+                NodeFactory constructor2 = UiNodes.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy2 = UiNodes.setMeasurePolicy;
+                ComposerUtils.setValue(composer, rowPolicy, setMeasurePolicy2);
+                NodeSetter setLocals2 = UiNodes.setLocals;
+                ComposerUtils.setValue(composer, currentLocals3, setLocals2);
+                NodeSetter setKeyHash2 = UiNodes.setKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                    KeyHashUpdater.update(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash2);
+                }
+                NodeSetter setModifier2 = UiNodes.setModifier;
+                ComposerUtils.setValue(composer, materializeModifier3, setModifier2);
+                // A fixed 24-unit box holds the status mark, so labels line up whether a check,
+                // spinner or dot is shown.
+                Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 24);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                int compositeKeyHash4 = composer.compositeKeyHash;
+                LocalMap currentLocals4 = composer.currentLocals();
+                Modifier materializeModifier4 = Modifiers.materialize(composer, bulletModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.setValue(composer, boxPolicy, setMeasurePolicy2);
+                ComposerUtils.setValue(composer, currentLocals4, setLocals2);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                    KeyHashUpdater.update(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash2);
+                }
+                ComposerUtils.setValue(composer, materializeModifier4, setModifier2);
+                int ok = this.ok;
+                FontStyle fontStyle;
+                // Finished steps get a check mark, the running step a spinner unless it failed, the rest a dot.
+                if (i3 < ok) {
+                    composer.startReplaceGroup(-1573054684);
+                    DialogLambdas.Icon(Icons.check, 18, null, 0L, 0.0f, false, true, composer, 1572912, 60);
+                    composer.end(false);
+                    fontStyle = null;
+                } else if (i3 == ok && (rekeyProgress != null ? rekeyProgress.error : null) == null) {
+                    composer.startReplaceGroup(-1573051093);
+                    fontStyle = null;
+                    DialogLambdas.Spinner(18, null, composer, 6);
+                    composer.end(false);
+                } else {
+                    fontStyle = null;
+                    composer.startReplaceGroup(-1573049028);
+                    Boxes.Box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
+                            Shapes.circle), trackColor, rectangle), composer, 0);
+                    composer.end(false);
+                }
+                // Closes the 24-unit box node.
+                composer.end(true);
+                // The label key is built from the step name: a step named s reads
+                // "passphrase.rekey." followed by s.
+                String str3 = Strings.get("passphrase.rekey." + str2);
+                TextStyle textStyle = TextStyles.titleStyle;
+                Modifier weight = RowWeights.weight(1.0f);
+                // With ok = 2, steps 0 and 1 use textColor, step 2 uses textColor in italic, and
+                // steps from 3 onward use mutedTextColor.
+                long textColor = i3 > ok ? colorScheme.mutedTextColor : colorScheme.textColor;
+                if (i3 == ok) {
+                    fontStyle = FontStyle.Italic;
+                }
+                DialogLambdas.Text(str3, textStyle, weight, textColor, fontStyle, 0, false, false, composer, 48, 224);
+                composer.startReplaceGroup(210564171);
+                // The done/total caption appears only under the running step. showProgress must
+                // come with a non-null rekeyState, or checkNotNull throws.
+                if (i3 == ok && showProgress) {
+                    Checks.checkNotNull(rekeyProgress);
+                    DialogLambdas.Caption(Strings.get("passphrase.rekey.progress", new KeyValue("done", rekeyProgress.done), new KeyValue("total", rekeyProgress.total)), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
+                }
+                composer.end(false);
+                // Closes this step's row node.
+                composer.end(true);
+                i3 = i4;
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(-577554057);
+            if (showProgress) {
+                Checks.checkNotNull(rekeyProgress);
+                // The fill fraction is done divided by total as a float, clamped to 0..1. For
+                // example, 30 of 120 gives 0.25, and a positive done over a total of 0 clamps to
+                // 1.
+                ValueState animateFloat = Animations.animateFloat(Ranges.coerceIn((float) rekeyProgress.done / rekeyProgress.total, 0.0f, 1.0f), null, "rekey", composer, 3072, 22);
+                // The track is full width and 5 high, clipped to a circle shape and filled with
+                // trackColor.
+                Modifier track = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion, 1.0f),
+                        5);
+                CornerShape circle = Shapes.circle;
+                Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
+                MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                int compositeKeyHash5 = composer.compositeKeyHash;
+                LocalMap currentLocals5 = composer.currentLocals();
+                Modifier materializeModifier5 = Modifiers.materialize(composer, trackModifier);
+                UiNode.companion.getClass();
+                NodeFactory constructor3 = UiNodes.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor3);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.setValue(composer, trackPolicy, UiNodes.setMeasurePolicy);
+                ComposerUtils.setValue(composer, currentLocals5, UiNodes.setLocals);
+                NodeSetter setKeyHash3 = UiNodes.setKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                    KeyHashUpdater.update(compositeKeyHash5, composer, compositeKeyHash5, setKeyHash3);
+                }
+                ComposerUtils.setValue(composer, materializeModifier5, UiNodes.setModifier);
+                // The animated fraction sets the filled width inside the track, so changes slide
+                // rather than jump.
+                float floatValue = ((Number) animateFloat.getValue()).floatValue();
+                Boxes.Box(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
+                        floatValue), circle), colorScheme.successColor), composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-577540731);
+            // The waiting caption does not depend on the error; it can appear together with either
+            // branch below.
+            if (rekeyProgress != null && rekeyProgress.waiting) {
+                DialogLambdas.Caption(Strings.get("passphrase.rekey.waiting"), TextStyles.captionStyle, null, 0, null, composer, 48, 28);
+            }
+            composer.end(false);
+            // With an error, the card shows the message in errorColor and a full-width button.
+            // Otherwise it shows the keep-open caption, so exactly one of the two appears.
+            if ((rekeyProgress != null ? rekeyProgress.error : null) != null) {
+                composer.startReplaceGroup(-723778713);
+                String str4 = rekeyProgress.error;
+                DialogLambdas.Text(str4, TextStyles.titleStyle, null, colorScheme.errorColor, null, 0, false, false, composer, 48, 244);
+                composer.startReplaceGroup(-577534314);
+                AccountSync accountSync = this.viewModel;
+                // The SyncAction is rebuilt only when the view model changed or nothing is stored
+                // yet, so the button keeps the same onClick across passes.
+                boolean changed = composer.changed(accountSync);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Slots.EMPTY) {
+                    rememberedValue = new SyncAction(accountSync, 17);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Action0 onClick = (Action0) rememberedValue;
+                composer.end(false);
+                DialogLambdas.Button(onClick, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(companion, 1.0f), false, null, null, 0.0f,
+                        CardContents.buttonLabel, composer, 12583344, 120);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-577530034);
+                DialogLambdas.Caption(Strings.get("passphrase.rekey.keepOpen"), TextStyles.captionStyle, null, 0, null, composer, 48, 28);
+                composer.end(false);
+            }
+            // Closes the outer column node opened at the start of the drawing branch.
+            composer.end(true);
+        } else {
+            // When skipping, the composer jumps past this group and keeps what was drawn before.
+            composer.skipToGroupEnd();
+        }
+        return Empty.INSTANCE;
+    }
+}

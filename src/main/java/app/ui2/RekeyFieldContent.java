@@ -1,0 +1,54 @@
+package app.ui2;
+
+import base.Empty;
+import callbacks.Action0;
+import callbacks.Callback1;
+import callbacks.Callback2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import screens.FieldColors;
+import ui.Modifier;
+
+/**
+ * Calls DialogLambdas.RekeyField again with every captured argument unchanged, except changed,
+ * which gets bit 0 set first.
+ */
+public final class RekeyFieldContent implements Callback2 {
+    public final String title;
+    public final Callback1 onChange;
+    public final Modifier modifier;
+    public final String label;
+    public final boolean enabled;
+    public final int options;
+    public final FieldColors colors;
+    public final Action0 onClick;
+    public final boolean readOnly;
+    public final int changed;
+    public final int defaultFlags;
+
+    public RekeyFieldContent(String title, Callback1 onChange, Modifier modifier, String label, boolean enabled, int options, FieldColors colors, Action0 onClick, boolean readOnly, int changed, int defaultFlags) {
+        this.title = title;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.options = options;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.readOnly = readOnly;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // defaultFlags is passed through as is; only changed goes through updateChangedFlags.
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        boolean z = this.readOnly;
+        int i = this.defaultFlags;
+        DialogLambdas.RekeyField(this.title, this.onChange, this.modifier, this.label, this.enabled, this.options, this.colors, this.onClick, z, composer, updateChangedFlags, i);
+        return Empty.INSTANCE;
+    }
+}

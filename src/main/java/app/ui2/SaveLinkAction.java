@@ -1,0 +1,92 @@
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.sync.AccountSync;
+import app.sync2.TagNormalizer;
+import app.sync2.TagUtils;
+import pm.zappy.link.core.Link;
+
+/**
+ * Kind 0 reads query as the busy toggle and busy as the target state passed to ContentFallbackJob.
+ * Kind 1 reads query as the typed text and busy as the state handed to LinkSyncer.
+ */
+public final class SaveLinkAction implements p2.a_2 {
+    public final int kind;
+    public final H.c0_2 query;
+    public final H.c0_2 tags;
+    public final Object callback;
+    public final AccountSync viewModel;
+    public final H.c0_2 busy;
+    public final Link link;
+    @Override
+    public final Object a() {
+        c2.B_2 unit = c2.B_2.a;
+        Object callback = this.callback;
+        H.c0_2 tags = this.tags;
+        switch (kind) {
+            case 0: {
+                H.c0_2 busyState = this.query;
+                H.c0_2 targetState = this.busy;
+                Link link = this.link;
+                // The toggle is set true and tags cleared before the job is launched, so the job
+                // starts with both already updated.
+                LinkScreens.setToggle(busyState, true);
+                tags.setValue(null);
+                ContentFallbackJob job = new ContentFallbackJob(viewModel, link, targetState, busyState, null);
+                B2.E_2.v((B2.B_2) callback, null, null, job, 3);
+                break;
+            }
+            default: {
+                Object placeholder = LinkScreens.placeholderKey;
+                H.S0_2 queryState = this.query;
+                List tagList;
+                String raw = (String) queryState.getValue();
+                // The typed text is added after the existing tags, and the combined list goes
+                // through normalizeTags. The other branch passes the stored tags through as they
+                // are, without normalizing.
+                if (!y2.p_2.h0(raw)) {
+                    // Append the comma-separated query to the current tags
+                    TagNormalizer tagUtils = TagUtils.Companion;
+                    List<String> current = (List<String>) tags.getValue();
+                    List<String> split = y2.p_2.r0(((String) queryState.getValue()), new char[]{','});
+                    ArrayList combined = d2.l_2.f1(current, split);
+                    tagUtils.getClass();
+                    tagList = TagNormalizer.normalizeTags(combined);
+                } else {
+                    tagList = (List) tags.getValue();
+                }
+                ((p2.a_2) callback).a();
+                LinkSyncer syncer = new LinkSyncer(tagList, this.link, viewModel, this.busy, null, 0);
+                MainScreenKt.startAuth(syncer);
+                break;
+            }
+        }
+        return unit;
+    }
+    public SaveLinkAction(Link link0, B2.B_2 scope, H.c0_2 query0, H.c0_2 tags0, AccountSync viewModel0, H.c0_2 busy0) {
+        super();
+        this.kind = 0;
+        this.link = link0;
+        this.callback = scope;
+        this.query = query0;
+        this.tags = tags0;
+        this.viewModel = viewModel0;
+        this.busy = busy0;
+    }
+
+    /**
+     * show0 is stored in busy, which kind 1 passes on to LinkSyncer.
+     */
+    public SaveLinkAction(AccountSync viewModel0, H.c0_2 query0, H.c0_2 tags0, H.c0_2 show0, p2.a_2 callback0, Link link0) {
+        super();
+        this.kind = 1;
+        this.callback = callback0;
+        this.query = query0;
+        this.tags = tags0;
+        this.link = link0;
+        this.viewModel = viewModel0;
+        this.busy = show0;
+    }
+}

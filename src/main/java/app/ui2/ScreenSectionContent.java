@@ -1,0 +1,261 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import app.sync.SettingsActions;
+import callbacks.Action;
+import callbacks.TripleCallback;
+import callbacks.ValueCallback;
+import checks.Checks;
+import collections.ListUtils;
+import composition.KeyHashUpdater;
+import core.Pair;
+import core.Unit;
+import text.convert.ValueConverter;
+import java.util.List;
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.Spacing;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.LocalsMap;
+import runtime.Remembered;
+import ui.Alignment;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import util.Strings;
+import widgets.SettingsWidgets;
+
+/**
+ * mode selects one of five section bodies, and any value above 3 takes the default branch. p1 is
+ * unused, p2 is the composer and p3 holds the change flags.
+ */
+public final class ScreenSectionContent implements TripleCallback {
+   public final int mode;
+
+   public final AccountSync repository;
+
+   public ScreenSectionContent(AccountSync repository, int mode) {
+      this.mode = mode;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      Composer composer;
+      int flags;
+      switch(this.mode) {
+      case 0:
+         composer = (Composer)p2;
+         flags = ((Number)p3).intValue();
+         // When (flags & 17) equals 16 and the composer allows skipping, the section keeps its
+         // previous output.
+         if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            Spacing spacing = Arrangement.spacedBy(16);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.constructor;
+            // This column node is closed by composer.end(true) at the end of the branch. The key
+            // hash is written only on insertion or when the remembered value differs from it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeHelpers.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeHelpers.set(composer, locals, NodeSetters.setLocals);
+            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+               KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            }
+
+            ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);
+            SettingsWidgets.header(0, composer);
+            composer.startReplaceGroup(243298714);
+            AccountSync repository = this.repository;
+            // The action is rebuilt only when the repository instance changes.
+            boolean changed = composer.changedInstance(repository);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Remembered.EMPTY) {
+               remembered = new SettingsActions(repository, 10);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Action onClick = (Action)remembered;
+            composer.end(false);
+            // This is a soft-style button at full width, with a hint below it.
+            Components.button(
+                 onClick,
+                 ButtonStyle.Soft,
+                 androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
+                 false,
+                 null,
+                 null,
+                 0.0F,
+                 LoginLambdas.localLoginLabel,
+                 composer,
+                 12583344,
+                 120
+           );
+            Components.hintText(Strings.get("login.localHint"), TextStyles.hint, null, 0, null, composer, 48, 28);
+            composer.end(true);
+         }
+
+         return Unit.INSTANCE;
+      case 1:
+         composer = (Composer)p2;
+         flags = ((Number)p3).intValue();
+         if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            // busyFlow is read once per composition, and its value must be a Boolean.
+            Components.busyIcon(AppIcons.refresh, 17, (Boolean)this.repository.busyFlow.getValue(), 0L, composer, 48);
+            Components.buttonLabel(Strings.get("settings.sync"), null, composer, 0);
+         }
+
+         return Unit.INSTANCE;
+      case 2:
+         composer = (Composer)p2;
+         flags = ((Number)p3).intValue();
+         if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            Components.sectionTitle(Strings.get("settings.reading"), 0L, composer, 0, 2);
+            String title = Strings.get("settings.listStyle");
+            String hint = Strings.get("settings.listStyleHint");
+            AccountSync repository = this.repository;
+            // Each option pairs a stored value (first) with its localized label (second). The
+            // current value is read fresh from readingSettings() for each choice.
+            String current = repository.readingSettings().listStyle;
+            Pair[] listOptions = new Pair[]{new Pair("full", Strings.get("settings.listFull")), new Pair("compact", Strings.get("settings.listCompact"))};
+            List listChoices = ListUtils.listOf(listOptions);
+            composer.startReplaceGroup(704196839);
+            Object remembered = composer.rememberedValue();
+            // These converters take only an int and capture nothing, so they are remembered with
+            // no keys and created once.
+            if (remembered == Remembered.EMPTY) {
+               remembered = new ValueConverter(16);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ValueCallback onListStyle = (ValueCallback)remembered;
+            composer.end(false);
+            SettingsWidgets.choiceSetting(title, hint, current, listChoices, onListStyle, composer, 24576);
+            title = Strings.get("settings.sort");
+            hint = Strings.get("settings.sortHint");
+            current = repository.readingSettings().sort;
+            Pair[] sortOptions = new Pair[]{new Pair("newest", Strings.get("settings.sortNewest")), new Pair("oldest", Strings.get("settings.sortOldest"))};
+            List sortChoices = ListUtils.listOf(sortOptions);
+            composer.startReplaceGroup(704203618);
+            remembered = composer.rememberedValue();
+            if (remembered == Remembered.EMPTY) {
+               remembered = new ValueConverter(17);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ValueCallback onSort = (ValueCallback)remembered;
+            composer.end(false);
+            SettingsWidgets.choiceSetting(title, hint, current, sortChoices, onSort, composer, 24576);
+            title = Strings.get("settings.textSize");
+            current = repository.readingSettings().textSize;
+            Pair[] sizeOptions = new Pair[]{new Pair("small", Strings.get("settings.textSmall")), new Pair("medium", Strings.get("settings.textMedium")), new Pair("large", Strings.get("settings.textLarge"))};
+            List sizeChoices = ListUtils.listOf(sizeOptions);
+            composer.startReplaceGroup(704210950);
+            remembered = composer.rememberedValue();
+            if (remembered == Remembered.EMPTY) {
+               remembered = new ValueConverter(18);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ValueCallback onTextSize = (ValueCallback)remembered;
+            composer.end(false);
+            // Text size has no hint, so an empty string is passed.
+            SettingsWidgets.choiceSetting(title, "", current, sizeChoices, onTextSize, composer, 24624);
+         }
+
+         return Unit.INSTANCE;
+      case 3:
+         composer = (Composer)p2;
+         flags = ((Number)p3).intValue();
+         if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            // Import progress as (done, total), or null when idle
+            Pair progress = (Pair)this.repository.accountFlow.getValue();
+            // Each state has its own replace-group key, so switching between importing and idle
+            // does not reuse the other state's slots.
+            if (progress != null) {
+               composer.startReplaceGroup(1539170412);
+               Components.spinner(15, null, composer, 6);
+               // done and total are passed as named arguments to the localized text.
+               Components.buttonLabel(Strings.get("settings.importing", new Pair("done", progress.first), new Pair("total", progress.second)), null, composer, 0);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1539324916);
+               Components.icon(AppIcons.importFile, 17, null, 0L, 0.0F, false, false, composer, 48, 124);
+               Components.buttonLabel(Strings.get("common.import"), null, composer, 0);
+               composer.end(false);
+            }
+         }
+
+         return Unit.INSTANCE;
+      default:
+         composer = (Composer)p2;
+         flags = ((Number)p3).intValue();
+         if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            composer.startReplaceGroup(-1265115997);
+            AccountSync repository = this.repository;
+            boolean changed = composer.changedInstance(repository);
+            Object remembered = composer.rememberedValue();
+            // The primary action is rebuilt only when the repository instance changes.
+            if (changed || remembered == Remembered.EMPTY) {
+               remembered = new SettingsActions(repository, 18);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Action primaryClick = (Action)remembered;
+            composer.end(false);
+            Components.button(
+                  primaryClick,
+                  ButtonStyle.Primary,
+                  null,
+                  false,
+                  null,
+                  null,
+                  0.0F,
+                  EmptyStateLambdas.primaryLabel,
+                  composer,
+                  12582960,
+                  124
+           );
+            composer.startReplaceGroup(-1265110075);
+            remembered = composer.rememberedValue();
+            // The secondary action captures nothing and is created once.
+            if (remembered == Remembered.EMPTY) {
+               remembered = new ResourceSupplier(11);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Action secondaryClick = (Action)remembered;
+            composer.end(false);
+            Components.button(secondaryClick, null, null, false, null, null, 0.0F, EmptyStateLambdas.secondaryLabel, composer, 12582918, 126);
+            Components.hintText(Strings.get("links.emptyShare"), TextStyles.hint, androidx.compose.foundation.layout.a_2.u(0.0F, 384, 1, EmptyModifier.INSTANCE), 0, null, composer, 432, 24);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

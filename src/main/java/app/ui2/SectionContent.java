@@ -1,0 +1,34 @@
+package app.ui2;
+
+import callbacks.OneArgCallback;
+import callbacks.TwoArgCallback;
+import core.Unit;
+import runtime.Composer;
+
+/**
+ * Content lambda that forwards the captured expanded, onClick and enabled values to
+ * ReaderComponents.Section.
+ */
+public final class SectionContent implements TwoArgCallback {
+    public final boolean expanded;
+    public final OneArgCallback onClick;
+    public final boolean enabled;
+
+    public SectionContent(boolean expanded, OneArgCallback onClick, boolean enabled) {
+        this.expanded = expanded;
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        Composer composer = (Composer) obj;
+        // Skips when no inputs changed and the composer allows skipping.
+        if ((((Number) obj1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ReaderComponents.Section(this.expanded, this.onClick, this.enabled, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui2;
+
+import app.sync.AccountSync;
+import callbacks.Action;
+import callbacks.ComposableFunction;
+import callbacks.ValueCallback;
+import core.Unit;
+import coroutines.TextConverter;
+import java.util.List;
+import app.ui2.ComposableLambdas;
+import layout.Arrangement;
+import layout.FlowRowLayout;
+import model.ItemHandler;
+import pm.zappy.link.core.Link;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.Remembered;
+import util.Strings;
+import widgets.IconDef;
+
+/**
+ * Two bodies share generic Object fields, and their meaning depends on mode, not on field names.
+ * invoke casts each field to the type its mode's constructor stored.
+ */
+public final class SettingsScreenContent implements ComposableFunction {
+    public final int mode;
+
+    public final MutableState listState;
+
+    public final Object content;
+
+    public final Object theme;
+
+    public final Object messageState;
+
+    public final Object scope;
+
+    public final Object repository;
+
+    public final Object link;
+
+    /**
+     * Mode 0 stores refreshing in listState, errorDialog in content, busy in theme and error in
+     * messageState.
+     */
+    public SettingsScreenContent(final TextConverter scope, final AccountSync repository, final MutableState refreshing,
+                                 final MutableState errorDialog, final MutableState busy, final MutableState error, final Link link) {
+        this.mode = 0;
+        this.listState = refreshing;
+        this.content = errorDialog;
+        this.scope = scope;
+        this.theme = busy;
+        this.repository = repository;
+        this.link = link;
+        this.messageState = error;
+    }
+
+    /**
+     * Mode 1 stores list in content, editDialogOpen in messageState, editText in scope,
+     * pickAccount in repository and onBack in link.
+     */
+    public SettingsScreenContent(final List list, final ColorScheme theme,
+                                 final ItemHandler editDialogOpen,
+                                 final String editText, final ValueCallback pickAccount,
+                                 final ValueCallback onBack, final MutableState listState) {
+        this.mode = 1;
+        this.content = list;
+        this.theme = theme;
+        this.messageState = editDialogOpen;
+        this.scope = editText;
+        this.repository = pickAccount;
+        this.link = onBack;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.mode) {
+            case 0: {
+                final Composer composer = (Composer) p1;
+                final int intValue = ((Number) p2).intValue();
+                if ((intValue & 3) == 0x2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final String label = Strings.get("reader.refetch");
+                    final IconDef icon = AppIcons.refresh;
+                    composer.startReplaceGroup(1691770042);
+                    // The non-short-circuit | runs every changed check on every pass, so the
+                    // sequence of composer calls stays the same each time.
+                    final boolean changed = composer.changed(this.listState) | composer.changed((MutableState) this.content)
+                            | composer.changedInstance((TextConverter) this.scope) | composer.changed((MutableState) this.theme)
+                            | composer.changedInstance((AccountSync) this.repository);
+                    final Link link = (Link) this.link;
+                    final boolean anyChanged = changed | composer.changedInstance(link);
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt when listState, content, scope, theme, repository or
+                    // link changes.
+                    if (anyChanged || remembered == Remembered.EMPTY) {
+                        // The argument order maps fields onto RefetchAction parameters:
+                        // messageState becomes busy, listState becomes refreshing, content becomes
+                        // error and theme becomes signal.
+                        remembered = new RefetchAction(
+                                (TextConverter) this.scope,
+                                (AccountSync) this.repository,
+                                (MutableState) this.messageState,
+                                this.listState,
+                                (MutableState) this.content,
+                                (MutableState) this.theme,
+                                link
+                        );
+                        composer.updateRememberedValue(remembered);
+                    }
+                    final Action onClick = (Action) remembered;
+                    composer.end(false);
+                    Components.actionButton(
+                            label,
+                            icon,
+                            false,
+                            false,
+                            null,
+                            onClick,
+                            composer,
+                            0x0,
+                            0x1C
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer2 = (Composer) p1;
+                final int n2 = ((Number) p2).intValue();
+                if ((n2 & 3) == 0x2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Items are spaced 6 apart in both directions. The item lambda is remembered
+                    // under a fixed key and captures every mode-1 field.
+                    FlowRowLayout.flowRow(
+                            null,
+                            Arrangement.spacedBy(6),
+                            Arrangement.spacedBy(6),
+                            0,
+                            0,
+                            null,
+                            ComposableLambdas.rememberLambda(284589445, new ReaderContentLambda(
+                                    (List) this.content,
+                                    (ColorScheme) this.theme,
+                                    (ItemHandler) this.messageState,
+                                    (String) this.scope,
+                                    (ValueCallback) this.repository,
+                                    (ValueCallback) this.link, this.listState), composer2),
+                            composer2,
+                            1573296,
+                            0x39
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

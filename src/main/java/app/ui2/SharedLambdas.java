@@ -1,0 +1,11 @@
+package app.ui2;
+
+public abstract class SharedLambdas {
+    public static final P.a_2 content;
+
+    static {
+        ScreenContent shared = ScreenContent.shared;
+        // Built once at class load from ScreenContent.shared with a fixed key.
+        content = new P.a_2(-2032121952, shared, false);
+    }
+}

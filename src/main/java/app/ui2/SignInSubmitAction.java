@@ -1,0 +1,61 @@
+package app.ui2;
+
+import H1.ContentTypes;
+import app.sync.AppModel;
+
+/**
+ * Sign-in submit callback; every kind runs the same submit with the stored scope, email, password,
+ * model and success handler.
+ */
+public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
+    public final int kind;
+    public final G2.c_2 $scope;
+    public final H.c0_2 $email;
+    public final H.c0_2 $password;
+    public final AppModel $repository;
+    public final p2.c_2 $onSuccess;
+
+    public SignInSubmitAction(G2.c_2 scope, H.c0_2 email, H.c0_2 password, AppModel repository, p2.c_2 onSuccess, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.$scope = scope;
+                this.$email = email;
+                this.$password = password;
+                this.$repository = repository;
+                this.$onSuccess = onSuccess;
+                break;
+            default:
+                this.$scope = scope;
+                this.$email = email;
+                this.$password = password;
+                this.$repository = repository;
+                this.$onSuccess = onSuccess;
+                break;
+        }
+        super(0, q2.i_2.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                H.c0_2 email = this.$email;
+                G2.c_2 scope = this.$scope;
+                AppModel repository = this.$repository;
+                p2.c_2 onSuccess = this.$onSuccess;
+                // No field is checked here before the call.
+                ContentTypes.submit(scope, email, this.$password, repository, onSuccess);
+                return c2.B_2.a;
+            }
+            default: {
+                H.c0_2 email = this.$email;
+                G2.c_2 scope = this.$scope;
+                AppModel repository = this.$repository;
+                p2.c_2 onSuccess = this.$onSuccess;
+                ContentTypes.submit(scope, email, this.$password, repository, onSuccess);
+                return c2.B_2.a;
+            }
+        }
+    }
+}

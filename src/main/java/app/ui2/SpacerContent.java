@@ -1,0 +1,21 @@
+package app.ui2;
+
+public final class SpacerContent implements p2.e_2 {
+    public final float size;
+    public final int changedFlags;
+
+    public SpacerContent(float size, int changedFlags) {
+        this.size = size;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // changedArg is only unboxed, and changedFlags gets bit 0 set, so 6 becomes 7.
+        int updatedFlags = H.d_2.V(changedFlags | 1);
+        MainScreenKt.contentPadding(size, composer, updatedFlags);
+        return c2.B_2.a;
+    }
+}

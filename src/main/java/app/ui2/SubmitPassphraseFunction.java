@@ -1,0 +1,60 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import pm.zappy.link.app.AppModel;
+
+/**
+ * Both modes call ChangePassphrase.submit with identical captured arguments, so mode does not
+ * change behaviour.
+ */
+public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 {
+    public final int mode;
+
+    public SubmitPassphraseFunction(CoroutineScope scope, MutableState passphrase, MutableState confirm, MutableState current, MutableState error, MutableState submitting, AppModel app, int i) {
+        // The descriptor lists the seven parameters in the same order they are passed to submit
+        // below.
+        super(0, q2.i_2.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;)V", 0);
+        this.mode = i;
+        this.scope = scope;
+        this.passphrase = passphrase;
+        this.confirm = confirm;
+        this.current = current;
+        this.error = error;
+        this.submitting = submitting;
+        this.app = app;
+    }
+  public final CoroutineScope scope;
+  public final MutableState passphrase;
+  public final MutableState confirm;
+  public final MutableState current;
+  public final MutableState error;
+  public final MutableState submitting;
+  public final AppModel app;
+
+  @Override
+  public Object invoke() {
+    switch (mode) {
+      case 1:
+        {
+        MutableState current2 = current;
+        MutableState error2 = error;
+        ChangePassphrase.submit(scope, passphrase, confirm, current2, error2, submitting, app);
+        return Unit.INSTANCE;
+      }
+      default:
+        {
+        MutableState current2 = current;
+        MutableState error2 = error;
+
+        MutableState submitting2 = submitting;
+
+        AppModel app2 = app;
+        ChangePassphrase.submit(scope, passphrase, confirm, current2, error2, submitting2, app2);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import callbacks.NoArgCallback;
+import callbacks.TwoArgCallback;
+import core.Unit;
+import lambdas.ComposableLambda;
+import runtime.Composer;
+import runtime.ComposerKt;
+import widgets.ActionRows;
+
+/**
+ * Restart block that re-invokes ActionRows.ActionRow with the arguments captured from the previous
+ * call.
+ */
+public final class TextFieldContent implements TwoArgCallback {
+    public final ComposableLambda content;
+    public final String title;
+    public final String subtitle;
+    public final NoArgCallback onAction;
+    public final boolean selected;
+    public final String contentDescription;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TextFieldContent(ComposableLambda content, String title, String subtitle, NoArgCallback onAction, boolean selected, String contentDescription, int changedFlags, int defaultFlags) {
+        this.content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.selected = selected;
+        this.contentDescription = contentDescription;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is not used; the flags come from the captured values.
+        Composer composer = (Composer) obj;
+        // Bit 1 is set on the stored change flags before they are passed on, as for a restarted
+        // call. defaultFlags pass through unchanged, so omitted arguments keep their defaults.
+        int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        ComposableLambda rowContent = this.content;
+        String description = this.contentDescription;
+        int defaults = this.defaultFlags;
+        ActionRows.ActionRow(rowContent, this.title, this.subtitle, this.onAction, this.selected, description, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

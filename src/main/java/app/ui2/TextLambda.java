@@ -1,0 +1,33 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to ReaderComponents.TextWithExtra. The constructor takes flags and extra before
+ * seed and label. The low bit of flags is always set, and extra is passed unchanged.
+ */
+public final class TextLambda implements Function2 {
+    public final String label;
+    public final long seed;
+    public final int flags;
+    public final int extra;
+
+    public TextLambda(int flags, int extra, long seed, String label) {
+        this.label = label;
+        this.seed = seed;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        H.p_2 composer = (H.p_2) p1;
+        ((Integer) p2).getClass();
+        int changed = H.d_2.V(this.flags | 1);
+        long seedValue = this.seed;
+        int extraValue = this.extra;
+        ReaderComponents.TextWithExtra(this.label, seedValue, composer, changed, extraValue);
+        return Unit.INSTANCE;
+    }
+}

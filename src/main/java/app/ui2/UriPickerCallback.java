@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.sync.AccountSync;
+
+/**
+ * Handles a picked Uri. A null Uri does nothing; any other Uri starts an ExportAction.
+ */
+public final class UriPickerCallback implements Function1 {
+    public final int kind;
+    public final AccountSync viewModel;
+    public final Context context;
+
+    public UriPickerCallback(AccountSync viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // kind sets the last ExportAction argument: kind 0 passes 2, kind 1 passes 0, and any
+        // other kind passes 1. Keep this mapping when reordering cases.
+        switch (this.kind) {
+            case 0:
+                Uri exportUri = (Uri) p1;
+                if (exportUri != null) {
+                    ExportAction action = new ExportAction(this.viewModel, this.context, exportUri, null, 2);
+                    MainScreenKt.launchAction(action);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Uri selectedUri = (Uri) p1;
+                if (selectedUri != null) {
+                    ExportAction selectedAction = new ExportAction(this.viewModel, this.context, selectedUri, null, 0);
+                    MainScreenKt.launchAction(selectedAction);
+                }
+                return Unit.INSTANCE;
+            default:
+                Uri otherUri = (Uri) p1;
+                if (otherUri != null) {
+                    ExportAction otherAction = new ExportAction(this.viewModel, this.context, otherUri, null, 1);
+                    MainScreenKt.launchAction(otherAction);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui2;
+
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Case 0 builds a WebView, case 1 routes entered text, and any other value forwards an M1.h_2 to
+ * one of three optional callbacks.
+ */
+public final class WebViewFactory implements Function1 {
+    public final int caseIndex;
+    public final Object viewModel;
+    public final Object firstCallback;
+    public final Object secondCallback;
+
+    /**
+     * Always selects case 0. code is stored in firstCallback and pageState in secondCallback.
+     */
+    public WebViewFactory(H.c0_2 scrollState, String code, H.c0_2 pageState) {
+        this.caseIndex = 0;
+        this.viewModel = scrollState;
+        this.firstCallback = code;
+        this.secondCallback = pageState;
+    }
+
+    public WebViewFactory(Function1 viewModel, Object secondCallback, Function1 firstCallback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.secondCallback = secondCallback;
+        this.firstCallback = firstCallback;
+    }
+
+    @Override
+    public final Object invoke(final Object arg) {
+        switch (this.caseIndex) {
+
+        case 0: {
+            Context ctx = (Context) arg;
+
+            WebView v = new WebView(ctx);
+            WebSettings s = v.getSettings();
+
+            // JavaScript, file access and content access are turned off, while network loads stay
+            // allowed.
+            s.setJavaScriptEnabled(false);
+            s.setAllowFileAccess(false);
+            s.setAllowContentAccess(false);
+            s.setBlockNetworkLoads(false);
+
+            // A colour of 0 is fully transparent in ARGB, so whatever lies behind the view shows
+            // through.
+            v.setBackgroundColor(0);
+
+            Object vmObj = viewModel;
+            H.c0_2 e = (H.c0_2) vmObj;
+
+            ScrollProgressListener listener = new ScrollProgressListener(ctx, e);
+            v.setOnScrollChangeListener(listener);
+
+            Object capturedObj = secondCallback;
+            H.c0_2 captured = (H.c0_2) capturedObj;
+            String code = (String) firstCallback;
+
+            FontWebViewClient client = new FontWebViewClient(code, captured);
+            v.setWebViewClient(client);
+
+            return v;
+        }
+
+        case 1: {
+            String value = (String) arg;
+
+            // Input for which y2.w_2.M reports "," goes to ButtonsKt.addTags along with the list
+            // and both callbacks. Other input is passed whole to the viewModel function.
+            boolean hasComma = y2.w_2.M(value, ",", false);
+            Function1 e = (Function1) viewModel;
+            if (hasComma) {
+                ButtonsKt.addTags(
+                        value,
+                        (List) secondCallback,
+                        e,
+                        (Function1) firstCallback
+                );
+            } else {
+                e.invoke(value);
+            }
+            return Unit.INSTANCE;
+        }
+
+        default: {
+            M1.h_2 state = (M1.h_2) arg;
+
+            // Null callbacks are skipped silently, and M1.d_2 is accepted with no action. A null
+            // arg fails every instanceof and throws B2.t_2, as does any other subtype.
+            if (state instanceof M1.f_2) {
+                Function1 e = (Function1) viewModel;
+                if (e != null) {
+                    e.invoke(state);
+                }
+            } else if (state instanceof M1.g_2) {
+                Function1 f = (Function1) secondCallback;
+                if (f != null) {
+                    f.invoke(state);
+                }
+            } else if (state instanceof M1.e_2) {
+                Function1 g = (Function1) firstCallback;
+                if (g != null) {
+                    g.invoke(state);
+                }
+            } else if (!(state instanceof M1.d_2)) {
+                throw new B2.t_2();
+            }
+
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

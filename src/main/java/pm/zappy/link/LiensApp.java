@@ -1,0 +1,169 @@
+package pm.zappy.link;
+
+import B2.x_2;
+
+import app.core.Globals;
+import app.i18n.AppLanguage;
+import app.i18n.I18n;
+import app.net.NetworkModule;
+import app.sync.AppSession;
+import app.sync.AppViewModel;
+import app.sync2.LinkDatabase;
+import app.sync2.PreferenceStore;
+import app.ui.BrandIconObserver;
+import app.ui.CacheProvider;
+
+import L1.b_2;
+import L1.e_2;
+import L1.f_2;
+import L1.k_2;
+
+import N1.l_2;
+
+import P2.m_2;
+
+import P3.h_2;
+
+import V1.c_2;
+
+import Y1.i_2;
+
+import Z2.t_2;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import c2.s_2;
+
+import h3.d_2;
+
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import q2.j_2;
+
+import y1.F_2;
+
+public final class LiensApp extends Application implements f_2 {
+    public static final int $r8$clinit = 0;
+
+    /**
+     * Builds the k_2 from an e_2 that uses NetworkModule's shared client. Every other setting
+     * keeps the builder's current value except the overrides below.
+     */
+    public final k_2 a() {
+        e_2 builder = new e_2(this);
+        t_2 httpClient = (t_2) NetworkModule.INSTANCE.client;
+        builder.e = new c2.f_2(httpClient);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        ArrayList arrayList4 = new ArrayList();
+        ArrayList arrayList5 = new ArrayList();
+        // Only the fifth list gets an entry; the other four are passed empty.
+        arrayList5.add(new N1.t_2());
+        builder.f = new b_2(d_2.O(arrayList), d_2.O(arrayList2), d_2.O(arrayList3), d_2.O(arrayList4), d_2.O(arrayList5));
+        // CacheProvider index 0 fills slot c and index 1 fills slot d, so the two must not be
+        // swapped.
+        builder.c = c2.a_2.d(new CacheProvider(this, 0));
+        builder.d = c2.a_2.d(new CacheProvider(this, 1));
+        i_2 options = (i_2) builder.g;
+        boolean firstOption = options.a;
+        int intOption = options.d;
+        l_2 policyOption = options.e;
+        boolean secondOption = options.b;
+        // Keeps options a, b, d and e but forces the third flag to false. Note the constructor
+        // order is a, b, false, d, e.
+        builder.g = new i_2(firstOption, secondOption, false, intOption, policyOption);
+        X1.b_2 transition = X1.b_2.a;
+        c_2 defaults = (c_2) builder.b;
+        x_2 placeholder = defaults.a;
+        V1.b_2 diskCachePolicy = defaults.n;
+        V1.b_2 networkCachePolicy = defaults.o;
+        x_2 fallback = defaults.b;
+        x_2 error = defaults.c;
+        x_2 success = defaults.d;
+        W1.d_2 size = defaults.f;
+        Bitmap.Config bitmapConfig = defaults.g;
+        boolean z = defaults.h;
+        boolean z3 = defaults.i;
+        Drawable placeholderDrawable = defaults.j;
+        Drawable errorDrawable = defaults.k;
+        Drawable fallbackDrawable = defaults.l;
+        V1.b_2 memoryCachePolicy = defaults.m;
+        // Every field is carried over except the fifth argument, which becomes transition. The old
+        // defaults' field e is not passed on.
+        builder.b = new c_2(placeholder, fallback, error, success, transition, size, bitmapConfig, z, z3, placeholderDrawable, errorDrawable, fallbackDrawable, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+        return builder.a();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Any failure, checked or not, is rethrown unchanged, so startup stops instead of running
+        // with half the globals set.
+        try {
+            super.onCreate();
+            // Globals.db must be assigned before the language setting and the view model below
+            // read it.
+            Globals.db = new LinkDatabase(this, "liens.db", null, 1);
+            j2.a_2 entries = AppLanguage.entries;
+            // Loads one asset per language, named i18n/<code>.json. A missing asset throws and
+            // aborts startup.
+            s_2 iterator = new s_2(4, entries);
+            while (iterator.hasNext()) {
+                AppLanguage language = (AppLanguage) iterator.next();
+                HashMap hashMap = I18n.translations;
+                InputStream open = getAssets().open("i18n/" + language.code + ".json");
+                String string;
+                // z1.t_2.o receives the stream on both paths: with the thrown error when reading
+                // fails, with null after success.
+                try {
+                    byte[] bytes = F_2.z(open);
+                    Charset charset = y2.a_2.a;
+                    string = new String(bytes, charset);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        z1.t_2.o(open, e);
+                    }
+                }
+                z1.t_2.o(open, null);
+                HashMap map = new HashMap();
+                // Nested keys are flattened into one map per language, starting from the empty
+                // prefix.
+                I18n.flatten(map, m_2.g(h_2.a.e(string)), "");
+                hashMap.put(language, map);
+            }
+            HashMap hashMap2 = I18n.translations;
+            LinkDatabase linkDatabase = Globals.db;
+            if (linkDatabase == null) {
+                j_2.l("db");
+                throw null;
+            }
+            // The language is set only after every translation map has been loaded.
+            I18n.setLanguage(linkDatabase.getSettings().language);
+            PreferenceStore preferenceStore = new PreferenceStore(this);
+            LinkDatabase linkDatabase2 = Globals.db;
+            if (linkDatabase2 == null) {
+                j_2.l("db");
+                throw null;
+            }
+            // Both activities read Globals.app in onCreate, so it must be assigned here first.
+            Globals.app = new AppViewModel(this, linkDatabase2, preferenceStore);
+            NetworkModule network = NetworkModule.INSTANCE;
+            Globals.session = new AppSession(this, network);
+            androidx.lifecycle.F_2.l.i.a(new BrandIconObserver(this));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
