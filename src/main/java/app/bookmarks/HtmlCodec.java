@@ -23,13 +23,13 @@ public abstract class HtmlCodec {
 	static {
 		List<String> names = y2.p_2.r0(
 			"nbsp iexcl cent pound curren yen brvbar sect uml copy ordf laquo not shy reg macr deg plusmn sup2 sup3 acute micro para middot cedil sup1 ordm raquo frac14 frac12 frac34 iquest Agrave Aacute Acirc Atilde Auml Aring AElig Ccedil Egrave Eacute Ecirc Euml Igrave Iacute Icirc Iuml ETH Ntilde Ograve Oacute Ocirc Otilde Ouml times Oslash Ugrave Uacute Ucirc Uuml Yacute THORN szlig agrave aacute acirc atilde auml aring aelig ccedil egrave eacute ecirc euml igrave iacute icirc iuml eth ntilde ograve oacute ocirc otilde ouml divide oslash ugrave uacute ucirc uuml yacute thorn yuml",
-			new char[] {} );
+			new char[] {' '} );
 		var latinEntities = new ArrayList<c2.j_2>( d2.n_2.N0( names, 10 ) );
 		int index = 0;
 		for ( String name : names ) latinEntities.add( new c2.j_2( name, 160 + index++ ) ); // Latin-1 : codes à partir de 160
 		Map latinMap = A_2.k0( latinEntities );
 		entityMap = A_2.i0( latinMap, A_2.h0( new c2.j_2[] {
-			new c2.j_2( "quot", 34 ), new c2.j_2( "", 38 ), new c2.j_2( "apos", 39 ), new c2.j_2( "", 60 ), new c2.j_2( "", 62 ),
+			new c2.j_2( "quot", 34 ), new c2.j_2( "amp", 38 ), new c2.j_2( "apos", 39 ), new c2.j_2( "lt", 60 ), new c2.j_2( "gt", 62 ),
 			new c2.j_2( "OElig", 338 ), new c2.j_2( "oelig", 339 ), new c2.j_2( "Scaron", 352 ), new c2.j_2( "scaron", 353 ), new c2.j_2( "", 376 ),
 			new c2.j_2( "", 402 ), new c2.j_2( "circ", 710 ), new c2.j_2( "tilde", 732 ), new c2.j_2( "ensp", 8194 ), new c2.j_2( "emsp", 8195 ),
 			new c2.j_2( "thinsp", 8201 ), new c2.j_2( "", 8204 ), new c2.j_2( "", 8205 ), new c2.j_2( "ndash", 8211 ), new c2.j_2( "mdash", 8212 ),
@@ -39,7 +39,7 @@ public abstract class HtmlCodec {
 			new c2.j_2( "trade", 8482 ), new c2.j_2( "larr", 8592 ), new c2.j_2( "rarr", 8594 ) } ) );
 	}
 
-	public static final c2.f_2 entityPattern = new c2.f_2( "" );
+	public static final c2.f_2 entityPattern = new c2.f_2( "&(#[xX][0-9a-fA-F]+|#[0-9]+|[A-Za-z][A-Za-z0-9]*);" );
 	public static final c2.f_2 xmlEncodingPattern = new c2.f_2( "<\\?xml[^>]*\\bencoding\\s*=\\s*[\"']([\\w.:-]+)[\"']", 0 );
 	public static final c2.f_2 metaCharsetPattern = new c2.f_2( "<meta[^>]*\\bcharset\\s*=\\s*[\"']?([\\w.:-]+)", 0 );
 	public static final c2.f_2 charsetPattern = new c2.f_2( "\\bcharset\\s*=\\s*[\"']?([\\w.:-]+)", 0 );
@@ -73,5 +73,5 @@ public abstract class HtmlCodec {
 	public static int unsignedByteAt( int index, byte[] bytes ) { return index < bytes.length ? bytes[index] & 0xFF : -1; } // Octet non signé à l'index, ou -1 hors limites
 	public static String unescapeEntities( String value ) { return y2.p_2.X( value, '&' ) ? entityPattern.d( value, new ValueConverter( 7 ) ) : value; } // Remplace les entités HTML du texte
 	public static final Set<String> legacyCharsetNames = h3.d_2.L( new String[] { "iso-8859-1", "iso8859-1", "latin1", "", "us-ascii", "ascii", "", "windows-1252", "", "" } ); // Encodings traités comme windows-1252
-	public static final c2.f_2 extraPattern = new c2.f_2( "", 0 ), otherPattern = new c2.f_2( "" );
+	public static final c2.f_2 extraPattern = new c2.f_2( "", 0 ), otherPattern = new c2.f_2( "\\s+" );
 }

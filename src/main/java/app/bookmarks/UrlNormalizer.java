@@ -17,7 +17,7 @@ import y2.w_2;
 /** Normalisation et empreinte des URLs. */
 public abstract class UrlNormalizer {
 	public static final c2.f_2 trackingParamPattern = new c2.f_2( "^(utm_[a-z_]+|fbclid|gclid|dclid|gbraid|wbraid|msclkid|yclid|twclid|igshid|mc_cid|mc_eid|_hsenc|_hsmi|mkt_tok|oly_anon_id|oly_enc_id|vero_id|vero_conv|ref_src|ref_url|__s|s_cid)$", 0 ); // Paramètres de tracking retirés à la normalisation
-	public static final c2.f_2 schemePattern = new c2.f_2( "", 0 ), urlPattern = new c2.f_2( "https?://[^\\s<>\"]+", 0 ); // URL http(s) dans un texte
+	public static final c2.f_2 schemePattern = new c2.f_2( "^[A-Za-z][A-Za-z0-9+.-]*:", 0 ), urlPattern = new c2.f_2( "https?://[^\\s<>\"]+", 0 ); // URL http(s) dans un texte
 	public static final Object bracketPairs = A_2.h0( new c2.j_2[] { // Paires fermeture -> ouverture
 		new c2.j_2( ')', '(' ), new c2.j_2( ']', '[' ), new c2.j_2( '}', '{' ) } );
 	public static String decodeComponent( String value ) { // Décode un composant d'URL, ou le rend tel quel en cas d'échec
@@ -84,7 +84,7 @@ public abstract class UrlNormalizer {
 		if ( path == null || path.length() == 0 ) path = "/";
 		String query = uri.getRawQuery();
 		if ( query != null ) {
-			List<String> parameters = y2.p_2.r0( query, new char[] {} ); // Retire les paramètres de tracking sans réordonner le reste
+			List<String> parameters = y2.p_2.r0( query, new char[] {'&'} ); // Retire les paramètres de tracking sans réordonner le reste
 			var filtered = new ArrayList<String>();
 			for ( var parameter : parameters ) {
 				if ( parameter.length() == 0 ) filtered.add( parameter );

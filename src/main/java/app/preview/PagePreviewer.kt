@@ -133,25 +133,25 @@ object PagePreviewer {
         // shorter text is also not used as a description fallback.
         val articleUseful = fullText.length >= MIN_ARTICLE_CHARS && !articleHtml.isNullOrEmpty()
         return PageData(
-            url = baseUrl,
-            title = HtmlCodec.unescapeEntities(
-                HtmlCodec.emptyPattern.replace(title.ifBlank { article?.a ?: "" }, "")
-            ).replace(HtmlCodec.emptyPatternAlt, " ").trim().ifEmpty { null },
-            description = truncateText(
+            baseUrl,
+            HtmlCodec.unescapeEntities(
+                HtmlCodec.extraPattern.replace(title.ifBlank { article?.a ?: "" }, "")
+            ).let { HtmlCodec.otherPattern.replace(it, " ") }.trim().ifEmpty { null },
+            truncateText(
                 description ?: article?.c ?: if (articleUseful) fullText else null,
                 MAX_DESC_CHARS
             ),
-            image = image,
-            siteName = truncateText(siteName, MAX_SITE_NAME_CHARS),
-            author = truncateText(
+            image,
+            truncateText(siteName, MAX_SITE_NAME_CHARS),
+            truncateText(
                 (if (author != null && Regex("^https?:", RegexOption.IGNORE_CASE).containsMatchIn(author)) null
                 else author) ?: article?.d,
                 MAX_BYLINE_CHARS
             ),
-            publishedAt = published,
-            lang = articleLang,
-            articleHtml = if (articleUseful) articleHtml else null,
-            wordCount = if (articleUseful) fullText.split(Regex("\\s+")).count { it.isNotEmpty() } else null
+            published,
+            articleLang,
+            if (articleUseful) articleHtml else null,
+            if (articleUseful) fullText.split(Regex("\\s+")).count { it.isNotEmpty() } else null
         )
     }
 
@@ -171,7 +171,7 @@ object PagePreviewer {
     }
 
     /** ISO 8601 in its common shapes via java.time; the first positive epoch-millis result wins. */
-    private fun parseDate(s: String?): Long? {
+    @JvmStatic fun parseDate(s: String?): Long? {
         val raw = s?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         for (parser in listOf<(String) -> Long>(
             { OffsetDateTime.parse(it).toInstant().toEpochMilli() },

@@ -3,7 +3,7 @@ package text.convert
 import android.net.Uri
 import app.sync.LinkFieldUpdater
 import app.sync.SyncStateUpdater
-import html.HtmlEntities
+import app.bookmarks.HtmlCodec
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import pm.zappy.link.core.Link
 import java.time.Instant
@@ -31,7 +31,7 @@ class ValueConverter(val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val linkState = value as Link
-                linkState.copy(logoScaleY = 0L)
+                linkState.copy(updatedAt = 0L)
             }
             2 -> (value as c2.p_2).d as String
             3 -> {
@@ -72,7 +72,7 @@ class ValueConverter(val kind: Int) : (Any?) -> Any? {
                     entity.startsWith("#") -> {
                         entity.substring(1).toIntOrNull()
                     }
-                    else -> HtmlEntities.NAMED_ENTITIES[entity]
+                    else -> HtmlCodec.entityMap[entity] as Int?
                 }
                 // only valid code points outside the surrogate range are decoded
                 if (res != null && res in 1..0x10FFFF && (res !in 0xD800..0xDFFF)) {

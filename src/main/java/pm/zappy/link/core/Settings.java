@@ -196,7 +196,7 @@ public final class Settings {
       @Override
       public Settings deserialize(Decoder decoder) {
          Checks.paramNotNull(decoder, "decoder");
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          // Fields that are never read keep these placeholders only until the seen0 constructor
          // swaps them for defaults.
          boolean accentIcon = false;
@@ -264,7 +264,7 @@ public final class Settings {
          Checks.paramNotNull(encoder, "encoder");
          Checks.paramNotNull(value, "value");
          SerialDescriptor desc = descriptor;
-         ElementEncoder composite = encoder.beginStructure(desc);
+         ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
          ElementEncoder output = composite;
          SerialDescriptor serialDesc = desc;
          // A field is skipped when it equals its default, so each literal compared here must match

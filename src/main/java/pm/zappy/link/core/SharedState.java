@@ -106,7 +106,7 @@ public final class SharedState {
       @Override
       public SharedState deserialize(Decoder decoder) {
          Checks.paramNotNull(decoder, "decoder");
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          String accent = null;
          long updatedAt = 0L;
          int seen = 0;
@@ -148,7 +148,7 @@ public final class SharedState {
          Checks.paramNotNull(encoder, "encoder");
          Checks.paramNotNull(value, "value");
          SerialDescriptor desc = descriptor;
-         ElementEncoder composite = encoder.beginStructure(desc);
+         ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
          ElementEncoder output = composite;
          SerialDescriptor serialDesc = desc;
          // A null accent is skipped, so an explicit null and an absent field both read back as

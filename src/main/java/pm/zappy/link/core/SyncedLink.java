@@ -1,5 +1,6 @@
 package pm.zappy.link.core;
 
+import codec.ElementEncoder;
 import common.PrimitiveHashes;
 
 import util.HashHelper;
@@ -536,7 +537,7 @@ public final class SyncedLink {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.url);
             output.encodeStringElement(descriptor, 1, value.title);
             // Optional fields are written when set, or always when x() asks for them

@@ -1,0 +1,5 @@
+package app.bookmarks;
+
+/** The companion of RecordType. */
+public final class RecordTypeCompanion {
+}

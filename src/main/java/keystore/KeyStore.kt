@@ -1,0 +1,3 @@
+package keystore
+
+typealias KeyStore = app.pds.KeyStore

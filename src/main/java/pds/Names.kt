@@ -1,0 +1,6 @@
+package pds
+
+// Other names the callers give the key store and the session.
+typealias KeyStore = app.pds.KeyStore
+typealias PdsClient = app.pds.KeyStore
+typealias PdsSession = app.pds.PdsSession

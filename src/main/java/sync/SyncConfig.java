@@ -1,0 +1,5 @@
+package sync;
+
+/** The base of the app's sync configuration (DefaultLinkSyncConfig). */
+public abstract class SyncConfig {
+}

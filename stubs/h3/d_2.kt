@@ -1,0 +1,6 @@
+// Stand-in for a class R8 merged from kotlin.collections.SetsKt and others (R8 name h3.d_2).
+package h3
+
+object d_2 {
+    @JvmStatic fun <T> L(elements: Array<T>): Set<T> = elements.toSet()
+}

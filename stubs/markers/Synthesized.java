@@ -1,0 +1,5 @@
+// Stand-in for a compiler marker annotation on generated serializers.
+package markers;
+
+public @interface Synthesized {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 (R8 name p2.c_2): j is invoke.
+package p2;
+
+public interface c_2 extends kotlin.jvm.functions.Function1 {
+    Object j(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return j(value);
+    }
+}
