@@ -21,4 +21,7 @@ class q_2(@JvmField val json: Json) {
     fun <T> a(deserializer: DeserializationStrategy<T>, element: JsonElement): T = decodeFromJsonElement(deserializer, element)
     fun <T> c(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)
     fun e(string: String): JsonElement = parseToJsonElement(string)
+    /** decodeFromString / encodeToString under the names LinkDatabase gives them */
+    fun <T> decode(string: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, string)
+    fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
 }

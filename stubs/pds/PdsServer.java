@@ -74,6 +74,8 @@ public final class PdsServer implements AutoCloseable {
     private static final String TID_CHARS = "234567abcdefghijklmnopqrstuvwxyz";
 
     public final String handle;
+    /** The account's app password (sign-in with a password). */
+    public final String password;
     public final String did;
     /** The server's address, e.g. for the liens.service and liens.directory settings. */
     public final String url;
@@ -89,8 +91,9 @@ public final class PdsServer implements AutoCloseable {
     private long lastTid;
     private String rev;
 
-    public PdsServer(String handle) throws IOException {
+    public PdsServer(String handle, String password) throws IOException {
         this.handle = handle;
+        this.password = password;
         StringBuilder id = new StringBuilder("did:plc:");
         for (int i = 0; i < 24; i++) id.append(TID_CHARS.charAt(random.nextInt(32)));
         this.did = id.toString();
@@ -101,9 +104,9 @@ public final class PdsServer implements AutoCloseable {
         server.start();
     }
 
-    /** Starts a stand-in with the account "alice.test". */
+    /** Starts a stand-in with the account "alice.test", app password "alice-password". */
     public static PdsServer start() throws IOException {
-        return new PdsServer("alice.test");
+        return new PdsServer("alice.test", "alice-password");
     }
 
     /** Lets every access token run out (the refresh tokens still work). */
@@ -157,6 +160,28 @@ public final class PdsServer implements AutoCloseable {
                 case "POST /oauth/token" -> token(ex);
                 case "POST /oauth/revoke" -> {
                     revoke(form(body(ex)).get("token"));
+                    yield obj();
+                }
+                case "POST /xrpc/com.atproto.server.createSession" -> {
+                    JsonObject b = (JsonObject) parse(body(ex));
+                    String id = str(b, "identifier");
+                    if (!(handle.equals(id) || did.equals(id)) || !password.equals(str(b, "password"))) {
+                        throw new Refusal(401, "AuthenticationRequired", null);
+                    }
+                    yield legacyTokens(new Grant());
+                }
+                case "POST /xrpc/com.atproto.server.refreshSession" -> {
+                    Grant g = refreshTokens.get(bearer(ex));
+                    if (g == null || g.jkt != null) throw new Refusal(400, "InvalidToken", null);
+                    if (g.refreshExpires < System.currentTimeMillis()) throw new Refusal(400, "ExpiredToken", null);
+                    accessTokens.remove(g.access);
+                    refreshTokens.remove(g.refresh);
+                    yield legacyTokens(g);
+                }
+                case "POST /xrpc/com.atproto.server.deleteSession" -> {
+                    Grant g = refreshTokens.get(bearer(ex));
+                    if (g == null || g.jkt != null) throw new Refusal(400, "InvalidToken", null);
+                    revoke(g.refresh);
                     yield obj();
                 }
                 case "GET /xrpc/com.atproto.server.getSession" -> {
@@ -255,7 +280,7 @@ public final class PdsServer implements AutoCloseable {
             g.scope = r.scope();
         } else if ("refresh_token".equals(f.get("grant_type"))) {
             g = refreshTokens.get(f.get("refresh_token"));
-            if (g == null || g.refreshExpires < System.currentTimeMillis() || !g.jkt.equals(jkt)) {
+            if (g == null || g.refreshExpires < System.currentTimeMillis() || !jkt.equals(g.jkt)) {
                 throw new Refusal(400, "invalid_grant", null);
             }
             accessTokens.remove(g.access);
@@ -274,6 +299,23 @@ public final class PdsServer implements AutoCloseable {
             "refresh_token", g.refresh, "scope", g.scope == null ? "atproto" : g.scope, "sub", did);
     }
 
+    /** New tokens of a password sign-in (no DPoP key). */
+    private JsonElement legacyTokens(Grant g) {
+        long now = System.currentTimeMillis();
+        g.access = token(32);
+        g.accessExpires = now + ACCESS_LIFETIME;
+        g.refresh = token(32);
+        g.refreshExpires = now + REFRESH_LIFETIME;
+        accessTokens.put(g.access, g);
+        refreshTokens.put(g.refresh, g);
+        return obj("did", did, "handle", handle, "accessJwt", g.access, "refreshJwt", g.refresh, "active", true);
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
     private void revoke(String token) {
         Grant g = accessTokens.get(token);
         if (g == null) g = refreshTokens.get(token);
@@ -286,14 +328,21 @@ public final class PdsServer implements AutoCloseable {
     private void auth(HttpExchange ex, boolean required) throws Refusal {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         if (header == null && !required) return;
+        String token = bearer(ex);
+        if (token != null) {
+            Grant g = accessTokens.get(token);
+            if (g == null || g.jkt != null) throw new Refusal(401, "InvalidToken", null);
+            if (g.accessExpires < System.currentTimeMillis()) throw new Refusal(400, "ExpiredToken", null);
+            return;
+        }
         if (header == null || !header.startsWith("DPoP ")) throw new Refusal(401, "AuthMissing", "DPoP");
-        String token = header.substring(5);
+        token = header.substring(5);
         String jkt = dpop(ex, token);
         Grant g = accessTokens.get(token);
         if (g == null || g.accessExpires < System.currentTimeMillis()) {
             throw new Refusal(401, "invalid_token", "DPoP error=\"invalid_token\"");
         }
-        if (!g.jkt.equals(jkt)) throw new Refusal(401, "invalid_dpop_proof", "DPoP error=\"invalid_dpop_proof\"");
+        if (!jkt.equals(g.jkt)) throw new Refusal(401, "invalid_dpop_proof", "DPoP error=\"invalid_dpop_proof\"");
     }
 
     /** Verifies the DPoP proof of this request; gives its key's thumbprint. */

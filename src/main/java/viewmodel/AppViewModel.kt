@@ -7,7 +7,7 @@ import linkdata.LinkRepository
 import linkdata.LinkStore
 import model.Handle
 import app.bookmarks.PageData
-import model.RecordCollection
+import app.bookmarks.RecordType as RecordCollection
 import model.normalizeUrl
 import pm.zappy.link.LiensApp
 import pm.zappy.link.core.Link
@@ -18,7 +18,7 @@ import pm.zappy.shared.atproto.Profile
 import pm.zappy.shared.core.KeyRecord
 import app.preview.PagePreviewer
 import remote.RepoClient
-import writes.RecordWrite
+import app.outbox.SyncOperation as RecordWrite
 import java.util.concurrent.CancellationException
 
 class AppViewModel {

@@ -23,7 +23,8 @@ import pm.zappy.shared.atproto.SessionData
  */
 open class PdsSession(
     data: SessionData,
-    @JvmField val key: DpopKeyPair,
+    /** The DPoP key; null for a password session (Bearer tokens). */
+    @JvmField val key: DpopKeyPair?,
     @JvmField val client: OAuthClient,
 ) {
     /** A record of the repository: its key (rkey) and value. */
@@ -141,12 +142,14 @@ open class PdsSession(
                 continue
             }
             val reply = client.exchange(method, url, requestBody, key, token)
-            if (reply.code == 401 && !refreshed) {
+            // A DPoP token is refused with 401, a password session's token with ExpiredToken.
+            val expired = reply.code == 401 || reply.error == "ExpiredToken"
+            if (expired && !refreshed) {
                 refreshFrom(token)
                 refreshed = true
                 continue
             }
-            if (reply.code == 401) throw SessionExpiredException(reply.error)
+            if (expired) throw SessionExpiredException(reply.error)
             return checked(reply)
         }
     }

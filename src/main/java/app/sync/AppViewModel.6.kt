@@ -3,7 +3,7 @@ package app.sync
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.bookmarks.BookmarkExport
+import app.bookmarks.BookmarkParser as BookmarkExport
 import app.sync2.LinkSyncRepository
 import app.sync2.PreferenceStore
 import app.sync3.SyncClient
@@ -163,12 +163,12 @@ class AppViewModel(val app: LiensApp) {
             for ((name, items) in groups.entries.sortedWith(compareBy { it.key.lowercase() })) {
                 if (name == "") {
                     // Lien sans dossier : à la racine (le préfixe "\u0000" distingue les archives d'un dossier du même nom).
-                    for (l in items) out.add("  " + BookmarkExport.toNetscapeLink(l))
+                    for (l in items) out.add("  " + BookmarkExport.toNetscapeEntry(l))
                 } else {
                     // The marker is stripped before escaping so it never reaches the output.
                     out.add("  <DT><H3>" + BookmarkExport.escapeHtml(name.removePrefix("\u0000")) + "</H3>")
                     out.add("  <DL><p>")
-                    for (l in items) out.add("    " + BookmarkExport.toNetscapeLink(l))
+                    for (l in items) out.add("    " + BookmarkExport.toNetscapeEntry(l))
                     out.add("  </DL><p>")
                 }
             }

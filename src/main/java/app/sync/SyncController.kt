@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.bookmarks.BookmarkParser
 import app.bookmarks.DefaultLinkSyncConfig
-import app.bookmarks.EmptyBookmarksException
+import app.bookmarks.ImportException as EmptyBookmarksException
 import app.sync2.LinkDatabase
 import app.sync2.LinkSyncRepository
 import app.sync2.PreferenceStore
@@ -66,7 +66,7 @@ class SyncController internal constructor(
 
     suspend fun importText(s: String) {
         val list = try {
-            BookmarkParser.parse(s)
+            BookmarkParser.parseBookmarks(s)
         } catch (empty: EmptyBookmarksException) {
             addMessage(translate("errors.import.empty"), true)
             return
@@ -82,7 +82,7 @@ class SyncController internal constructor(
             refreshAccount()
             addMessage(
                 listOfNotNull(
-                    translate("app.imported", "n" to result.imported),
+                    translate("app.imported", "n" to result.added),
                     if (result.merged > 0) translate("app.importMerged", "n" to result.merged) else null,
                     if (result.invalid > 0) translate("app.importInvalid", "n" to result.invalid) else null,
                 ).joinToString(", ")

@@ -24,7 +24,7 @@ import java.util.List;
 import app.bookmarks.BookmarkItem;
 import app.bookmarks.UrlNormalizer;
 import pm.zappy.link.core.Link;
-import sync.SyncOperation;
+import app.outbox.SyncOperation;
 
 /**
  * Imports bookmark rows as links. Each row counts as added, merged or invalid. The block collects

@@ -7,15 +7,20 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.util.List;
+import java.util.Locale;
+
 import kotlinx.serialization.KSerializer;
 
 import pm.zappy.link.core.Content;
 import pm.zappy.link.core.Link;
 import pm.zappy.link.core.Settings;
 import pm.zappy.link.core.SharedState;
+import pm.zappy.shared.atproto.Profile;
 import pm.zappy.shared.sync.OutboxItem;
 
 import app.bookmarks.BookmarkDefaults;
+import app.outbox.SyncOperation;
 import builders.ItemList;
 import builders.ItemSet;
 import callbacks.Producer;
@@ -301,6 +306,51 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             writableDatabase.setTransactionSuccessful();
         } finally {
             writableDatabase.endTransaction();
+        }
+    }
+
+    /** All links; unreadable rows are left out. */
+    public final List links() {
+        return loadAll("links", Link.Companion.serializer());
+    }
+
+    /** The profile kept under "profile", or null. */
+    public final Profile cachedProfile() {
+        return (Profile) loadKeyValue("profile", Profile.Companion.serializer());
+    }
+
+    /**
+     * Queues the operations in the outbox in one transaction, one row per record key
+     * ("link/<id>", "content/<id>", "state/self"): a record queued again replaces its row and
+     * moves to the end. at is the time queued, kept strictly increasing so that the order holds
+     * within one millisecond; it is also the item's version.
+     */
+    public final void enqueue(List operations) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            long at = System.currentTimeMillis();
+            Cursor cursor = db.rawQuery("SELECT MAX(at) FROM outbox", null);
+            try {
+                if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                    at = Math.max(at, cursor.getLong(0) + 1);
+                }
+            } finally {
+                cursor.close();
+            }
+            for (Object o : operations) {
+                SyncOperation operation = (SyncOperation) o;
+                String key = operation.type.name().toLowerCase(Locale.ROOT) + "/" + operation.key;
+                OutboxItem item = new OutboxItem(key, operation.action, operation.value, at);
+                ContentValues values = new ContentValues();
+                values.put("key", key);
+                values.put("json", BookmarkDefaults.settings.encode(OutboxItem.Companion.serializer(), item));
+                values.put("at", at++);
+                db.insertWithOnConflict("outbox", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 

@@ -7,7 +7,7 @@ import app.bookmarks.RecordType
 import app.bookmarks.UrlNormalizer
 import app.codec.Base64Codec
 import app.codec.JsonCodec
-import app.operations.SyncOperation
+import app.outbox.SyncOperation
 import app.sync3.SyncClient
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.ContentRecord

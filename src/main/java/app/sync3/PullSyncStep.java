@@ -8,7 +8,7 @@ import O2.Z_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.bookmarks.JsonFormats;
+import app.bookmarks.BookmarkDefaults;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.remote.RemoteEntry;
@@ -93,7 +93,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         for (RemoteEntry entry : (List<RemoteEntry>) this.remoteEntries) {
             Object decoded;
             try {
-                decoded = (SyncedLink) JsonFormats.json.a(SyncedLink.Companion.serializer(), entry.value);
+                decoded = (SyncedLink) BookmarkDefaults.settings.a(SyncedLink.Companion.serializer(), entry.value);
             } catch (Throwable e) {
                 decoded = c2.a_2.b(e);
             }
@@ -124,7 +124,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         if (stateEntry != null) {
             Object decoded;
             try {
-                decoded = (SharedState) JsonFormats.json.a(SharedState.Companion.serializer(), stateEntry.value);
+                decoded = (SharedState) BookmarkDefaults.settings.a(SharedState.Companion.serializer(), stateEntry.value);
             } catch (Throwable e) {
                 decoded = c2.a_2.b(e);
             }

@@ -22,7 +22,7 @@ import app.sync2.LinkDatabase;
 import app.bookmarks.EncodedPage;
 import app.bookmarks.HtmlCompressor;
 import app.bookmarks.RecordType;
-import ops.SyncOperation;
+import app.outbox.SyncOperation;
 import serial.json.JsonTree;
 import serial.codec.JsonCodec;
 

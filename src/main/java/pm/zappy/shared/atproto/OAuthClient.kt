@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -28,7 +30,9 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Signs the user in to their PDS with AT Protocol OAuth (PAR, PKCE S256, DPoP-bound tokens) and
@@ -133,7 +137,8 @@ class OAuthClient @JvmOverloads constructor(
     /** The stored session, or null when there is none or its key is gone. */
     fun resume(): PdsSession? {
         val data = stored() ?: return null
-        val key = DpopKeyStore.lookup(data.keyId) ?: return null
+        // A password session has no DPoP key.
+        val key = if (data.keyId.isEmpty()) null else DpopKeyStore.lookup(data.keyId) ?: return null
         return PdsSession(data, key, this)
     }
 
@@ -144,33 +149,38 @@ class OAuthClient @JvmOverloads constructor(
     }
 
     /** New tokens for [data]; SessionExpiredException when the server refuses (expired or revoked). */
-    internal suspend fun refresh(data: SessionData, key: DpopKeyPair): SessionData {
+    internal suspend fun refresh(data: SessionData, key: DpopKeyPair?): SessionData {
         val refreshToken = data.refreshToken ?: throw SessionExpiredException()
-        val reply = exchange(
+        val reply = if (key == null) exchange("POST", data.tokenEndpoint.toHttpUrl(), EMPTY, null, refreshToken)
+        else exchange(
             "POST", data.tokenEndpoint.toHttpUrl(),
             form("grant_type" to "refresh_token", "refresh_token" to refreshToken, "client_id" to config.clientId),
             key
         )
         if (reply.code == 400 || reply.code == 401) throw SessionExpiredException(reply.error)
         val token = checked(reply)
-        if (token.string("sub") != data.did) throw SessionExpiredException("token for another account")
+        if ((token.string("sub") ?: token.string("did")) != data.did) throw SessionExpiredException("token for another account")
         return withTokens(data, token).also { if (stored()?.keyId == data.keyId) save(it, key) }
     }
 
-    internal suspend fun revoke(data: SessionData, key: DpopKeyPair) {
+    internal suspend fun revoke(data: SessionData, key: DpopKeyPair?) {
         if (stored()?.keyId == data.keyId) clear()
         DpopKeyStore.remove(data.keyId)
-        val endpoint = data.revocationEndpoint ?: return
-        for (token in listOfNotNull(data.refreshToken, data.accessToken)) {
-            // Signing out goes on when the server can't be reached: the session is forgotten here.
-            try {
-                exchange("POST", endpoint.toHttpUrl(), form("token" to token, "client_id" to config.clientId), key)
-            } catch (_: IOException) {
+        val endpoint = data.revocationEndpoint?.toHttpUrl() ?: return
+        // Signing out goes on when the server can't be reached: the session is forgotten here.
+        try {
+            if (key == null) exchange("POST", endpoint, EMPTY, null, data.refreshToken)
+            else for (token in listOfNotNull(data.refreshToken, data.accessToken)) {
+                exchange("POST", endpoint, form("token" to token, "client_id" to config.clientId), key)
             }
+        } catch (_: IOException) {
         }
     }
 
-    /** One request, with a DPoP proof when [key] is given; retried once with a new DPoP nonce. */
+    /**
+     * One request, with a DPoP proof when [key] is given (the token then is a DPoP token, else a
+     * Bearer token); retried once with a new DPoP nonce.
+     */
     internal suspend fun exchange(
         method: String,
         url: HttpUrl,
@@ -183,7 +193,7 @@ class OAuthClient @JvmOverloads constructor(
         while (true) {
             val request = Request.Builder().url(url).method(method, body)
             if (key != null) request.header("DPoP", key.proof(method, url.toString(), nonces[origin], accessToken))
-            if (accessToken != null) request.header("Authorization", "DPoP $accessToken")
+            if (accessToken != null) request.header("Authorization", (if (key != null) "DPoP " else "Bearer ") + accessToken)
             val reply = withContext(Dispatchers.IO) {
                 HttpClients.shared.value.await(request.build()).use { response ->
                     response.header("DPoP-Nonce")?.let { nonces[origin] = it }
@@ -264,9 +274,9 @@ class OAuthClient @JvmOverloads constructor(
     private fun stored(): SessionData? =
         vault?.read(KEY_SESSION)?.let { runCatching { json.decodeFromString(SessionData.serializer(), it) }.getOrNull() }
 
-    private fun save(data: SessionData, key: DpopKeyPair) {
+    private fun save(data: SessionData, key: DpopKeyPair?) {
         vault?.write(KEY_SESSION, json.encodeToString(SessionData.serializer(), data))
-        vault?.write(KEY_DPOP, key.encode())
+        vault?.write(KEY_DPOP, key?.encode())
     }
 
     private fun clear() {
@@ -277,8 +287,8 @@ class OAuthClient @JvmOverloads constructor(
     private fun withTokens(data: SessionData, token: JsonObject): SessionData {
         val expiresIn = token["expires_in"]?.jsonPrimitive?.longOrNull
         return data.copy(
-            accessToken = token.string("access_token") ?: throw PdsResponseException(200, "no access_token"),
-            refreshToken = token.string("refresh_token") ?: data.refreshToken,
+            accessToken = token.string("access_token") ?: token.string("accessJwt") ?: throw PdsResponseException(200, "no access token"),
+            refreshToken = token.string("refresh_token") ?: token.string("refreshJwt") ?: data.refreshToken,
             expiresAt = if (expiresIn != null) System.currentTimeMillis() + expiresIn * 1000 else 0L,
         )
     }
@@ -288,6 +298,8 @@ class OAuthClient @JvmOverloads constructor(
         const val KEY_DPOP = "oauth.dpop"
 
         val json = Json { ignoreUnknownKeys = true }
+
+        private val EMPTY = ByteArray(0).toRequestBody()
 
         private val randomSource = SecureRandom()
 

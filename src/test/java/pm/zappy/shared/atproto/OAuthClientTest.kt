@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import app.auth.OAuthConfig
 import app.auth.OAuthService
+import app.oauth.DpopKeyStore
 import app.pds.KeyStore
 import app.pds.PdsResponseException
 import app.pds.PdsSession
@@ -68,7 +69,8 @@ class OAuthClientTest {
         assertEquals(server.did, session.account.did)
         assertEquals("alice.test", session.account.handle)
 
-        // A new client on the same vault (the app started again) finds the session and can use it.
+        // A new client on the same vault (the app started again) finds the session and its key.
+        DpopKeyStore.remove(session.account.keyId)
         val resumed = OAuthClient(vault).resume()!!
         assertEquals(server.did, resumed.account.did)
         assertEquals(server.did, (resumed.getSession()["did"] as JsonPrimitive).content)
@@ -90,6 +92,25 @@ class OAuthClientTest {
             assertEquals(400, e.status)
             assertEquals("HandleNotFound", e.error)
         }
+    }
+
+    @Test
+    fun passwordSignInGoesThroughTheSameClient() = runBlocking<Unit> {
+        try {
+            client().signIn("alice.test", "wrong")
+            fail()
+        } catch (e: PdsResponseException) {
+            assertEquals(401, e.status)
+        }
+        val session = client().signIn("alice.test", server.password)
+        session.putRecord("pm.zappy.link.state", "self", buildJsonObject { put("accent", "#12a594") })
+
+        // Resumed from the vault with a token that ran out: refreshed on the way.
+        server.expireAccessTokens()
+        val resumed = OAuthClient(vault).resume()!!
+        assertEquals(JsonPrimitive("#12a594"), resumed.getRecord("pm.zappy.link.state", "self")!!.jsonObject["accent"])
+        client().signOut()
+        assertEquals(0, server.liveSessions())
     }
 
     @Test

@@ -1,0 +1,7 @@
+// Stand-in for Compose's (Persistent)CompositionLocalMap (R8 name H.n0_2). The one map class is
+// standin.Locals: H.n0_2 <- runtime.CompositionLocalMap <- runtime.LocalMap <- runtime.LocalsMap
+// <- composition.LocalMap.
+package H;
+
+public interface n0_2 {
+}

@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged class (R8 name a.a_2): Y rememberSaveableStateHolder,
+// W ContextCompat.startActivity, D kotlinx.coroutines Channel(capacity) with the default overflow (the other arguments are a defaults mask).
+package a;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Q.h_2 Y(H.p_2 composer) {
+        Object v = composer.G();
+        if (v == H.l_2.a) {
+            v = new Q.h_2();
+            composer.a0(v);
+        }
+        return (Q.h_2) v;
+    }
+
+    public static void W(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+
+    public static kotlinx.coroutines.channels.Channel<Object> D(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+}

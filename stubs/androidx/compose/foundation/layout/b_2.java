@@ -1,0 +1,9 @@
+// Stand-in for foundation's BoxScopeInstance (R8 name androidx.compose.foundation.layout.b_2): the
+// one layout scope object, every scope name (standin.Scopes); a aligns (nothing is placed).
+package androidx.compose.foundation.layout;
+
+public final class b_2 implements standin.Scopes {
+    public static final b_2 a = new b_2();
+
+    public androidx.compose.ui.Modifier a(T.q_2 modifier, T.i_2 alignment) { return standin.Mod.same(modifier); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (what buildList fills) under the name the
+// decompiled files give it.
+package builders;
+
+public class ItemList extends java.util.ArrayList {
+}

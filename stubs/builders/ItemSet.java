@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.builders.SetBuilder (what buildSet fills) under the name the
+// decompiled files give it.
+package builders;
+
+public class ItemSet extends java.util.LinkedHashSet {
+}

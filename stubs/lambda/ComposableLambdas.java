@@ -1,0 +1,8 @@
+// Stand-in name for Compose's rememberComposableLambda (see P.f_2).
+package lambda;
+
+public final class ComposableLambdas {
+    public static P.a_2 remember(int key, Object block, H.p_2 composer) {
+        return P.f_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for a Compose measure policy type (see p0.G_2).
+package layout;
+
+public interface ColumnMeasurePolicy extends t.f0_2 {
+}

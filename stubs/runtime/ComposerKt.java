@@ -1,0 +1,10 @@
+// Stand-in name for Compose's Updater.set and updateChangedFlags (see H.d_2).
+package runtime;
+
+public final class ComposerKt {
+    private ComposerKt() {}
+
+    public static void apply(H.p_2 composer, Object value, r0.h_2 setter) { composer.set(value, setter); }
+    public static void set(H.p_2 composer, Object value, r0.h_2 setter) { composer.set(value, setter); }
+    public static int updateChangedFlags(int flags) { return flags; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation's RowScopeInstance (R8 name t.h0_2); a is a layout scope object, which
+// is every scope name (standin.Scopes).
+package t;
+
+public class h0_2 implements standin.Scopes {
+    public static final h0_2 a = new h0_2();
+}

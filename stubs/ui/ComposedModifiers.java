@@ -1,0 +1,10 @@
+// Stand-in name for Compose UI's materializeModifier (see T.a_2).
+package ui;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {}
+
+    public static androidx.compose.ui.Modifier materialize(H.p_2 composer, T.q_2 modifier) {
+        return standin.Mod.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for the Compose composite-key-hash write (see p.w_2).
+package updates;
+
+public final class Updater {
+    private Updater() {}
+
+    public static void applyCompositeKeyHash(int hash, H.p_2 composer, int again, r0.h_2 setter) { composer.keyHash(hash, setter); }
+}
