@@ -270,6 +270,8 @@ public class p_2 {
 
     public Object k(Object local) { return localStack.get(localStack.size() - 1).get(local); }
 
+    public Object consume(Object local) { return k(local); }
+
     public void provide(Object[] provided, Object content) {
         localStack.add(localStack.get(localStack.size() - 1).plus(provided));
         try {

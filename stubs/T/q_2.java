@@ -6,4 +6,6 @@ public interface q_2 {
     default androidx.compose.ui.Modifier d(q_2 other) {
         return standin.Mod.then(this, other);
     }
+
+    default androidx.compose.ui.Modifier then(q_2 other) { return d(other); }
 }

@@ -21,7 +21,7 @@ public final class a_2 {
         context.startActivity(intent);
     }
 
-    public static kotlinx.coroutines.channels.Channel<Object> D(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public static standin.Events D(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new standin.Events(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 }

@@ -3,4 +3,6 @@ package h3
 
 object d_2 {
     @JvmStatic fun <T> L(elements: Array<T>): Set<T> = elements.toSet()
+    /** Not a library member: R8 merged the app's translation function here; hands on to it. */
+    @JvmStatic fun N(key: String, vararg args: Any?): String = app.i18n.I18n.tr(key, *args)
 }

@@ -88,7 +88,13 @@ public final class Host {
         backHandlers.clear();
         composing++;
         try {
-            composer.compose(root, content);
+            // the root provides LocalConfiguration and LocalContext from the activity
+            composer.compose(root, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                composer.provide(new Object[] {
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.a(activity.getResources().getConfiguration()),
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(activity)}, content);
+                return Unit.INSTANCE;
+            });
         } finally {
             composing--;
             current = outer;

@@ -12,7 +12,10 @@ public final class Mod implements androidx.compose.ui.Modifier {
     private Mod(List<Object> elements) { this.elements = elements; }
 
     public static List<Object> elements(Object m) {
-        return m instanceof Mod ? ((Mod) m).elements : Collections.emptyList();
+        if (m instanceof Mod) return ((Mod) m).elements;
+        // a modifier element of its own class (LayoutWeightElement and the like) is a chain of one
+        if (m instanceof androidx.compose.ui.Modifier && !(m instanceof T.n_2)) return Collections.singletonList(m);
+        return Collections.emptyList();
     }
 
     /** a.then(b) */
@@ -65,7 +68,7 @@ public final class Mod implements androidx.compose.ui.Modifier {
         }
     }
 
-    public static final class Weight {
+    public static class Weight {
         public final float weight;
         public Weight(float weight) { this.weight = weight; }
     }

@@ -1,6 +1,7 @@
 package app.pds
 
-import kotlinx.serialization.json.JsonElement
+import P3.h_2
+import pm.zappy.shared.core.KeyRecord
 import sync.SyncConfig
 
 /** The account's key record on its PDS (collection pm.zappy.link.key, record "self"). */
@@ -12,11 +13,12 @@ class KeyStore(val session: PdsSession, val config: SyncConfig?) {
         session.getSession()
     }
 
-    /** The key record's value, or null when the account has none yet. */
-    suspend fun loadRecord(): JsonElement? = session.getRecord(COLLECTION, "self")
+    /** The key record, or null when the account has none yet. */
+    suspend fun loadRecord(): KeyRecord? =
+        session.getRecord(COLLECTION, "self")?.let { h_2.a.decodeFromJsonElement(KeyRecord.serializer(), it) }
 
-    suspend fun saveRecord(value: JsonElement) {
-        session.putRecord(COLLECTION, "self", value)
+    suspend fun saveRecord(record: KeyRecord) {
+        session.putRecord(COLLECTION, "self", h_2.a.encodeToJsonElement(KeyRecord.serializer(), record))
     }
 
     companion object {

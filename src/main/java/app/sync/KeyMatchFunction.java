@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.bookmarks.LiensType;
-import app.crypto.Account;
+import app.model.Account;
 import app.crypto.JsonCodec;
 import app.crypto.KeyVault;
 import kotlinx.serialization.descriptors.SerialDescriptor;

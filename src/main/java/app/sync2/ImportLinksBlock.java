@@ -7,7 +7,6 @@ import lang.Checks;
 import lang.IntBox;
 import results.Done;
 import results.FailedOutcome;
-import results.LazyValue;
 import results.Outcomes;
 import steps.LambdaStep;
 import tasks.Waiter;
@@ -82,7 +81,7 @@ public final class ImportLinksBlock extends LambdaStep implements BiFunc {
             BookmarkItem next = (BookmarkItem) it.next();
             Object normalized;
             try {
-                LazyValue pattern = UrlNormalizer.trackingParamPattern;
+                kotlin.Lazy pattern = UrlNormalizer.trackingParamPattern;
                 normalized = UrlNormalizer.normalize(next.url);
             } catch (Throwable th) {
                 normalized = Outcomes.failure(th);
@@ -209,7 +208,7 @@ public final class ImportLinksBlock extends LambdaStep implements BiFunc {
     public final Object call(Object obj, Object waiter) {
         Scope scope = (Scope) obj;
         ImportLinksBlock block = (ImportLinksBlock) create((Waiter) waiter, scope);
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         // Returns Done whatever runStep returns.
         block.runStep(done);
         return done;

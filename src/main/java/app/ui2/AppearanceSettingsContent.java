@@ -23,7 +23,7 @@ import layout.FlowRowScope;
 import layout.FlowRows;
 import layout.RowLayouts;
 import layout.RowMeasure;
-import locale.Language;
+import app.i18n.AppLanguage;
 import locale.LocaleHolder;
 import measure.BoxMeasure;
 import modifier.Alignments;
@@ -273,13 +273,13 @@ public final class AppearanceSettingsContent implements TripleCallback {
                     // The "auto" entry always comes first. Its label embeds the current locale's
                     // display name through the "language" argument.
                     List n0 = ContentTypes.listOf(new Pair("auto", MathKt.getString("settings.languageAuto", new Pair("language", str3))));
-                    LanguageList list2 = Language.entries;
+                    LanguageList list2 = AppLanguage.entries;
                     // The capacity comes from the entries' size, or 10 when no size is known. Each
                     // language becomes a code-to-display-name pair.
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
                     Iterator it = ((Iterable) list2).iterator();
                     while (it.hasNext()) {
-                        Language language = (Language) it.next();
+                        AppLanguage language = (AppLanguage) it.next();
                         arrayList.add(new Pair(language.code, language.displayName));
                     }
                     // The result is "auto" followed by every language in entries order. The stored

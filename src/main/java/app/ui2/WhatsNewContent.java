@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import callbacks.Callback0;
 import callbacks.Callback2;
-import data.AppLanguage;
+import app.i18n.AppLanguage;
 import data.ChangelogEntry;
 import data.Languages;
 import font.FontFamilies;

@@ -1,0 +1,4 @@
+package app.account
+
+typealias Account = app.model.Account
+typealias DerivedKey = app.model.Account

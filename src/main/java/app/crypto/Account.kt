@@ -1,0 +1,3 @@
+package app.crypto
+
+typealias Account = app.model.Account

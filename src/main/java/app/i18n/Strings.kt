@@ -1,0 +1,8 @@
+package app.i18n
+
+/** [I18n.tr] under the name these callers use. */
+object Strings {
+    @JvmStatic fun get(key: String): String = I18n.tr(key)
+
+    @JvmStatic fun translate(key: String, vararg args: Any?): String = I18n.tr(key, *args)
+}

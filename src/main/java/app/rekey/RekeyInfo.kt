@@ -1,0 +1,3 @@
+package app.rekey
+
+typealias RekeyInfo = app.keys.RekeyInfo

@@ -1,0 +1,3 @@
+package rekey
+
+typealias RekeyInfo = app.keys.RekeyInfo

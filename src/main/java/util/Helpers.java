@@ -1,0 +1,8 @@
+package util;
+
+import app.i18n.I18n;
+
+/** The app's translation function, {@link I18n#tr}, under the name these callers use. */
+public final class Helpers {
+    public static String translate(String key, Object... args) { return I18n.tr(key, args); }
+}

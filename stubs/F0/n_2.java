@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's FontFamily (R8 name F0.n_2): the one concrete class. Nothing is drawn,
+// so a family is only its name.
+package F0;
+
+public class n_2 extends font.FontFamily {
+    public n_2(String name) { super(name); }
+}

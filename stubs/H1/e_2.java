@@ -1,0 +1,27 @@
+// Stand-in for an icon definition (R8 name H1.e_2; widgets.IconDef and graphics.IconDefinition are
+// its subclasses): its name and strokes, and c, a lazy list of (stroke, path) pairs. Nothing is
+// drawn, so each path only keeps its stroke's data.
+package H1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class e_2 {
+    public final String name;
+    public final List<?> strokes;
+    public final kotlin.Lazy<List<c2.j_2>> c;
+
+    public e_2(String name, List<?> strokes) {
+        this.name = name;
+        this.strokes = strokes;
+        this.c = kotlin.LazyKt.lazy(() -> {
+            List<c2.j_2> pairs = new ArrayList<>();
+            for (Object s : strokes) {
+                graphics.MutablePath path = new graphics.MutablePath();
+                path.parts.add(s);
+                pairs.add(new c2.j_2(s, path));
+            }
+            return pairs;
+        });
+    }
+}

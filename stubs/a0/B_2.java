@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's LinearGradient (R8 name a0.B_2; graphics.LinearGradient too).
+package a0;
+
+import java.util.List;
+
+public class B_2 extends graphics.Brush {
+    public B_2(List<?> colors, long start, long end, int tileMode) { super(colors); }
+}

@@ -1,0 +1,19 @@
+// Stand-in name for Compose UI's DrawContext (canvas, size, transform); nothing is drawn.
+package draw;
+
+public abstract class DrawContext {
+    public Object transform;
+
+    public abstract Canvas getCanvas();
+
+    public abstract long getSize();
+
+    public abstract void setSize(long size);
+
+    /** Compose UI's Canvas: save and restore. */
+    public interface Canvas {
+        void save();
+
+        void restore();
+    }
+}

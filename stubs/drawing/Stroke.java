@@ -1,0 +1,6 @@
+// Stand-in name for Compose UI's Stroke draw style (see c0.g_2).
+package drawing;
+
+public class Stroke extends c0.g_2 {
+    public Stroke(float width, int cap, int join, int mask) { super(width, cap, join, mask); }
+}

@@ -1,0 +1,15 @@
+// Stand-in name for Compose UI's Brush (see a0.o_2), with the helpers R8 placed beside it:
+// color = Color(argb), newPath = Path(), rectangleShape = RectangleShape.
+package graphics;
+
+import java.util.List;
+
+public abstract class Brush extends a0.o_2 {
+    public static final geometry.OutlineShape rectangleShape = (geometry.OutlineShape) a0.o_2.a;
+
+    protected Brush(List<?> colors) { super(colors); }
+
+    public static long color(long argb) { return a0.o_2.d(argb); }
+
+    public static MutablePath newPath() { return new MutablePath(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for Compose UI's Color (see a0.t_2); white is Color.White.
+package graphics;
+
+public class Color extends a0.t_2 {
+    public static final long white = a0.t_2.c;
+
+    public Color(long value) { super(value); }
+}

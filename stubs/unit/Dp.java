@@ -1,0 +1,10 @@
+// Stand-in name for Compose UI's Dp (a float value in density-independent pixels).
+package unit;
+
+public final class Dp implements Comparable<Dp> {
+    public final float value;
+
+    public Dp(float value) { this.value = value; }
+
+    @Override public int compareTo(Dp other) { return Float.compare(value, other.value); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for foundation's RoundedCornerShape (R8 name x.d_2): the one shape class (CircleShape
+// and RectangleShape are instances); it only has a name and a corner size.
+package x;
+
+public class d_2 implements shapes.CornerShape {
+    public final String name;
+    public final float corner;
+
+    public d_2(String name, float corner) { this.name = name; this.corner = corner; }
+
+    @Override public String toString() { return name; }
+}
