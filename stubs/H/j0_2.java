@@ -36,6 +36,7 @@ public final class j0_2 implements g0_2, f0_2 {
     @Override public int h() { return ((Number) getValue()).intValue(); }
 
     @Override public void i(float value) { setValue(value); }
+    @Override public void i(int value) { setValue(value); }
 
     @Override public String toString() { return "State(" + getValue() + ")"; }
 }

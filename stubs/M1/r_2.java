@@ -1,5 +1,5 @@
 // Stand-in for Coil's AsyncImage (R8 name M1.r_2): c composes an Image node and loads the model
-// (a URL) once, with the app's shared OkHttp client, off the main thread; the node's kind tells the
+// (a URL) once, with the app's image loader (L1.k_2), off the main thread; the node's kind tells the
 // state (Image, Image loading, Image loaded, Image failed). Nothing is drawn.
 package M1;
 
@@ -14,7 +14,7 @@ public final class r_2 {
         Object v = composer.G();
         if (changedModel || v == H.l_2.a) {
             H.j0_2 s = H.j0_2.of(model == null ? new d_2() : new f_2(), null);
-            if (model != null) load(String.valueOf(model), s);
+            if (model != null) load(standin.Host.current().activity, String.valueOf(model), s);
             v = s;
             composer.a0(v);
         }
@@ -24,13 +24,12 @@ public final class r_2 {
         composer.p(true);
     }
 
-    private static void load(String url, H.j0_2 state) {
+    private static void load(android.content.Context context, String url, H.j0_2 state) {
         standin.Scope.main().launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) ->
                 kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
                     h_2 result;
-                    try (okhttp3.Response r = app.net.HttpClients.shared.getValue().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-                        android.graphics.Bitmap b = r.isSuccessful() && r.body() != null
-                                ? android.graphics.BitmapFactory.decodeStream(r.body().byteStream()) : null;
+                    try {
+                        android.graphics.Bitmap b = L1.k_2.of(context).execute(url);
                         result = b != null ? new g_2(b) : new e_2();
                     } catch (Exception e) {
                         result = new e_2();

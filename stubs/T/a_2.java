@@ -11,4 +11,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier b(q_2 modifier, Object inspectorInfo, Object factory) {
         return Mod.with(modifier, new Mod.Composed(factory));
     }
+
+    /** composed(factory), with no inspector info */
+    public static androidx.compose.ui.Modifier b(q_2 modifier, Object factory) {
+        return Mod.with(modifier, new Mod.Composed(factory));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class (R8 name a.a_2): Y rememberSaveableStateHolder,
-// W ContextCompat.startActivity, D kotlinx.coroutines Channel(capacity) with the default overflow (the other arguments are a defaults mask).
+// W ContextCompat.startActivity, U Char.isWhitespace, D kotlinx.coroutines Channel(capacity) with the default overflow (the other arguments are a defaults mask).
 package a;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ public final class a_2 {
         }
         return (Q.h_2) v;
     }
+
+    public static boolean U(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 
     public static void W(Context context, Intent intent) {
         context.startActivity(intent);

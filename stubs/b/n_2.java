@@ -23,6 +23,11 @@ public class n_2 extends Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!androidx.activity.compose.ActivityResultRegistryKt.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     protected void onDestroy() {
         synchronized (this) {
             if (lifecycleScope != null) lifecycleScope.cancel();

@@ -2,5 +2,5 @@
 // decompiled files give it.
 package builders;
 
-public class ItemList extends java.util.ArrayList {
+public class ItemList extends e2.b_2 {
 }

@@ -2,5 +2,5 @@
 // decompiled files give it.
 package builders;
 
-public class ItemSet extends java.util.LinkedHashSet {
+public class ItemSet extends e2.h_2 {
 }

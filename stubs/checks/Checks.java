@@ -9,4 +9,6 @@ public final class Checks {
     public static void paramNotNull(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static void checkExpression(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void checkPresent(Object value) { Intrinsics.checkNotNull(value); }
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+    public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 }

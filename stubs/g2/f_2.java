@@ -2,4 +2,6 @@
 package g2;
 
 public interface f_2 extends kotlin.coroutines.CoroutineContext.Element {
+    @Override
+    g_2 getKey();
 }

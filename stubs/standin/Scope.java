@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class Scope implements CoroutineScope {
+public final class Scope extends G2.c_2 {
     private final CoroutineContext context;
 
-    public Scope(CoroutineContext context) { this.context = context; }
+    public Scope(CoroutineContext context) { super(context); this.context = context; }
 
     /** A new scope with its own supervisor job on Dispatchers.Main. */
     public static Scope main() {
@@ -30,6 +30,6 @@ public final class Scope implements CoroutineScope {
     public Job launch(Object block) {
         return kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, cont) -> Fn.call(block, new Scope(((CoroutineScope) s).getCoroutineContext()), cont));
+                (s, cont) -> Fn.call(block, new Scope(((CoroutineScope) s).getCoroutineContext()), B2.E_2.resumable((kotlin.coroutines.Continuation) cont)));
     }
 }

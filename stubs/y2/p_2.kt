@@ -3,6 +3,9 @@ package y2
 
 object p_2 {
     @JvmStatic fun y0(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun h0(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun i0(text: CharSequence): Char = text.last()
+    @JvmStatic fun p0(limit: Int) = require(limit >= 0) { "Limit must be non-negative, but was $limit" }
     @JvmStatic fun n0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
     @JvmStatic fun x0(text: String, n: Int): String = text.take(n)
     @JvmStatic fun k0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =

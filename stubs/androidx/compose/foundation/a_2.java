@@ -11,6 +11,9 @@ public final class a_2 {
     /** Modifier.background(brush) */
     public static androidx.compose.ui.Modifier a(T.q_2 modifier, a0.o_2 brush) { return Mod.same(modifier); }
 
+    /** Modifier.background(color) */
+    public static androidx.compose.ui.Modifier a(T.q_2 modifier, long color) { return Mod.same(modifier); }
+
     /** Modifier.background(color, shape) */
     public static androidx.compose.ui.Modifier b(T.q_2 modifier, long color, C3.b_2 shape) { return Mod.same(modifier); }
 

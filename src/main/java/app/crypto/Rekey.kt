@@ -20,7 +20,7 @@ private val json = Json { ignoreUnknownKeys = true }
 /**
  * Rewrites every record of [types] on the PDS from [oldKey] to [newKey]. Records already under
  * the new key are left as they are, so a stopped change resumes. Records of [uploaded] are opened,
- * decoded with [decode] and handed to [upload], which writes them again; the others are sealed
+ * decoded with [decode] (record key, text) and handed to [upload], which writes them again; the others are sealed
  * again here. After each record the state goes to [checkpoint] and the count to [progress];
  * [refresh] runs once all are done.
  */
@@ -33,7 +33,7 @@ suspend fun <T> rekeyRecords(
     uploaded: Set<RecordType>,
     checkpoint: suspend (RekeyState) -> Unit,
     upload: suspend (T) -> Unit,
-    decode: (String) -> T,
+    decode: (String, String) -> T,
     refresh: suspend () -> Unit,
     progress: (Int) -> Unit,
 ) {
@@ -53,7 +53,7 @@ suspend fun <T> rekeyRecords(
                 val text = sealed?.let { runCatching { KeyVault.open(oldKey, name, it) }.getOrNull() }
                     ?: throw RekeyAccessException("$name is sealed under another key")
                 if (type in uploaded) {
-                    upload(decode(text))
+                    upload(decode(record.key, text))
                 } else {
                     val value = json.encodeToJsonElement(Sealed.serializer(), KeyVault.seal(newKey, name, text))
                     session.putRecord(type.collection, record.key, value)

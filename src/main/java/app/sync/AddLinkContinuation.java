@@ -3,13 +3,13 @@ package app.sync;
 import pm.zappy.link.core.Link;
 
 public final class AddLinkContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Link L$1;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public AddLinkContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public AddLinkContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -1,14 +1,13 @@
 package app.sync;
 
-import app.keys.RekeyStore;
 import app.model.Account;
 
 public final class CacheFlushAction implements p2.a_2 {
     public final int kind;
-    public final AccountSync owner;
+    public final AppViewModel owner;
     public final Account account;
 
-    public CacheFlushAction(AccountSync accountSync, Account account, int kind) {
+    public CacheFlushAction(AppViewModel accountSync, Account account, int kind) {
         this.kind = kind;
         this.owner = accountSync;
         this.account = account;
@@ -20,13 +19,13 @@ public final class CacheFlushAction implements p2.a_2 {
         // changes nothing.
         switch (this.kind) {
             case 0:
-                RekeyStore.saveKeys(this.owner.contentStore, this.account);
+                this.owner.contentStore.storeKeys(this.account, "keys");
                 return c2.B_2.a;
             case 1:
-                RekeyStore.saveKeys(this.owner.contentStore, this.account);
+                this.owner.contentStore.storeKeys(this.account, "keys");
                 return c2.B_2.a;
             default:
-                RekeyStore.saveKeys(this.owner.contentStore, this.account);
+                this.owner.contentStore.storeKeys(this.account, "keys");
                 return c2.B_2.a;
         }
     }

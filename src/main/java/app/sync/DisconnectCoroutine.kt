@@ -1,7 +1,13 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 /** Runs a sync that is not a full sync. */
-private suspend fun AccountSync.disconnect() {
+private suspend fun AppViewModel.disconnect() {
     // Passing false skips the full sync that runSyncAll requests with true.
-    syncAll(runFullSync = false)
+    syncAll(false)
+}
+
+class DisconnectCoroutine(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
+    override suspend fun run() = viewModel.disconnect()
 }

@@ -7,14 +7,14 @@ import java.util.Iterator;
  * with this continuation.
  */
 public final class EmitContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Iterator L$1;
     public int I$0;
     public Object L$2;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public EmitContinuation(AccountSync accountSync, i2.c_2 continuation) {
+    public EmitContinuation(AppViewModel accountSync, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSync;
     }

@@ -1,9 +1,9 @@
 package app.sync;
 
 public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public FlagSetLambda(AccountSync accountSync, g2.c_2 continuation) {
+    public FlagSetLambda(AppViewModel accountSync, g2.c_2 continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
     }
@@ -11,7 +11,7 @@ public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         FlagSetLambda lambda = (FlagSetLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         lambda.m(unit);
         return unit;
     }

@@ -1,16 +1,16 @@
 package app.sync;
 
 public final class FolderContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public String L$1;
     public Object L$2;
     public String L$3;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public FolderContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public FolderContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -2,7 +2,6 @@ package app.sync;
 
 import app.bookmarks.LiensType;
 import app.model.Account;
-import app.crypto.JsonCodec;
 import app.crypto.KeyVault;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import pm.zappy.shared.core.KeyRecord;
@@ -43,7 +42,7 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
                 // key. Any exception while opening or encoding counts as no match rather than
                 // propagating.
                 try {
-                    matches = q2.j_2.a(KeyVault.open(account, "key/self", sealedKey), JsonCodec.json.encode(O2.Z_2.a, vault.selfKey));
+                    matches = q2.j_2.a(KeyVault.open(account, "key/self", sealedKey), P3.h_2.a.encode(O2.Z_2.a, vault.selfKey));
                 } catch (Exception ignored) {
                 }
                 return matches;
@@ -56,7 +55,7 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
                 marker.getClass();
                 boolean absent;
                 // An optional element is never marked absent, whatever its descriptor reports.
-                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).f()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                     absent = true;
                 } else {
                     absent = false;

@@ -5,7 +5,7 @@ import pm.zappy.shared.core.KeyRecord
 private suspend fun keyRecordSyncJob(viewModel: AppViewModel) {
     try {
         // With no client, null still goes on to verifyKeyRecord.
-        val loadRecord: KeyRecord? = viewModel.client?.loadRecord()
+        val loadRecord: KeyRecord? = viewModel.keyStore?.loadRecord()
         viewModel.verifyKeyRecord(loadRecord, true)
     } catch (e: Exception) {
         // Failures while syncing the key record are ignored.

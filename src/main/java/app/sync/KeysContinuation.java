@@ -1,16 +1,16 @@
 package app.sync;
 
 /**
- * Holds the suspended state of AccountSync.clearBusy. m stores the result and re-enters that
+ * Holds the suspended state of AppViewModel.clearBusy. m stores the result and re-enters that
  * method.
  */
 public final class KeysContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Object L$1;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public KeysContinuation(AccountSync accountSync, i2.c_2 continuation) {
+    public KeysContinuation(AppViewModel accountSync, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSync;
     }
@@ -19,6 +19,6 @@ public final class KeysContinuation extends i2.c_2 {
     public final Object m(Object result) {
         this.L$1 = result;
         this.label |= Integer.MIN_VALUE;
-        return AccountSync.clearBusy(this.this$0, this);
+        return AppViewModel.clearBusy(this.this$0, this);
     }
 }

@@ -3,11 +3,11 @@ package app.sync;
 import pm.zappy.link.core.Link;
 
 public final class LaunchSyncAction implements p2.a_2 {
-    public final AccountSync owner;
+    public final AppViewModel owner;
     public final Link link;
     public final boolean force;
 
-    public LaunchSyncAction(AccountSync accountSync, Link link, boolean force) {
+    public LaunchSyncAction(AppViewModel accountSync, Link link, boolean force) {
         this.owner = accountSync;
         this.link = link;
         this.force = force;
@@ -15,7 +15,7 @@ public final class LaunchSyncAction implements p2.a_2 {
 
     @Override
     public final Object a() {
-        AccountSync accountSync = this.owner;
+        AppViewModel accountSync = this.owner;
         // Launches ConnectLinkJob in the account scope and returns without waiting for it.
         B2.E_2.v(accountSync.scope, null, null, new ConnectLinkJob(accountSync, link, force, null), 3);
         return c2.B_2.a;

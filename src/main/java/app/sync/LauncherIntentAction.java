@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.nav.Navigation;
-
 /**
  * The kind picks the action. The two-argument constructor fixes kind 2.
  */
@@ -30,7 +28,7 @@ public final class LauncherIntentAction implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((AccountSync) this.context).accountRepo.putKeyValue("weakPassphrase", O2.f_2.a, Boolean.valueOf(this.enabled));
+                ((AppViewModel) this.context).accountRepo.putKeyValue("weakPassphrase", O2.f_2.a, Boolean.valueOf(this.enabled));
                 return c2.B_2.a;
             case 1:
                 // The callback receives the negation of enabled.
@@ -49,9 +47,9 @@ public final class LauncherIntentAction implements p2.a_2 {
                 }
                 // Without an installed launcher, open its download page instead
                 if (intent != null) {
-                    Navigation.openIntent(context, intent);
+                    a.a_2.W(context, intent);
                 } else {
-                    Navigation.openIntent(context, new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/android/launcher.apk")));
+                    a.a_2.W(context, new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/android/launcher.apk")));
                 }
                 return c2.B_2.a;
         }

@@ -13,15 +13,15 @@ import pm.zappy.link.core.Link;
 public final class LinkActions implements p2.a_2 {
     public final int kind;
     public final Link link;
-    public final AccountSync context;
+    public final AppViewModel context;
 
-    public LinkActions(AccountSync accountSync, Link link) {
+    public LinkActions(AppViewModel accountSync, Link link) {
         this.kind = 3;
         this.link = link;
         this.context = accountSync;
     }
 
-    public LinkActions(AccountSync accountSync, Link link, int kind) {
+    public LinkActions(AppViewModel accountSync, Link link, int kind) {
         this.kind = kind;
         this.context = accountSync;
         this.link = link;
@@ -30,7 +30,7 @@ public final class LinkActions implements p2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        AccountSync accountSync = this.context;
+        AppViewModel accountSync = this.context;
         Link link = this.link;
         switch (i) {
             case 0:
@@ -44,8 +44,8 @@ public final class LinkActions implements p2.a_2 {
                 MainScreenKt.runSuspend(new LinkCheckJob(accountSync, link, null, 4));
                 return c2.B_2.a;
             case 2:
-                // Stores the link's id, not a name, in deviceName.
-                accountSync.deviceName.setValue(link.id);
+                // Stores the link's id as the selected link.
+                accountSync.setSelectedLinkId(link.id);
                 return c2.B_2.a;
             default:
                 MainScreenKt.runSuspend(new LinkRefreshJob(accountSync, null, link));

@@ -1,7 +1,6 @@
 package app.sync;
 
-import app.model.NamedItem;
-import app.util.Ordering;
+import app.bookmarks.NamedCount;
 import java.util.Comparator;
 import pm.zappy.link.core.Link;
 
@@ -18,21 +17,21 @@ public final class LinkComparator implements Comparator {
             // Modes 0, 1, 2 and 4 swap the operands, giving descending order by starredAt,
             // archivedAt, addedAt and savedAt. Mode 3 sorts savedAt ascending.
             case 0:
-                return Ordering.compareNullable(((Link) obj2).starredAt, ((Link) obj).starredAt);
+                return h3.l_2.r(((Link) obj2).starredAt, ((Link) obj).starredAt);
             case 1:
-                return Ordering.compareNullable(((Link) obj2).archivedAt, ((Link) obj).archivedAt);
+                return h3.l_2.r(((Link) obj2).archivedAt, ((Link) obj).archivedAt);
             case 2:
-                return Ordering.compareNullable(((Link) obj2).addedAt, ((Link) obj).addedAt);
+                return h3.l_2.r(((Link) obj2).addedAt, ((Link) obj).addedAt);
             case 3:
-                return Ordering.compareNullable(((Link) obj).savedAt, ((Link) obj2).savedAt);
+                return h3.l_2.r(((Link) obj).savedAt, ((Link) obj2).savedAt);
             case 4:
-                return Ordering.compareNullable(((Link) obj2).savedAt, ((Link) obj).savedAt);
+                return h3.l_2.r(((Link) obj2).savedAt, ((Link) obj).savedAt);
             case 5:
                 // Mode 5 compares pairs by the int held in field e.
-                return Ordering.compareNullable(((Number) ((c2.j_2) obj).e).intValue(), ((Number) ((c2.j_2) obj2).e).intValue());
+                return h3.l_2.r(((Number) ((c2.j_2) obj).e).intValue(), ((Number) ((c2.j_2) obj2).e).intValue());
             default:
                 // Every other mode orders by name ascending.
-                return Ordering.compareNullable(((NamedItem) obj).name, ((NamedItem) obj2).name);
+                return h3.l_2.r(((NamedCount) obj).name, ((NamedCount) obj2).name);
         }
     }
 }

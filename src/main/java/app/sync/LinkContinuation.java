@@ -7,15 +7,15 @@ import pm.zappy.link.core.Link;
  * together with this continuation.
  */
 public final class LinkContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Link L$1;
     public Exception L$2;
-    public AccountSync L$3;
+    public AppViewModel L$3;
     public Object L$4;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public LinkContinuation(AccountSync accountSync, i2.c_2 continuation) {
+    public LinkContinuation(AppViewModel accountSync, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSync;
     }

@@ -7,5 +7,5 @@ internal suspend fun linkFetchJob(
     link: Link
 ): Result<Link> = runCatching {
     // runCatching also captures cancellation, returning it as a failed Result.
-    viewModel.resolveLink(link)
+    viewModel.resolveLink(link)!!
 }

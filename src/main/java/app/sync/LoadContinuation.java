@@ -1,12 +1,12 @@
 package app.sync;
 
 public final class LoadContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public LoadContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public LoadContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -9,7 +9,7 @@ private suspend fun loadProfileJob(repository: PdsSession, viewModel: AppViewMod
     val viewModel2 = viewModel
     // A null profile skips both updates; otherwise state is set, then applied on IO.
     OAuthService.fetchProfile(repository2.account.did)?.let<Profile, Unit>({ profile ->
-        viewModel2.setProfile(profile)
+        viewModel2.profile = profile
         AppViewModel.runOnIo { viewModel2.applyProfile(profile) }
     })
 }

@@ -1,12 +1,12 @@
 package app.sync
 
 /** Sets the online flag; if the network was not online before, also waits and refreshes. */
-private suspend fun AccountSync.markLoading() {
+private suspend fun AppViewModel.markLoading() {
     // waitAndRefresh runs only when the network was reported offline.
-    if (!getNetworkOnline()) {
-        isOnline.value = true
-        waitAndRefresh()
+    if (!isOnline) {
+        isOnline = true
+        AppViewModel.waitAndRefresh(this)
     } else {
-        isOnline.value = true
+        isOnline = true
     }
 }

@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 
 public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
     public final ConnectivityManager $cm;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public NetworkStateLambda(AccountSync accountSync, ConnectivityManager connectivityManager, g2.c_2 continuation) {
+    public NetworkStateLambda(AppViewModel accountSync, ConnectivityManager connectivityManager, g2.c_2 continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$cm = connectivityManager;
@@ -15,7 +15,7 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         NetworkStateLambda lambda = (NetworkStateLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         lambda.m(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
         // Online means only that a default network exists, with no check that it reaches the
         // internet. Reading it needs the network-state permission.
         Boolean isOnline = this.$cm.getActiveNetwork() != null;
-        this.this$0.isOnline.setValue(isOnline);
+        this.this$0.setOnline(isOnline);
         return c2.B_2.a;
     }
 }

@@ -4,11 +4,11 @@ import app.state.AppState
 import kotlinx.coroutines.delay
 
 /** Refreshes the PDS status every five minutes while polling is enabled. */
-private suspend fun AccountSync.pollLoop() {
+private suspend fun AppViewModel.pollLoop() {
     // Ends only through cancellation; the flag is rechecked every 300,000 ms.
     while (true) {
         if (AppState.pollingEnabled) {
-            refreshPdsStatus(broadcast = true)
+            refreshPdsStatus(true)
         }
         delay(5 * 60_000L)
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun pollingJob(viewModel: AppViewModel, scope: CoroutineScope) {
+suspend fun pollingJob(viewModel: AppViewModel, scope: CoroutineScope) {
     // Every 30 seconds, sync while polling is enabled and the scope is still active.
     while (scope.isActive) {
         // Waiting first means no sync at start; the flag is re-read every cycle.

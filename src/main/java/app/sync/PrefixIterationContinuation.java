@@ -3,15 +3,15 @@ package app.sync;
 import java.util.Iterator;
 
 public final class PrefixIterationContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public String L$1;
     public String L$2;
     public Iterator L$3;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public PrefixIterationContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public PrefixIterationContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -1,16 +1,16 @@
 package app.sync;
 
 /**
- * Holds the suspended state of AccountSync.waitAndRefresh. m stores the result and re-enters that
+ * Holds the suspended state of AppViewModel.waitAndRefresh. m stores the result and re-enters that
  * method.
  */
 public final class RefreshContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public Object L$1;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public RefreshContinuation(AccountSync accountSync, i2.c_2 continuation) {
+    public RefreshContinuation(AppViewModel accountSync, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSync;
     }
@@ -21,6 +21,6 @@ public final class RefreshContinuation extends i2.c_2 {
         // The sign bit marks the label as resumed, so the re-entered call continues from this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return AccountSync.waitAndRefresh(this.this$0, this);
+        return AppViewModel.waitAndRefresh(this.this$0, this);
     }
 }

@@ -3,13 +3,13 @@ package app.sync;
 import app.keys.RekeyInfo;
 
 public final class RefreshContinuation2 extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public RekeyInfo L$1;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public RefreshContinuation2(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public RefreshContinuation2(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }
@@ -20,6 +20,6 @@ public final class RefreshContinuation2 extends i2.c_2 {
         // The sign bit marks a resumed frame. rekey is re-entered statically and restores its info
         // from L$1.
         this.label |= Integer.MIN_VALUE;
-        return AccountSync.rekey(this.this$0, null, false, this);
+        return AppViewModel.rekey(this.this$0, null, false, this);
     }
 }

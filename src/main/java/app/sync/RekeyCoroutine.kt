@@ -4,10 +4,9 @@ import app.rekey.RekeyInfo
 import pm.zappy.shared.sync.RekeyState
 
 /** Applies the rekey state for the given rekey info on the IO dispatcher. */
-private suspend fun AccountSync.applyRekey(ops: RekeyState, rk: RekeyInfo) {
-    runOnIo {
-        // The cache is updated before the flush, so the flush sees the new key and count.
-        cache.updateRecordCache(account?.recordTag, account?.rekeyInfo, ops.newKey, ops.count)
-        pds.flushRecordCache(keyManager_(), rk.recordId)
+private suspend fun AppViewModel.applyRekey(ops: RekeyState, rk: RekeyInfo) {
+    AppViewModel.runOnIo {
+        // The state is kept with both keys, so the change can resume from it.
+        contentStore.saveRekey(RekeyInfo(ops, rk.oldKeys, rk.newKeys))
     }
 }

@@ -5,9 +5,9 @@ import pm.zappy.shared.sync.RekeyState;
 public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     public final boolean $new;
     public final RekeyState $rekeyState;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public RekeyLambda(AccountSync accountSync, RekeyState rekeyState, boolean z, g2.c_2 continuation) {
+    public RekeyLambda(AppViewModel accountSync, RekeyState rekeyState, boolean z, g2.c_2 continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$rekeyState = rekeyState;
@@ -17,7 +17,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RekeyLambda lambda = (RekeyLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         lambda.m(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object m(Object obj) {
         c2.a_2.e(obj);
-        RekeyProgress rekeyProgress = (RekeyProgress) this.this$0.progressFlow.getValue();
+        RekeyProgress rekeyProgress = this.this$0.getRekeyProgress();
         // A null progress stays null, so a state update arriving after progress was cleared does
         // not bring it back.
         if (rekeyProgress != null) {
@@ -38,7 +38,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
             RekeyState rekeyState = this.$rekeyState;
             // Stage, processed, total and the new flag come from the state. Mask 16 keeps the
             // fifth field from the existing progress.
-            rekeyProgress = RekeyProgress.copy$default(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
+            rekeyProgress = RekeyProgress.copy(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
         }
         this.this$0.setUiState(rekeyProgress);
         return c2.B_2.a;

@@ -29,8 +29,8 @@ public final class RekeyProgress {
     }
 
     /**
-     * Bits 1, 2 and 4 of i3 keep phase, done and total from the original. waiting and error always
-     * take the passed values, and resumed is always kept. With i3 = 7, only waiting and error can
+     * Bits 1, 2, 4 and 16 of i3 keep phase, done, total and error from the original. waiting always
+     * takes the passed value, and resumed is always kept. With i3 = 7, only waiting and error can
      * change.
      */
     public static RekeyProgress copy(RekeyProgress rekeyProgress, String str, int i, int i2, boolean z, String str2, int i3) {
@@ -44,6 +44,9 @@ public final class RekeyProgress {
         int i5 = i;
         if ((i3 & 4) != 0) {
             i2 = rekeyProgress.total;
+        }
+        if ((i3 & 16) != 0) {
+            str2 = rekeyProgress.error;
         }
         boolean z3 = rekeyProgress.resumed;
         q2.j_2.f(str3, "phase");

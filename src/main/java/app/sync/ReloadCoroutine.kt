@@ -1,15 +1,21 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 /** Loads the rekey info and rekeys with it, or starts a rekey when there is no client yet. */
-private suspend fun AccountSync.reload() {
+private suspend fun AppViewModel.reload() {
     // Returns without action when no rekey info is stored.
-    val rk = runOnIo { settings.getRekeyInfo() } ?: return
-    if (client != null) {
+    val rk = AppViewModel.runOnIo { contentStore.pendingRekey() } ?: return
+    if (keyStore != null) {
         rekey(rk, forceBlankRecord = true)
     } else {
         // Without a client, retrying is reset and Loading shown before runRekey.
-        retrying = false
-        statusFlow.value = ConnectionState.Loading
+        rekeyBlocked = false
+        status = ConnectionState.Loading
         runRekey()
     }
+}
+
+class ReloadCoroutine(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
+    override suspend fun run() = viewModel.reload()
 }

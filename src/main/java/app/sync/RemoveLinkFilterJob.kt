@@ -6,7 +6,7 @@ private suspend fun removeLinkFilterJob(
     timeoutFlag: Boolean,
     fallback: Pair<*, *>?,
     viewModel: AppViewModel,
-    entry: MessageListItem
+    entry: ToastMessage
 ) {
     // Keep the message visible for a while, then drop it from the list.
     delay(
@@ -17,7 +17,7 @@ private suspend fun removeLinkFilterJob(
         }
     )
     // Filtering by id drops every entry sharing this id, not just one.
-    viewModel.blocked.value = viewModel.blocked.value.filterNot { toast ->
+    viewModel.toasts = viewModel.toasts.filterNot { toast ->
         toast.id == entry.id
     }
 }

@@ -3,16 +3,16 @@ package app.sync;
 import app.keys.RekeyInfo;
 
 public final class ResultContinuation extends i2.c_2 {
-    public AccountSync L$0;
+    public AppViewModel L$0;
     public RekeyInfo L$1;
     public String L$2;
-    public AccountSync L$3;
+    public AppViewModel L$3;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public ResultContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public ResultContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -3,9 +3,9 @@ package app.sync;
 public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     public final String $key;
     public final int $retryCount;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public SetPageLambda(AccountSync accountSync, int i, String str, g2.c_2 continuation) {
+    public SetPageLambda(AppViewModel accountSync, int i, String str, g2.c_2 continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$retryCount = i;
@@ -15,7 +15,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SetPageLambda lambda = (SetPageLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         // Whatever m returns is dropped, so this call always yields unit.
         lambda.m(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     public final Object m(Object obj) {
         c2.a_2.e(obj);
         // The retry count is applied before the folder name.
-        this.this$0.retryCount.i(this.$retryCount);
+        this.this$0.setRetryCount(this.$retryCount);
         this.this$0.setFolderName(this.$key);
         return c2.B_2.a;
     }

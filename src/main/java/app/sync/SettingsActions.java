@@ -1,7 +1,5 @@
 package app.sync;
 
-import app.crypto.JsonCodec;
-import app.keys.RekeyUtils;
 import app.oauth.DpopKeyPair;
 import app.oauth.DpopKeyStore;
 import app.oauth.PdsSession;
@@ -16,14 +14,14 @@ import pm.zappy.shared.atproto.Profile;
 import pm.zappy.shared.atproto.SessionData;
 
 /**
- * Each instance runs one account or settings operation on the given AccountSync, chosen by action.
+ * Each instance runs one account or settings operation on the given AppViewModel, chosen by action.
  * Any id not listed clears lastError.
  */
 public final class SettingsActions implements p2.a_2 {
     public final int action;
-    public final AccountSync $this_null;
+    public final AppViewModel $this_null;
 
-    public SettingsActions(AccountSync accountSync, int action) {
+    public SettingsActions(AppViewModel accountSync, int action) {
         this.action = action;
         this.$this_null = accountSync;
     }
@@ -31,13 +29,13 @@ public final class SettingsActions implements p2.a_2 {
     // The action id selects which account or settings operation runs.
     @Override
     public final Object a() {
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         switch (this.action) {
             case 0:
                 this.$this_null.accountRepo.clearTables("outbox");
                 return unit;
             case 1:
-                this.$this_null.accountRepo.putKeyValue("accent", O2.Z_2.a, this.$this_null.getUserHandle());
+                this.$this_null.accountRepo.putKeyValue("accent", O2.Z_2.a, this.$this_null.getAccentColor());
                 return unit;
             case 2:
                 LinkDatabase linkDatabase = this.$this_null.accountRepo;
@@ -49,16 +47,16 @@ public final class SettingsActions implements p2.a_2 {
                 linkDatabase.putKeyValue("settings", Settings.Companion.serializer(), settings);
                 return unit;
             case 3:
-                OAuthClient oAuthClient = this.$this_null.atprotoClient;
+                OAuthClient oAuthClient = this.$this_null.getOauthClient();
                 // A session is returned only when a stored session string exists, decodes, and its
                 // key id still resolves to a key pair. Every other path yields null.
-                String sessionJson = oAuthClient.vault.getString("oauth.session");
+                String sessionJson = oAuthClient.vault.read("oauth.session");
                 if (sessionJson != null) {
                     SessionData sessionData = null;
                     try {
                         // A malformed stored session counts as absent instead of propagating the
                         // decode error.
-                        sessionData = (SessionData) JsonCodec.json.decode(sessionJson, SessionData.Companion.serializer());
+                        sessionData = (SessionData) P3.h_2.a.decode(sessionJson, SessionData.Companion.serializer());
                     } catch (Exception ignored) {
                     }
                     if (sessionData != null) {
@@ -76,9 +74,9 @@ public final class SettingsActions implements p2.a_2 {
                 return this.$this_null.contentStore.read("keys");
             case 6:
                 LinkDatabase linkDatabase2 = this.$this_null.accountRepo;
-                return (Profile) linkDatabase2.getKeyValue("profile", Profile.Companion.serializer());
+                return (Profile) linkDatabase2.loadKeyValue("profile", Profile.Companion.serializer());
             case 7:
-                RekeyUtils.clearStore(this.$this_null.contentStore, null);
+                this.$this_null.contentStore.clearRekey();
                 return unit;
             case 8:
                 return this.$this_null.contentStore.snapshot();
@@ -118,13 +116,13 @@ public final class SettingsActions implements p2.a_2 {
                 // Flag 7 takes every default: the default tags, no folder, and a url that is
                 // always null.
                 AddRequest addRequest = new AddRequest(null, null, 7);
-                this.$this_null.lastError.setValue(addRequest);
+                this.$this_null.setLastError(addRequest);
                 return unit;
             case 19:
-                this.$this_null.deviceName.setValue(null);
+                this.$this_null.setSelectedLinkId(null);
                 return unit;
             default:
-                this.$this_null.lastError.setValue(null);
+                this.$this_null.setLastError(null);
                 return unit;
         }
     }

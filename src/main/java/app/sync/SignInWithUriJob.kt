@@ -1,23 +1,25 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import app.auth.KeyStore
-import app.bookmarks.LinkSyncConfig
+import app.bookmarks.DefaultLinkSyncConfig
 import app.i18n.Messages
 
 private suspend fun signInWithUriJob(viewModel: AppViewModel, uri: Uri) {
     try {
-        val client = viewModel.atprotoClient.completeAuthorization(uri)
+        val client = viewModel.oauthClient.completeAuthorization(uri)
         viewModel.connected = false
         // Only a re-auth of the same account while ready swaps the session in place; anything else
         // runs a full login.
-        if (viewModel.getSettingsState() == ConnectionState.Ready &&
-            client.account.did == (viewModel.accountState.value as String)
+        if (viewModel.status == ConnectionState.Ready &&
+            client.account.did == viewModel.did
         ) {
             viewModel.session = client
-            val pdsclient = KeyStore(client, LinkSyncConfig)
-            viewModel.client = pdsclient
-            viewModel.statusFlow2.value = false
+            val pdsclient = KeyStore(client, DefaultLinkSyncConfig.instance)
+            viewModel.keyStore = pdsclient
+            viewModel.authFailed = false
 
             val account = viewModel.account
             if (account != null) {
@@ -27,20 +29,24 @@ private suspend fun signInWithUriJob(viewModel: AppViewModel, uri: Uri) {
             return
         }
 
-        viewModel.statusFlow.value = ConnectionState.Loading
+        viewModel.status = ConnectionState.Loading
         viewModel.logIn(client)
     } catch (e: Exception) {
         val rawMessage = ErrorMessages.describe(e)
         val loginError = Messages.format("app.signInFailed", "error" to rawMessage)
-        viewModel.busy2.value = loginError
+        viewModel.error = loginError
         // When already ready, the error is shown as a message instead of signing out.
-        if (viewModel.getSettingsState() == ConnectionState.Ready) {
+        if (viewModel.status == ConnectionState.Ready) {
             viewModel.addMessage(
-                text = viewModel.busy2.value as String,
+                text = viewModel.error as String,
                 isError = true
             )
         } else {
-            viewModel.statusFlow.value = ConnectionState.SignedOut
+            viewModel.status = ConnectionState.SignedOut
         }
     }
+}
+
+class SignInWithUriJob(private val viewModel: AppViewModel, private val uri: Uri, completion: Continuation<*>?) : LaunchedJob() {
+    override suspend fun run() = signInWithUriJob(viewModel, uri)
 }

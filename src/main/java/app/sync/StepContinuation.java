@@ -7,9 +7,9 @@ public final class StepContinuation extends i2.c_2 {
     public Object L$3;
     public Object result;
     public int label;
-    public final AccountSync this$0;
+    public final AppViewModel this$0;
 
-    public StepContinuation(AccountSync accountSync, i2.c_2 continuationImpl) {
+    public StepContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

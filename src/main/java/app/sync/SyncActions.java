@@ -1,9 +1,7 @@
 package app.sync;
 
 import app.bookmarks.RecordType;
-import app.json.JsonCodec;
 import app.outbox.SyncOperation;
-import app.store.ContentStores;
 import app.sync2.LinkDatabase;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public final class SyncActions implements p2.a_2 {
             case 0:
                 return this.viewModel.accountRepo.getSettings();
             case 1:
-                return this.viewModel.getNetworkOnline();
+                return this.viewModel.isOnline();
             case 2:
                 Iterable links = this.viewModel.getLinks();
                 int capacity = d2.A_2.f0(d2.n_2.N0(links, 10));
@@ -61,7 +59,7 @@ public final class SyncActions implements p2.a_2 {
                 }
                 // The "oldest" setting picks LinkComparator(3). Any other value, null included,
                 // picks LinkComparator(4).
-                return q2.j_2.a(appViewModel.getSettings().sortOrder, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
+                return q2.j_2.a(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
             case 4:
                 Iterable<Link> links3 = this.viewModel.getLinks();
                 ArrayList arrayList2 = new ArrayList();
@@ -125,14 +123,14 @@ public final class SyncActions implements p2.a_2 {
                 AppViewModel appViewModel5 = this.viewModel;
                 LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
                 // Writes the user handle under "accent", the key that case 10 reads back.
-                linkDatabase2.putKeyValue("accent", O2.Z_2.a, appViewModel5.getUserHandle());
+                linkDatabase2.putKeyValue("accent", O2.Z_2.a, appViewModel5.getAccentColor());
                 return c2.B_2.a;
             case 13:
                 return this.viewModel.accountRepo.getStringValue("did");
             case 14:
                 return (Profile) this.viewModel.accountRepo.loadKeyValue("profile", Profile.Companion.serializer());
             case 15:
-                return this.viewModel.contentStore.load();
+                return this.viewModel.contentStore.loadAccount("keys");
             case 16:
                 return this.viewModel.contentStore.read("keys");
             case 17:
@@ -146,24 +144,24 @@ public final class SyncActions implements p2.a_2 {
                 // other stored values such as "did" survive. Case 21 also clears kv.
                 linkDatabase3.clearTables("links", "contents", "outbox");
                 for (String key : (List<String>) d2.m_2.I0(new String[]{"state", "pulledRev", "pulledAt"})) {
-                    linkDatabase3.setValue(key, null);
+                    linkDatabase3.putRawKeyValue(key, null);
                 }
                 return c2.B_2.a;
             case 20:
-                this.viewModel.accountRepo.setValue("localOnly", null);
+                this.viewModel.accountRepo.putRawKeyValue("localOnly", null);
                 return c2.B_2.a;
             case 21:
                 AppViewModel appViewModel7 = this.viewModel;
                 // Resets the content store before emptying every table, kv included, so nothing
                 // stored remains.
-                ContentStores.reset(appViewModel7.contentStore, null);
+                appViewModel7.contentStore.clear();
                 appViewModel7.accountRepo.clearTables("kv", "links", "contents", "outbox");
                 return c2.B_2.a;
             case 22:
                 AppViewModel appViewModel8 = this.viewModel;
-                appViewModel8.contentStore.write(null);
+                appViewModel8.contentStore.storeKeys(null, "keys");
                 // The content store contents and pulledRev are cleared together in this one step.
-                appViewModel8.accountRepo.setValue("pulledRev", null);
+                appViewModel8.accountRepo.putRawKeyValue("pulledRev", null);
                 return c2.B_2.a;
             case 23:
                 this.viewModel.accountRepo.putKeyValue("localOnly", O2.f_2.a, Boolean.TRUE);
@@ -174,9 +172,9 @@ public final class SyncActions implements p2.a_2 {
                 // Drops the account identity, profile and pull position, then resets the content
                 // store; the links, contents and outbox tables are kept.
                 for (String key : (List<String>) d2.m_2.I0(new String[]{"did", "profile", "pulledRev", "pulledAt"})) {
-                    linkDatabase4.setValue(key, null);
+                    linkDatabase4.putRawKeyValue(key, null);
                 }
-                ContentStores.reset(appViewModel9.contentStore, null);
+                appViewModel9.contentStore.clear();
                 return c2.B_2.a;
             case 25:
                 return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", O2.f_2.a);
@@ -186,7 +184,7 @@ public final class SyncActions implements p2.a_2 {
                 // The outbox and pulledRev are cleared before SyncActions2 refills arrayList6
                 // inside one transaction.
                 linkDatabase5.clearTables("outbox");
-                linkDatabase5.setValue("pulledRev", null);
+                linkDatabase5.putRawKeyValue("pulledRev", null);
                 e2.h_2 contentIds = linkDatabase5.getContentIds();
                 ArrayList arrayList6 = new ArrayList();
                 linkDatabase5.runInTransaction(new SyncActions2(appViewModel10, contentIds, arrayList6, 0));
@@ -194,12 +192,12 @@ public final class SyncActions implements p2.a_2 {
                 // With no shared state stored, no State operation is queued. Otherwise it is
                 // appended last as a "put" of the "self" record.
                 if (state != null) {
-                    arrayList6.add(new SyncOperation(RecordType.State, "self", "put", JsonCodec.json.c(SharedState.Companion.serializer(), state)));
+                    arrayList6.add(new SyncOperation(RecordType.State, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), state)));
                 }
                 // Returns the operations with the content ids read before the transaction ran.
                 return new c2.j_2(arrayList6, contentIds);
             case 27:
-                this.viewModel.contentStore.write(null);
+                this.viewModel.contentStore.storeKeys(null, "keys");
                 return c2.B_2.a;
             case 28:
                 return this.viewModel.contentStore.read("keys");

@@ -8,16 +8,15 @@ import java.util.List;
 import app.bookmarks.NamedCount;
 import app.bookmarks.RecordType;
 import app.keys.RekeyInfo;
-import app.keys.RekeyStore;
+import app.sync2.PreferenceStore;
 import app.model.Account;
-import app.model.JsonCodec;
 import app.outbox.SyncOperation;
 import app.sync3.Prep;
 import app.sync3.SyncClient;
 import app.tasks.RekeyTask;
 import app.ui2.LoadingFlagJob;
 import app.ui2.MainScreenKt;
-import app.ui2.ScreenDefaults;
+import app.ui2.LinkScreens;
 import app.ui2.SyncJob;
 import pm.zappy.link.core.Link;
 import pm.zappy.link.core.SyncedLink;
@@ -35,14 +34,14 @@ public final class SyncActions2 implements p2.a_2 {
     /**
      * This constructor fixes kind 6.
      */
-    public SyncActions2(H.c0_2 value, H.c0_2 extra, AccountSync receiver) {
+    public SyncActions2(H.c0_2 value, H.c0_2 extra, AppViewModel receiver) {
         this.kind = 6;
         this.value = value;
         this.extra = extra;
         this.receiver = receiver;
     }
 
-    public SyncActions2(Object value, AccountSync receiver, Object extra, int kind) {
+    public SyncActions2(Object value, AppViewModel receiver, Object extra, int kind) {
         this.kind = kind;
         this.value = value;
         this.receiver = receiver;
@@ -60,8 +59,8 @@ public final class SyncActions2 implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                AccountSync accountSync = (AccountSync) this.receiver;
-                for (Object item : accountSync.accountRepo.getList("links", Link.Companion.serializer())) {
+                AppViewModel accountSync = (AppViewModel) this.receiver;
+                for (Object item : accountSync.accountRepo.loadAll("links", Link.Companion.serializer())) {
                     Link link = (Link) item;
                     // Links with text "ok" whose id is absent from the map are replaced with a
                     // copy. Every link, changed or not, is then saved and queued as a "put"
@@ -72,12 +71,12 @@ public final class SyncActions2 implements p2.a_2 {
                     accountSync.accountRepo.saveLink(link);
                     RecordType recordType = RecordType.Link;
                     SyncedLink syncedLink = link.toSyncedLink();
-                    JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                    P2.q_2 jsonCodec = P3.h_2.a;
                     ((ArrayList) this.extra).add(new SyncOperation(recordType, link.id, "put", jsonCodec.encodeToJsonElement(SyncedLink.Companion.serializer(), syncedLink)));
                 }
                 return c2.B_2.a;
             case 1:
-                RekeyStore rekeyStore = ((AccountSync) this.receiver).contentStore;
+                PreferenceStore rekeyStore = ((AppViewModel) this.receiver).contentStore;
                 RekeyInfo rekeyInfo = (RekeyInfo) this.extra;
                 Account account = rekeyInfo.oldKeys;
                 RekeyState state = (RekeyState) this.value;
@@ -86,7 +85,7 @@ public final class SyncActions2 implements p2.a_2 {
                 // stops partway, keys can exist without a matching state record.
                 rekeyStore.storeKeys(account, "rekey.old");
                 rekeyStore.storeKeys(account2, "rekey.new");
-                rekeyStore.storeRaw("rekey", JsonCodec.INSTANCE.encodeToString(RekeyState.Companion.serializer(), state));
+                rekeyStore.write("rekey", P3.h_2.a.encodeToString(RekeyState.Companion.serializer(), state));
                 return c2.B_2.a;
             case 2:
                 Prep prep = (Prep) this.receiver;
@@ -107,13 +106,13 @@ public final class SyncActions2 implements p2.a_2 {
                 }
                 return c2.B_2.a;
             case 3:
-                AccountSync accountSync2 = (AccountSync) this.receiver;
+                AppViewModel accountSync2 = (AppViewModel) this.receiver;
                 p2.c_2 updater = (p2.c_2) this.extra;
                 // Launches SyncJob in the given scope and returns without waiting.
                 B2.E_2.v((G2.c_2) this.value, null, null, new SyncJob(accountSync2, updater, null), 3);
                 return c2.B_2.a;
             case 4:
-                AccountSync accountSync3 = (AccountSync) this.receiver;
+                AppViewModel accountSync3 = (AppViewModel) this.receiver;
                 H.c0_2 mutableState = (H.c0_2) this.extra;
                 // The job is launched before the callback runs, and both run on this call.
                 MainScreenKt.runSuspend(new LoadingFlagJob(accountSync3, mutableState, null, 0));
@@ -131,13 +130,13 @@ public final class SyncActions2 implements p2.a_2 {
                 mutableState3.setValue(null);
                 H.c0_2 mutableState4 = (H.c0_2) this.extra;
                 mutableState4.setValue(Boolean.TRUE);
-                MainScreenKt.runSuspend(new RekeyTask((AccountSync) this.receiver, mutableState3, mutableState4, null, 1));
+                MainScreenKt.runSuspend(new RekeyTask((AppViewModel) this.receiver, mutableState3, mutableState4, null, 1));
                 return c2.B_2.a;
             case 7:
                 NamedCount namedCount = (NamedCount) this.value;
                 ((p2.c_2) this.receiver).j(namedCount.name);
                 H.c0_2 mutableState5 = (H.c0_2) this.extra;
-                Object screenDefaults = ScreenDefaults.INSTANCE;
+                Object screenDefaults = LinkScreens.defaults;
                 mutableState5.setValue(Boolean.FALSE);
                 return c2.B_2.a;
             case 8:
@@ -147,17 +146,17 @@ public final class SyncActions2 implements p2.a_2 {
                 return c2.B_2.a;
             default:
                 ToastMessage toastMessage = (ToastMessage) this.value;
-                AccountSync accountSync4 = (AccountSync) this.receiver;
+                AppViewModel accountSync4 = (AppViewModel) this.receiver;
                 // Removes every message with the same id as toastMessage, duplicates included,
                 // then runs the extra callback.
-                Iterable messages = (List) accountSync4.blocked.getValue();
+                Iterable messages = (List) accountSync4.getToasts();
                 ArrayList remaining = new ArrayList<>();
                 for (Object message : messages) {
                     if (((ToastMessage) message).id != toastMessage.id) {
                         remaining.add(message);
                     }
                 }
-                accountSync4.blocked.setValue(remaining);
+                accountSync4.setToasts(remaining);
                 ((p2.a_2) this.extra).a();
                 return c2.B_2.a;
         }

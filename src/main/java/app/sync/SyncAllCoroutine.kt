@@ -1,18 +1,20 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 import app.bookmarks.PageData
 import java.util.concurrent.CancellationException
 
 /** Clears the busy state, saves the content of pending links, then runs a full sync and uploads stale links. */
-private suspend fun AccountSync.runSyncAll() {
+private suspend fun AppViewModel.runSyncAll() {
     // A failure to clear the busy state is reported and sync continues; cancellation is rethrown.
-    if (isBusy) {
+    if (isBusy()) {
         try {
-            clearBusy()
+            AppViewModel.clearBusy(this)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            addMessage(ErrorMessages.fromThrowable(e), true)
+            addMessage(ErrorMessages.describe(e), true)
         }
     }
     val links = allLinks
@@ -20,9 +22,9 @@ private suspend fun AccountSync.runSyncAll() {
         // Cleared before fetching, so links added during the loop wait for a later run.
         allLinks = emptyList()
         for (linkId in links) {
-            val result = runOnIo {
+            val result = 
                 linkRepo.fetchContent(linkId)
-            }
+            
             if (result != null) {
                 linkRepo.saveContent(
                     linkId,
@@ -32,6 +34,11 @@ private suspend fun AccountSync.runSyncAll() {
         }
     }
     // The full sync runs only after pending content is saved.
-    syncAll(runFullSync = true)
+    syncAll(true)
     uploadStaleLinks(12)
+}
+
+/** The full sync that SyncActions launches. */
+class SyncContext(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
+    override suspend fun run() = viewModel.runSyncAll()
 }

@@ -34,7 +34,7 @@ public final class SyncLambda implements p2.c_2 {
     @Override
     public final Object j(Object obj) {
         int i2 = this.action;
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         Object obj2 = this.captured;
         switch (i2) {
             case 0:
@@ -47,11 +47,11 @@ public final class SyncLambda implements p2.c_2 {
                 SharedState sharedState = (SharedState) obj;
                 q2.j_2.f(sharedState, "it");
                 // Keeps updatedAt and swaps in the current user handle.
-                return new SharedState(((AppViewModel) obj2).getUserHandle(), sharedState.updatedAt);
+                return new SharedState(((AppViewModel) obj2).getAccentColor(), sharedState.updatedAt);
             case 2:
                 FeedItem feedItem = (FeedItem) obj;
                 q2.j_2.f(feedItem, "item");
-                c2.f_2 pattern = TextNormalizer.diacriticPattern;
+                kotlin.text.Regex pattern = TextNormalizer.diacriticPattern;
                 List<String> list = (ArrayList) obj2;
                 String str2 = feedItem.head;
                 q2.j_2.f(str2, "head");
@@ -76,7 +76,7 @@ public final class SyncLambda implements p2.c_2 {
                         // HTML tags in the notes become spaces before normalising. The joining
                         // space stops a head ending "ab" and notes starting "cd" from matching
                         // keyword "abcd".
-                        String str5 = normalize2 + " " + TextNormalizer.normalize2(TextNormalizer.htmlTagPattern.e(str3, " "));
+                        String str5 = normalize2 + " " + TextNormalizer.normalize2(TextNormalizer.htmlTagPattern.replace(str3, " "));
                         boolean inText = true;
                         for (String str6 : list) {
                             if (!y2.p_2.Y(str5, str6)) {
@@ -137,27 +137,27 @@ public final class SyncLambda implements p2.c_2 {
                 return unit;
             case 8:
                 int intValue = ((Integer) obj).intValue();
-                M2.e_2 descriptor = (M2.e_2) obj2;
-                return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             case 9:
                 ((O1.f_2) obj2).n = true;
                 return unit;
             case 10:
-                q2.j_2.f((M2.a_2) obj, "$this$buildSerialDescriptor");
+                q2.j_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((O2.L_2) obj2).getClass();
                 return unit;
             case 11:
                 int intValue2 = ((Integer) obj).intValue();
-                O2.O_2 serialDescriptor = (O2.O_2) obj2;
-                return serialDescriptor.e[intValue2] + ": " + serialDescriptor.h(intValue2).d();
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
+                return serialDescriptor.getElementName(intValue2) + ": " + serialDescriptor.getElementDescriptor(intValue2).getSerialName();
             case 12:
-                P2.l_2 jsonElement = (P2.l_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 q2.j_2.f(jsonElement, "node");
                 Q2.s_2 encoder = (Q2.s_2) obj2;
                 encoder.J(jsonElement, (String) d2.l_2.c1(encoder.a));
                 return unit;
             case 13:
-                P2.l_2 jsonElement2 = (P2.l_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj;
                 q2.j_2.f(jsonElement2, "it");
                 ((q2.u_2) obj2).d = jsonElement2;
                 return unit;
@@ -165,7 +165,7 @@ public final class SyncLambda implements p2.c_2 {
                 String str;
                 // The identity check prints a marker for a collection that holds itself, instead
                 // of recursing without end.
-                if (obj == ((d2.a_2) obj2)) {
+                if (obj == ((kotlin.collections.AbstractCollection) obj2)) {
                     str = "(this Collection)";
                 } else {
                     str = String.valueOf(obj);
@@ -174,7 +174,7 @@ public final class SyncLambda implements p2.c_2 {
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
                 q2.j_2.f(entry, "it");
-                d2.e_2 map = (d2.e_2) obj2;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) obj2;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -2,9 +2,9 @@ package app.sync;
 
 import app.bookmarks.BookmarkDefaults;
 import app.keys.RekeyInfo;
-import app.model.Status;
-import app.pages.PageRequest;
-import app.session.PdsSession;
+import app.account.AccountStatus;
+import app.colors.ColorPreset;
+import app.pds.PdsSession;
 import app.sync2.LinkDatabase;
 import app.sync3.SyncClient;
 import app.sync3.Take;
@@ -50,10 +50,10 @@ public final class SyncTask implements p2.a_2 {
     }
 
     /**
-     * The AccountSync comes second here but still ends up in receiver, so branches read it the
+     * The AppViewModel comes second here but still ends up in receiver, so branches read it the
      * same way whichever constructor was used.
      */
-    public SyncTask(Object argument, AccountSync accountSync, int kind) {
+    public SyncTask(Object argument, AppViewModel accountSync, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.receiver = accountSync;
@@ -68,13 +68,13 @@ public final class SyncTask implements p2.a_2 {
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
-                AccountSync sync = (AccountSync) receiver;
+                AppViewModel sync = (AppViewModel) receiver;
                 PdsSession pdsSession = (PdsSession) argument;
                 // Stores the session account's did under the key "did".
                 sync.accountRepo.putKeyValue("did", O2.Z_2.a, pdsSession.account.did);
                 return c2.B_2.a;
             case 1:
-                AccountSync sync2 = (AccountSync) receiver;
+                AppViewModel sync2 = (AppViewModel) receiver;
                 // With no stored shared state, the update starts from a state with a null accent
                 // and timestamp 0.
                 SharedState row = sync2.accountRepo.getSharedState();
@@ -91,12 +91,12 @@ public final class SyncTask implements p2.a_2 {
                 linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), updated);
                 return updated;
             case 2:
-                ((AccountSync) receiver).contentStore.saveRekey((RekeyInfo) argument);
+                ((AppViewModel) receiver).contentStore.saveRekey((RekeyInfo) argument);
                 return c2.B_2.a;
             case 3:
-                return ((AccountSync) receiver).accountRepo.getContent((String) argument);
+                return ((AppViewModel) receiver).accountRepo.getContent((String) argument);
             case 4:
-                ((AccountSync) receiver).accountRepo.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
+                ((AppViewModel) receiver).accountRepo.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
                 return c2.B_2.a;
             case 5:
                 SyncClient syncClient = (SyncClient) receiver;
@@ -105,7 +105,7 @@ public final class SyncTask implements p2.a_2 {
                 OutboxItem outboxItem = syncClient.database.getOutboxItem("state/self");
                 long queuedAt = 0;
                 if (outboxItem != null) {
-                    P2.l_2 jsonElement = outboxItem.value;
+                    kotlinx.serialization.json.JsonElement jsonElement = outboxItem.value;
                     if (jsonElement != null) {
                         try {
                             createFailure = Long.valueOf(((SharedState) BookmarkDefaults.settings.a(SharedState.Companion.serializer(), jsonElement)).updatedAt);
@@ -128,10 +128,10 @@ public final class SyncTask implements p2.a_2 {
                 }
                 return c2.B_2.a;
             case 6:
-                MainScreenKt.runSuspend(new ContextTask((AppSession) argument, (AccountSync) receiver, null, 3));
+                MainScreenKt.runSuspend(new ContextTask((AppSession) argument, (AppViewModel) receiver, null, 3));
                 return c2.B_2.a;
             case 7:
-                MainScreenKt.runSuspend(new ContextTask((AccountSync) receiver, (PageRequest) argument, null, 2));
+                MainScreenKt.runSuspend(new ContextTask((AppViewModel) receiver, (ColorPreset) argument, null, 2));
                 return c2.B_2.a;
             case 8:
                 ((p2.c_2) receiver).j(argument);
@@ -141,10 +141,10 @@ public final class SyncTask implements p2.a_2 {
                 // The flag is set before the job is launched, so it is already true when the job
                 // starts.
                 state.setValue(Boolean.TRUE);
-                MainScreenKt.runSuspend(new LoadingFlagJob((AccountSync) receiver, state, null, 1));
+                MainScreenKt.runSuspend(new LoadingFlagJob((AppViewModel) receiver, state, null, 1));
                 return c2.B_2.a;
             case 10:
-                ((H.c0_2) argument).setValue((Status) receiver);
+                ((H.c0_2) argument).setValue((AccountStatus) receiver);
                 return c2.B_2.a;
             case 11:
                 B2.v_2 converter = (B2.v_2) receiver;
@@ -160,25 +160,25 @@ public final class SyncTask implements p2.a_2 {
                 return base + "/" + replaceAll + "-wear.apk";
             case 12:
                 LinkedHashMap map = new LinkedHashMap<>();
-                P2.c_2 json = (P2.c_2) argument;
-                P2.i_2 jsonConfiguration = json.a;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) argument;
+                kotlinx.serialization.json.JsonConfiguration jsonConfiguration = json.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased with Locale.ROOT only when both checks hold, so the keys
                 // do not depend on the device locale.
-                boolean caseInsensitive = jsonConfiguration.m && q2.j_2.a(serialDescriptor.getKind(), M2.f_2.i);
+                boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && q2.j_2.a(serialDescriptor.getKind(), M2.f_2.i);
                 Q2.p_2.n(json, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < elementsCount; i2++) {
                     ArrayList matches = new ArrayList<>();
                     for (Object annotation : serialDescriptor.getElementAnnotations(i2)) {
-                        if (annotation instanceof P2.t_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matches.add(annotation);
                         }
                     }
                     String elementName = null;
                     // Only a single matching annotation is used. An element with none or with
                     // several gets no alternative names.
-                    P2.t_2 jsonNames = (P2.t_2) (matches.size() == 1 ? matches.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -204,12 +204,12 @@ public final class SyncTask implements p2.a_2 {
             default:
                 for (OutboxItem outboxItem2 : (List<OutboxItem>) receiver) {
                     SyncClient syncClient2 = (SyncClient) argument;
-                    OutboxItem outboxItem3 = syncClient2.store.getOutboxItem(outboxItem2.key);
+                    OutboxItem outboxItem3 = syncClient2.database.getOutboxItem(outboxItem2.key);
                     // An outbox entry is removed only if its stored version still equals the
                     // listed version. An entry rewritten since then stays queued, and one already
                     // gone is skipped.
                     if (outboxItem3 != null && outboxItem3.version == outboxItem2.version) {
-                        syncClient2.store.removeOutboxItem(outboxItem2.key);
+                        syncClient2.database.removeOutboxItem(outboxItem2.key);
                     }
                 }
                 return c2.B_2.a;

@@ -5,8 +5,8 @@ import app.bookmarks.HtmlCompressor
 import app.bookmarks.PageData
 import app.bookmarks.RecordType
 import app.bookmarks.UrlNormalizer
-import app.codec.Base64Codec
-import app.codec.JsonCodec
+import kotlin.io.encoding.Base64.Default as Base64Codec
+import app.bookmarks.BookmarkDefaults.settings as JsonCodec
 import app.outbox.SyncOperation
 import app.sync3.SyncClient
 import pm.zappy.link.core.Content
@@ -15,7 +15,7 @@ import pm.zappy.link.core.Link
 import pm.zappy.link.core.SyncedLink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
+import lang.IntBox
 import kotlin.math.min
 import java.io.ByteArrayInputStream
 import java.util.zip.GZIPInputStream
@@ -23,7 +23,7 @@ import java.util.zip.GZIPInputStream
 /**
  * Coordinates remote synchronization of content and link records.
  */
-class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
+class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncClient) {
     fun decodeContent(id: String, html: String, url: String): Pair<ContentRecord, Content> {
         val encoded = HtmlCompressor.encodeForStorage(html)
         val timestamp = System.currentTimeMillis()
@@ -36,7 +36,7 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
             } else html
         return Pair(
             ContentRecord(
-                id = encoded.data,
+                data = encoded.data,
                 truncated = if (encoded.truncated) true else null,
                 url = url,
                 timestamp = timestamp,
@@ -51,16 +51,8 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
         )
     }
 
-    fun toPutOperation(link: Link): SyncOperation =
-        SyncOperation(
-            type = RecordType.Link,
-            key = link.id,
-            action = "put",
-            value = JsonCodec.json.encodeToJsonElement(SyncedLink.Companion.serializer(), link.toSyncedLink()),
-        )
-
     suspend fun deleteLink(id: String) {
-        val link = withContext(Dispatchers.IO) { db.links().get(id) }
+        val link = sender.step<Link?> { scope, completion -> DeleteLinkBlock(this, id, null).call(scope, completion) }
         val operations =
             buildList {
                 add(SyncOperation(RecordType.Link, id, "delete", null))
@@ -71,83 +63,29 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
         sender.push(operations, 1500L)
     }
 
-    suspend fun pushInBatches(operations: ArrayList<SyncOperation?>, onProgress: (Int) -> Unit): ImportResult {
+    /** Imports bookmark rows (BookmarkItem, as the parser gives them) through ImportLinksBlock. */
+    suspend fun pushInBatches(rows: List<*>, onProgress: (Int) -> Unit): ImportResult {
         val now = System.currentTimeMillis()
-        val added = Ref.IntRef()
-        val merged = Ref.IntRef()
-        val skipped = Ref.IntRef()
+        val added = IntBox()
+        val merged = IntBox()
+        val invalid = IntBox()
         val seen = HashSet<String>()
-        // Operations are handled in chunks of 200; each chunk is saved locally before its changes
-        // are pushed, and progress is reported once per chunk.
-        operations.chunked(200).forEachIndexed { index, chunk ->
+        // Rows are handled in chunks of 200; each chunk is saved locally before its changes are
+        // pushed, and progress is reported once per chunk.
+        rows.chunked(200).forEachIndexed { index, chunk ->
             val changes = ArrayList<SyncOperation?>()
-            val links = ArrayList<Link?>()
-            withContext(Dispatchers.IO) {
-                for (operation in chunk) {
-                    // Null entries are dropped without being counted; only entries whose value is
-                    // missing or unreadable are counted as skipped.
-                    operation ?: continue
-                    if (operation.value == null) {
-                        skipped.element++
-                        continue
-                    }
-                    val id = StorageUtils.linkId(operation.key)
-                    val value = runCatching {
-                        BookmarkDefaults.settings.decodeFromJsonElement(
-                            SyncedLink.Companion.serializer(),
-                            operation.value,
-                        )
-                    }.getOrNull()
-                    // Records that fail to decode, or whose URL points at a loopback or localhost
-                    // host, are skipped rather than imported.
-                    if (
-                        value == null ||
-                        isLoopback(UrlNormalizer.hostOnly(value.url)) ||
-                        UrlNormalizer.localhost(value.url)
-                    ) {
-                        skipped.element++
-                        continue
-                    }
-                    seen.add(id)
-                    val local = db.links().get(id)
-                    if (local == null) added.element++ else merged.element++
-                    val site = local?.site ?: value.site
-                    val title = local?.title ?: value.title ?: site ?: ""
-                    val summary = Link(
-                        id = id,
-                        url = value.url,
-                        title = title,
-                        excerpt = local?.excerpt ?: value.excerpt,
-                        image = local?.image ?: value.image,
-                        site = site,
-                        author = local?.author ?: value.author,
-                        published = local?.published ?: value.published,
-                        lang = local?.lang ?: value.lang,
-                        words = local?.words ?: value.words,
-                        text = local?.text ?: value.text,
-                        tags = StorageUtils.mergeTags(local?.tags, value.tags),
-                        folder = local?.folder ?: value.folder,
-                        addedAt = local?.addedAt ?: value.addedAt ?: now,
-                        addedBy = null,
-                        updatedAt = now,
-                        starredAt = if (local == null) value.starredAt else local?.starredAt ?: value.starredAt,
-                        starred = if (local == null && value.starredAt != null) now else local?.starred ?: value.starred,
-                        triedAt = if (local == null) value.triedAt else local?.triedAt ?: value.triedAt,
-                    )
-                    changes.add(toPutOperation(summary))
-                    links.add(summary)
-                }
-                if (links.isNotEmpty()) db.links().saveAll(links)
+            sender.step<Any?> { scope, completion ->
+                ImportLinksBlock(chunk, invalid, seen, this, merged, now, added, ArrayList<Link>(), changes, null).call(scope, completion)
             }
             sender.push(changes, 1500L)
-            // Progress is capped at the total, so 450 operations report 200, 400, then 450.
-            onProgress(min(operations.size, (index + 1) * 200))
+            // Progress is capped at the total, so 450 rows report 200, 400, then 450.
+            onProgress(min(rows.size, (index + 1) * 200))
         }
-        return ImportResult(added = added.element, merged = merged.element, skipped = skipped.element)
+        return ImportResult(added.value, merged.value, invalid.value)
     }
 
     suspend fun fetchContent(id: String): Content? {
-        val local = withContext(Dispatchers.IO) { db.contents().get(id) }
+        val local = withContext(Dispatchers.IO) { database.getContent(id) }
         if (local != null) return local
         // The local copy is checked first; a remote fetch only happens when a remote is
         // configured, and a missing or unreadable record returns null.
@@ -158,7 +96,7 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
                 BookmarkDefaults.settings.decodeFromJsonElement(ContentRecord.Companion.serializer(), json)
             }.getOrNull() ?: return null
         val html =
-            GZIPInputStream(ByteArrayInputStream(Base64Codec.decode(record.id))).use {
+            GZIPInputStream(ByteArrayInputStream(Base64Codec.decode(record.data))).use {
                 it.readBytes().decodeToString()
             }
         val content = Content(
@@ -169,7 +107,7 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
             truncated = record.truncated == true,
         )
         // The fetched content is cached so later calls never hit the network.
-        withContext(Dispatchers.IO) { db.contents().save(content) }
+        withContext(Dispatchers.IO) { database.saveContent(content) }
         return content
     }
 
@@ -179,7 +117,7 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
         // existing link.
         val id = UrlNormalizer.fingerprint(normalized)
         val now = System.currentTimeMillis()
-        val existing = withContext(Dispatchers.IO) { db.links().get(id) }
+        val existing = withContext(Dispatchers.IO) { database.getLink(id) }
         val content = page?.html
         val link = Link(
             id = id,
@@ -195,13 +133,13 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
             lang = page?.lang ?: existing?.lang,
             words = if (content != null) page?.words else existing?.words ?: page?.words,
             text = if (content != null) "ok" else if (page != null && existing?.text == null) "none" else existing?.text,
-            tags = normalizeTags(existing?.tags.orEmpty() + tags).takeIf { it.isNotEmpty() },
-            folder = if (folder == null) existing?.folder else normalizeText(folder),
+            tags = (TagUtils.normalizeTags(existing?.tags.orEmpty() + tags) as List<String>).takeIf { it.isNotEmpty() },
+            folder = if (folder == null) existing?.folder else TagUtils.normalizeText(folder),
             addedAt = existing?.addedAt ?: now,
-            addedBy = null,
+            archivedAt = null,
             updatedAt = now,
             starredAt = existing?.starredAt,
-            starred = now,
+            savedAt = now,
             triedAt = existing?.triedAt,
         )
         val operations = ArrayList<SyncOperation?>()
@@ -219,12 +157,12 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
                     ),
                 ),
             )
-            withContext(Dispatchers.IO) { db.contents().save(storedContent) }
+            withContext(Dispatchers.IO) { database.saveContent(storedContent) }
         }
         operations.add(toPutOperation(link))
-        withContext(Dispatchers.IO) { db.links().save(link) }
+        withContext(Dispatchers.IO) { database.saveLink(link) }
         sender.push(operations, 300L)
-        return SavedLink(link = link, updated = existing != null)
+        return SavedLink(link, existing != null)
     }
 
     suspend fun saveContent(id: String, page: PageData): Link? {
@@ -233,7 +171,7 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
         // returned.
         if (content != null) {
             val (record, storedContent) = decodeContent(id, content, page.url)
-            withContext(Dispatchers.IO) { db.contents().save(storedContent) }
+            withContext(Dispatchers.IO) { database.saveContent(storedContent) }
             sender.push(
                 listOf(
                     SyncOperation(
@@ -261,26 +199,47 @@ class LinkSyncRepository(val db: LinkDatabase, val sender: SyncClient) {
     }
 
     suspend fun editLink(id: String, transform: (Link) -> Link): Link? {
-        val current = withContext(Dispatchers.IO) { db.links().get(id) } ?: return null
+        val current = withContext(Dispatchers.IO) { database.getLink(id) } ?: return null
         val changed = transform(current)
         // Tags are normalized after the transform, so callers may pass raw tags; an empty list
         // becomes null and updatedAt is always refreshed.
         val edited = changed.copy(
-            tags = changed.tags?.let(Companion::normalizeTags)?.takeIf { it.isNotEmpty() },
+            tags = changed.tags?.let { TagUtils.normalizeTags(it) as List<String> }?.takeIf { it.isNotEmpty() },
             updatedAt = System.currentTimeMillis(),
         )
-        withContext(Dispatchers.IO) { db.links().save(edited) }
+        withContext(Dispatchers.IO) { database.saveLink(edited) }
         sender.push(listOf(toPutOperation(edited)), 1500L)
         return edited
     }
 
-    companion object {
-        fun normalizeText(text: String): String = text.trim()
+    /** Marks a fetch of the link's page as failed now (triedAt, kept locally only). */
+    suspend fun markFetchFailed(id: String): Link? = withContext(Dispatchers.IO) {
+        database.getLink(id)?.copy(triedAt = System.currentTimeMillis())?.also { database.saveLink(it) }
+    }
 
-        /**
-         * Order of first occurrence is kept: ["a ", " a", "", "b"] becomes ["a", "b"].
-         */
-        fun normalizeTags(tags: List<String>): List<String> =
-            tags.map(::normalizeText).filter { it.isNotEmpty() }.distinct()
+    /** Queues every link for upload again (after a passphrase change). */
+    fun markAllDirty() {
+        @Suppress("UNCHECKED_CAST")
+        database.enqueue((database.links() as List<Link>).map { toPutOperation(it) })
+    }
+
+    /** Brings the link's reader text from the PDS when it is not stored here. */
+    suspend fun syncLink(link: Link) {
+        fetchContent(link.id)
+    }
+
+    /** Uploads the outbox now. */
+    suspend fun uploadPending() = sender.flushPending()
+
+    /** TagUtils is what Java reads as LinkSyncRepository.Companion. */
+    companion object : TagUtils() {
+        @JvmStatic
+        fun toPutOperation(link: Link): SyncOperation =
+            SyncOperation(
+                type = RecordType.Link,
+                key = link.id,
+                action = "put",
+                value = JsonCodec.json.encodeToJsonElement(SyncedLink.`$serializer`.INSTANCE, link.toSyncedLink()),
+            )
     }
 }

@@ -59,6 +59,11 @@ class PreferenceStore(context: Context) {
         write("rekey", json.encodeToString(RekeyState.serializer(), rekey.state))
     }
 
+    /** Forgets the passphrase change once it is done. */
+    fun clearRekey() {
+        prefs.edit().remove("rekey").remove("rekey.old").remove("rekey.new").commit()
+    }
+
     /** The change saved by [saveRekey]; null when there is none or a part of it is missing. */
     fun pendingRekey(): RekeyInfo? {
         val state = read("rekey")?.let { runCatching { json.decodeFromString(RekeyState.serializer(), it) }.getOrNull() }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-public final class TagUtils {
+public class TagUtils {
 
     /**
      * Collapses whitespace runs to one space and trims; null, empty or blank input gives null.

@@ -12,7 +12,7 @@ import app.bookmarks.BookmarkDefaults;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.remote.RemoteEntry;
-import app.sync.DropPendingTransaction;
+import app.sync.SyncTask;
 import app.sync2.LinkDatabase;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             remoteState = null;
         }
         LinkDatabase linkDatabase = syncContext.database;
-        SharedState localState = linkDatabase.loadState();
+        SharedState localState = linkDatabase.getSharedState();
         boolean containsKey = pendingKeys.d.containsKey("state/self");
         // A strictly newer remote state, or any remote state when none exists locally, is taken
         // even over a queued local change, which is then dropped. Local state is pushed only when
@@ -145,7 +145,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             SharedState takenState = take.state;
             linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), takenState);
             if (take.dropPending) {
-                linkDatabase.runInTransaction(new DropPendingTransaction(syncContext, (Take) stateChange, scope));
+                linkDatabase.runInTransaction(new SyncTask((SyncClient) syncContext, (Take) stateChange, scope));
             }
         } else if (stateChange instanceof Push) {
             RecordType recordType = RecordType.State;

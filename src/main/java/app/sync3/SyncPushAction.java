@@ -17,13 +17,13 @@ import pm.zappy.link.core.SharedState;
 import pm.zappy.link.core.SyncedLink;
 import pm.zappy.shared.sync.OutboxItem;
 
-import app.sync.SyncActions2;
 import app.sync2.LinkDatabase;
 import app.bookmarks.EncodedPage;
 import app.bookmarks.HtmlCompressor;
 import app.bookmarks.RecordType;
+import app.sync.SyncActions2;
 import app.outbox.SyncOperation;
-import serial.json.JsonTree;
+import kotlinx.serialization.json.JsonElement;
 import serial.codec.JsonCodec;
 
 import callbacks.TwoArgCallback;
@@ -188,14 +188,14 @@ public final class SyncPushAction extends SuspendBlock implements TwoArgCallback
          RecordType type = RecordType.Link;
          String id = link.id;
          SyncedLink syncedLink = link.toSyncedLink();
-         JsonTree payload = JsonCodec.DEFAULT.encodeToTree(SyncedLink.Companion.serializer(), syncedLink);
+         JsonElement payload = JsonCodec.DEFAULT.encodeToTree(SyncedLink.Companion.serializer(), syncedLink);
          operations.add(new SyncOperation(type, id, "put", payload));
       }
 
       SharedState pushedState = prep.state;
       if (pushedState != null) {
          RecordType type = RecordType.State;
-         JsonTree payload = JsonCodec.DEFAULT.encodeToTree(SharedState.Companion.serializer(), pushedState);
+         JsonElement payload = JsonCodec.DEFAULT.encodeToTree(SharedState.Companion.serializer(), pushedState);
          operations.add(new SyncOperation(type, "self", "put", payload));
       }
 
@@ -212,7 +212,7 @@ public final class SyncPushAction extends SuspendBlock implements TwoArgCallback
             String url = content.url;
             long timestamp = content.timestamp;
             ContentRecord record = new ContentRecord(data, truncated, url, timestamp);
-            JsonTree payload = JsonCodec.DEFAULT.encodeToTree(ContentRecord.Companion.serializer(), record);
+            JsonElement payload = JsonCodec.DEFAULT.encodeToTree(ContentRecord.Companion.serializer(), record);
             operations.add(new SyncOperation(type, contentId, "put", payload));
          }
       }

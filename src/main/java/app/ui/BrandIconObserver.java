@@ -24,7 +24,7 @@ import q2.j_2;
 
 import state.AppVisibility;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import sync.AppServices;
 import app.sync.ClearFlagJob;
 import app.sync.DisconnectCoroutine;
@@ -49,20 +49,20 @@ public final class BrandIconObserver implements d_2 {
         AppVisibility.inForeground = false;
         BrandIconHelper brandIconHelper = AppServices.brandIconHelper;
         Context context = this.application;
-        AccountSync app = Globals.app;
+        AppViewModel app = Globals.app;
         // A null Globals.app is treated as a hard failure here. The method stops and no alias is
         // touched.
         if (app == null) {
             j_2.l("app");
             throw null;
         }
-        boolean followAccent = app.getSettings().brandIconFollowsAccent;
-        AccountSync dataHolder = Globals.app;
+        boolean followAccent = app.getSettings().accentIcon;
+        AppViewModel dataHolder = Globals.app;
         if (dataHolder == null) {
             j_2.l("app");
             throw null;
         }
-        String accentHex = dataHolder.getUserHandle();
+        String accentHex = dataHolder.getAccentColor();
         brandIconHelper.getClass();
         j_2.f(context, "context");
         j_2.f(accentHex, "accentHex");
@@ -133,7 +133,7 @@ public final class BrandIconObserver implements d_2 {
     public final void g(v_2 owner) {
         j_2.f(owner, "owner");
         AppVisibility.inForeground = true;
-        AccountSync app = Globals.app;
+        AppViewModel app = Globals.app;
         if (app == null) {
             j_2.l("app");
             throw null;
@@ -143,7 +143,7 @@ public final class BrandIconObserver implements d_2 {
         E_2.v(scope, null, null, new DisconnectCoroutine(app, null), 3);
         // Globals.app is read again here. If it is null at this point, this throws after the first
         // two jobs were already started.
-        AccountSync app2 = Globals.app;
+        AppViewModel app2 = Globals.app;
         if (app2 != null) {
             E_2.v(app2.scope, null, null, new StartupTask(2, null), 3);
         } else {

@@ -28,14 +28,14 @@ import app.ui2.ColorScheme;
 import app.ui2.Icons;
 import app.ui2.ReaderComponents;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 
 import t.e0_2;
 import t.f0_2;
 import t.g0_2;
 import t.w_2;
 
-import theme.ThemeMode;
+import app.theme.ThemeMode;
 
 /**
  * The roles of first and second depend on variant. The constructor order is (first, variant,
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 int flags = ((Number) obj2).intValue();
-                B_2 unit = B_2.a;
+                kotlin.Unit unit = B_2.a;
                 // The condition is the inverse of ScreenContentLambda's: L() is called only when
                 // (flags & 3) == 2 and x() is true.
                 if ((flags & 3) == 2 && composer.x()) {
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     Object obj3 = this.first;
                     // Any resolved mode other than Light, including one resolved from a system
                     // setting, counts as dark.
-                    boolean dark = AppTheme.resolveThemeMode(((AccountSync) obj3).getSettings().themeMode, composer) != ThemeMode.Light;
+                    boolean dark = AppTheme.resolveThemeMode(((AppViewModel) obj3).getSettings().theme, (runtime.Composer) composer) != ThemeMode.Light;
                     Boolean darkKey = dark;
                     composer.Q(-490712361);
                     boolean changedDark = composer.g(dark);
@@ -85,13 +85,13 @@ public final class ComposeContentLambda implements p2.e_2 {
                     // darkKey is passed with the effect so the system bar update is tied to the
                     // current dark value.
                     H.d_2.f(composer, darkKey, effect);
-                    AppTheme.AppThemeContent(((AccountSync) obj3).getUserHandle(), ((AccountSync) obj3).getSettings().themeMode, P.f_2.b(100721158, new ScreenContentLambda(0, (MainActivity) obj4), composer), composer, 384);
+                    AppTheme.AppThemeContent(((AppViewModel) obj3).getAccentColor(), ((AppViewModel) obj3).getSettings().theme, P.f_2.b(100721158, new ScreenContentLambda(0, (MainActivity) obj4), composer), (runtime.Composer) composer, 384);
                 }
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 int flags2 = ((Number) obj2).intValue();
-                B_2 unit2 = B_2.a;
+                kotlin.Unit unit2 = B_2.a;
                 if ((flags2 & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 2:
                 p_2 composer3 = (p_2) obj;
                 int flags3 = ((Number) obj2).intValue();
-                B_2 unit3 = B_2.a;
+                kotlin.Unit unit3 = B_2.a;
                 if ((flags3 & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 3:
                 p_2 composer4 = (p_2) obj;
                 int flags4 = ((Number) obj2).intValue();
-                B_2 unit4 = B_2.a;
+                kotlin.Unit unit4 = B_2.a;
                 if ((flags4 & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 4:
                 p_2 composer5 = (p_2) obj;
                 int flags5 = ((Number) obj2).intValue();
-                B_2 unit5 = B_2.a;
+                kotlin.Unit unit5 = B_2.a;
                 if ((flags5 & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             default:
                 p_2 composer6 = (p_2) obj;
                 int flags6 = ((Number) obj2).intValue();
-                B_2 unit6 = B_2.a;
+                kotlin.Unit unit6 = B_2.a;
                 if ((flags6 & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {

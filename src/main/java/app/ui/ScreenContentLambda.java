@@ -17,39 +17,39 @@ import content.ContentTypes;
 import pm.zappy.link.MainActivity;
 import pm.zappy.link.core.Link;
 
-import screens.AllFilter;
-import screens.AllTag;
+import app.ui2.DefaultContentMode;
+import app.ui2.ToReadTag;
 import app.ui2.AppTextStyles;
-import screens.ArchiveFilter;
-import screens.ArchiveTag;
+import app.ui2.ArchiveMode;
+import app.ui2.ArchiveTag;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableSingletons;
-import screens.ContentTag;
+import app.ui2.SettingsAnchor;
 import app.ui2.DialogLambdas;
-import screens.FavoritesFilter;
-import screens.FavoritesTag;
-import screens.FolderFilter;
-import screens.FolderTag;
-import screens.LabelFilter;
-import screens.LabelTag;
+import app.ui2.StarredMode;
+import app.ui2.StarredTag;
+import app.ui2.FolderLocator;
+import app.ui2.FolderKey;
+import app.ui2.TagLocator;
+import app.ui2.NamedTag;
 import app.ui2.LinkScreens;
 import app.ui2.MainScreenKt;
 import app.ui2.PassphraseScreensKt;
 import app.ui2.Prompt;
 import app.ui2.ReaderComponents;
-import screens.ReaderTag;
+import app.ui2.ReaderId;
 import app.ui2.RouteEntry;
-import screens.ScaffoldTag;
+import app.ui2.BrowseTag;
 import app.ui2.Tag;
-import screens.TagFilterTag;
+import app.ui2.SearchTag;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 
 import t.h0_2;
 
 /**
  * The type of target depends on variant: MainActivity (0), p2.a_2 (1), p2.f_2 (2), Link (3),
- * ColorScheme (4), RouteEntry (5), Q.h_2 (6), Prompt (7), and AccountSync for any other value.
+ * ColorScheme (4), RouteEntry (5), Q.h_2 (6), Prompt (7), and AppViewModel for any other value.
  */
 public final class ScreenContentLambda implements p2.e_2 {
     public final int variant;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements p2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        B_2 unit = B_2.a;
+        kotlin.Unit unit = B_2.a;
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -111,8 +111,8 @@ public final class ScreenContentLambda implements p2.e_2 {
             case 3:
                 p_2 composer4 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
-                    // The synced look depends only on whether syncedAt is non-null.
-                    ReaderComponents.SyncIndicator(((Link) this.target).syncedAt != null, 22, 0L, composer4, 48);
+                    // The synced look depends only on whether the page text was fetched (text non-null).
+                    ReaderComponents.SyncIndicator(((Link) this.target).text != null, 22, 0L, composer4, 48);
                     return unit;
                 }
                 composer4.L();
@@ -134,42 +134,42 @@ public final class ScreenContentLambda implements p2.e_2 {
                     Tag tag = ((RouteEntry) this.target).route;
                     // Singleton tags are matched with equals. Tags that carry data are matched
                     // with instanceof and their fields are passed on.
-                    if (tag.equals(AllTag.INSTANCE)) {
+                    if (tag.equals(ToReadTag.INSTANCE)) {
                         composer6.Q(1035592065);
-                        LinkScreens.LinkListScreen(AllFilter.INSTANCE, composer6, 6);
+                        LinkScreens.LinkListScreen(DefaultContentMode.INSTANCE, composer6, 6);
                         composer6.p(false);
-                    } else if (tag.equals(FavoritesTag.INSTANCE)) {
+                    } else if (tag.equals(StarredTag.INSTANCE)) {
                         composer6.Q(1035594050);
-                        LinkScreens.LinkListScreen(FavoritesFilter.INSTANCE, composer6, 6);
+                        LinkScreens.LinkListScreen(StarredMode.INSTANCE, composer6, 6);
                         composer6.p(false);
                     } else if (tag.equals(ArchiveTag.INSTANCE)) {
                         composer6.Q(1035596066);
-                        LinkScreens.LinkListScreen(ArchiveFilter.INSTANCE, composer6, 6);
+                        LinkScreens.LinkListScreen(ArchiveMode.INSTANCE, composer6, 6);
                         composer6.p(false);
-                    } else if (tag instanceof FolderTag) {
+                    } else if (tag instanceof FolderKey) {
                         composer6.Q(1035598056);
-                        LinkScreens.LinkListScreen(new FolderFilter(((FolderTag) tag).folderId), composer6, 0);
+                        LinkScreens.LinkListScreen(new FolderLocator(((FolderKey) tag).name), composer6, 0);
                         composer6.p(false);
-                    } else if (tag instanceof LabelTag) {
+                    } else if (tag instanceof NamedTag) {
                         composer6.Q(1035600331);
-                        LinkScreens.LinkListScreen(new LabelFilter(((LabelTag) tag).label), composer6, 0);
+                        LinkScreens.LinkListScreen(new TagLocator(((NamedTag) tag).name), composer6, 0);
                         composer6.p(false);
-                    } else if (tag instanceof ReaderTag) {
+                    } else if (tag instanceof ReaderId) {
                         composer6.Q(1035602683);
-                        LinkScreens.ReaderScreen(((ReaderTag) tag).linkId, composer6, 0);
+                        LinkScreens.ReaderScreen(((ReaderId) tag).id, composer6, 0);
                         composer6.p(false);
-                    } else if (tag.equals(ScaffoldTag.INSTANCE)) {
+                    } else if (tag.equals(BrowseTag.INSTANCE)) {
                         composer6.Q(1035604439);
                         LinkScreens.LinksScaffold(0, composer6);
                         composer6.p(false);
-                    } else if (tag.equals(TagFilterTag.INSTANCE)) {
+                    } else if (tag.equals(SearchTag.INSTANCE)) {
                         composer6.Q(1035606071);
                         LinkScreens.TagFilterScreen(0, composer6);
                         composer6.p(false);
                     } else {
                         // A Tag that matches no branch still closes its group with p(false) before
                         // throwing t_2.
-                        if (!(tag instanceof ContentTag)) {
+                        if (!(tag instanceof SettingsAnchor)) {
                             composer6.Q(1035590562);
                             composer6.p(false);
                             throw new t_2();
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                         // Each route branch opens its group with its own key, so switching between
                         // screens never reuses another screen's group.
                         composer6.Q(1035607873);
-                        ContentTypes.ContentScreen(((ContentTag) tag).content, composer6, 0);
+                        ContentTypes.ContentScreen(((SettingsAnchor) tag).anchor, composer6, 0);
                         composer6.p(false);
                     }
                     return unit;
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements p2.e_2 {
             case 7:
                 p_2 composer8 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.x()) {
-                    ReaderComponents.AppText(((Prompt) this.target).message, AppTextStyles.mediumStyle, null, 0L, null, 0, false, false, composer8, 48, 252);
+                    ReaderComponents.AppText(((Prompt) this.target).title, AppTextStyles.mediumStyle, null, 0L, null, 0, false, false, composer8, 48, 252);
                     return unit;
                 }
                 composer8.L();
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                 if ((flags2 & 3) != 2 || !composer9.x()) {
                     // Screens are picked by the status ordinal, so reordering the status enum
                     // constants changes which screen shows for each state. Ordinals above 4 throw.
-                    switch (((AccountSync) this.target).getStatus().ordinal()) {
+                    switch (((AppViewModel) this.target).getStatus().ordinal()) {
                         case 0:
                             composer9.Q(-1249027440);
                             P.a_2 lambda = DialogLambdas.loadingContent;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import callbacks.ComposableFunction;
 import callbacks.ValueCallback;
 import checks.Checks;
@@ -18,7 +18,7 @@ import layout.RowScope;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import parse.HexParser;
+import colors.ColorMatcher;
 import pm.zappy.shared.atproto.Profile;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -38,7 +38,7 @@ import widgets.IconDef;
 
 /**
  * Three header bodies share one class, and mode picks which one runs. The state field holds a
- * different type in each mode: a MutableState in mode 0, a TabItem in mode 1 and an AccountSync in
+ * different type in each mode: a MutableState in mode 0, a TabItem in mode 1 and an AppViewModel in
  * mode 2. invoke casts state to the type its mode expects, so each constructor must set the mode
  * matching what it stores.
  */
@@ -53,7 +53,7 @@ public final class AccountHeaderContent implements ComposableFunction {
     /**
      * Mode 2 is handled by the default branch: the account tab with its avatar and label.
      */
-    public AccountHeaderContent(final AccountSync controller, final boolean selected,
+    public AccountHeaderContent(final AppViewModel controller, final boolean selected,
                                 final ColorScheme theme) {
         this.mode = 2;
         this.state = controller;
@@ -86,7 +86,7 @@ public final class AccountHeaderContent implements ComposableFunction {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Any mode other than 0 or 1 falls to the default branch, which casts state to
-        // AccountSync.
+        // AppViewModel.
         switch (this.mode) {
             case 0: {
                 final Composer composer = (Composer) p1;
@@ -137,7 +137,7 @@ public final class AccountHeaderContent implements ComposableFunction {
                     if (this.active) {
                         final String s = (String) value.getValue();
                         // Parsed hex text, forced fully opaque
-                        swatchColor = Colors.color(HexParser.parseColor(s) | 0xff000000L);
+                        swatchColor = Colors.color(ColorMatcher.parseColor(s) | 0xff000000L);
                     } else {
                         swatchColor = theme.surfaceVariant;
                     }
@@ -201,7 +201,7 @@ public final class AccountHeaderContent implements ComposableFunction {
                             52
                     );
                     // An empty Pair array means the label takes no named arguments.
-                    final String s3 = Strings.get(tabItem.labelKey, new Pair[0]);
+                    final String s3 = Strings.get(tabItem.label, new Pair[0]);
                     final TextStyle a = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211);
                     // The icon tint stays muted in both states; active is passed on separately,
                     // and only the label switches to accent.
@@ -219,7 +219,7 @@ public final class AccountHeaderContent implements ComposableFunction {
                             196608,
                             212
                     );
-                    NavIndicators.indicator(v2, active, composer2);
+                    MainScreenKt.Divider(v2, active, composer2);
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class AccountHeaderContent implements ComposableFunction {
                 } else {
                     // A missing profile and a profile without an avatar both fall back to the
                     // account icon.
-                    final Profile profile = ((AccountSync) this.state).currentProfile();
+                    final Profile profile = ((AppViewModel) this.state).getProfile();
                     String avatar;
                     if (profile != null) {
                         avatar = profile.avatar;
@@ -300,7 +300,7 @@ public final class AccountHeaderContent implements ComposableFunction {
                             196608,
                             212
                     );
-                    NavIndicators.indicator(v3, active2, composer3);
+                    MainScreenKt.Divider(v3, active2, composer3);
                 }
                 return Unit.INSTANCE;
             }

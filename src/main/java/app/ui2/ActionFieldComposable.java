@@ -40,7 +40,7 @@ public final class ActionFieldComposable implements Function2 {
   public Object invoke(Object composer, Object obj) {
     int intValue = (Integer) obj;
 
-    Function0<Unit> onDone2 = onDone;
+    Function0 onDone2 = onDone;
     H.p_2 $composer = (H.p_2) composer;
     String title2 = title;
     Function1 onClick2 = onClick;
@@ -53,7 +53,7 @@ public final class ActionFieldComposable implements Function2 {
     int $changed = H.d_2.V(changed | 1);
 
     int $default2 = defaultFlags;
-    ChangePassphrase.ActionField(title2, (Function1) onClick2, subtitle2, onAction2, hint2, actionLabel2, (Function0) onDone2, (H.p_2) $composer, $changed, $default2);
+    PassphraseScreensKt.PassphraseInputs(title2, (p2.c_2) onClick2, subtitle2, (p2.c_2) onAction2, hint2, actionLabel2, (p2.a_2) onDone2, (H.p_2) $composer, $changed, $default2);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import callbacks.NoArgCallback;
 import callbacks.OneArgCallback;
 import callbacks.TwoArgCallback;
@@ -41,7 +41,7 @@ import ui.ModifierCompanion;
  */
 public final class AddLinkScreen implements TwoArgCallback {
     public final MutableState nameState;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final MutableState urlState;
     public final FocusRequester modifier;
     public final MutableState tagsState;
@@ -52,7 +52,7 @@ public final class AddLinkScreen implements TwoArgCallback {
     public final NoArgCallback onSubmit;
     public final CoroutineScope scope;
 
-    public AddLinkScreen(MutableState nameState, AccountSync viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, NoArgCallback onSubmit, CoroutineScope scope) {
+    public AddLinkScreen(MutableState nameState, AppViewModel viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, NoArgCallback onSubmit, CoroutineScope scope) {
         this.nameState = nameState;
         this.viewModel = viewModel;
         this.urlState = urlState;
@@ -195,7 +195,7 @@ public final class AddLinkScreen implements TwoArgCallback {
             boolean enabledNot = column.changed(this.enabledState) | column.changed(this.onSubmit);
             Object focusActionNextSlot = column.rememberedValue();
             if (enabledNot || focusActionNextSlot == tempEmpty) {
-                focusActionNextSlot = new GuardedAction(this.onSubmit, this.enabledState, 1);
+                focusActionNextSlot = new GuardedAction(this.onSubmit, (composition.MutableState) this.enabledState, 1);
                 column.updateRememberedValue(focusActionNextSlot);
             }
             NoArgCallback focusOnSubmit1 = (NoArgCallback) focusActionNextSlot;
@@ -214,18 +214,18 @@ public final class AddLinkScreen implements TwoArgCallback {
             boolean submitChanged = viewModelChanged | column.changed(this.nameState) | column.changed(this.onSubmit);
             Object submitNextSlot = column.rememberedValue();
             if (submitChanged || submitNextSlot == tempEmpty) {
-                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction(this.scope, this.urlState, this.errorState, this.notesState, this.tagsState, this.enabledState, this.viewModel, this.onSubmit, this.nameState);
+                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction((G2.c_2) this.scope, (H.c0_2) this.urlState, (H.c0_2) this.errorState, (H.c0_2) this.notesState, (H.c0_2) this.tagsState, (H.c0_2) this.enabledState, this.viewModel, this.onSubmit, (H.c0_2) this.nameState);
                 submitNextSlot = submitHandler;
                 column.updateRememberedValue(submitHandler);
             }
-            NoArgCallback submitAction = (NoArgCallback) submitNextSlot;
+            p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringUtils.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent(this.enabledState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringUtils.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.
-            String hintText = this.viewModel.getNetworkOnline() ? Strings.get("add.hint") : Strings.get("add.offline");
+            String hintText = this.viewModel.isOnline() ? Strings.get("add.hint") : Strings.get("add.offline");
             ReaderComponents.Hint(hintText, AppTextStyles.titleStyle, null, 0, null, column, 48, 28);
         }
         return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bookmarks.UrlNormalizer;
-import app.sync.AppModel;
+import app.sync.AppViewModel;
 import app.sync2.LinkSyncRepository;
-import app.sync2.LinkSyncRepositoryCompanion;
+import app.sync2.TagUtils;
 
 /**
  * Add-link submit: validates the url, merges tags, then starts loading in the given scope.
@@ -18,11 +18,12 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
     public final H.c0_2 tagsProvider;
     public final H.c0_2 tags;
     public final H.c0_2 loading;
-    public final AppModel repository;
+    public final AppViewModel repository;
     public final p2.a_2 onSuccess;
     public final H.c0_2 state;
 
-    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, AppModel appModel, p2.a_2 onSuccess, H.c0_2 mutableState6) {
+    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 mutableState6) {
+        super(0, q2.i_2.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
         this.linkProvider = mutableState;
         this.error = mutableState2;
@@ -32,7 +33,6 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
         this.repository = appModel;
         this.onSuccess = onSuccess;
         this.state = mutableState6;
-        super(0, q2.i_2.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
             List list;
             if (!blank) {
                 // Merge the comma-separated tags still in the input field into the chosen ones.
-                LinkSyncRepositoryCompanion companion = LinkSyncRepository.Companion;
+                TagUtils companion = LinkSyncRepository.Companion;
                 // For example, chosen [a] and input "b,c" are merged into one list before
                 // normalizeTags.
                 ArrayList merged = d2.l_2.f1((List) tags.getValue(), y2.p_2.r0((String) tagsInput.getValue(), new char[]{','}));
                 companion.getClass();
-                list = LinkSyncRepositoryCompanion.normalizeTags(merged);
+                list = TagUtils.normalizeTags(merged);
             } else {
                 // With a blank tag field, the chosen tags are passed on without normalizing.
                 list = (List) tags.getValue();
@@ -65,7 +65,7 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
             error.setValue(null);
             H.c0_2 loading = this.loading;
             loading.setValue(Boolean.TRUE);
-            ContentLoader loader = new ContentLoader(this.repository, url, list, this.onSuccess, this.state, error, loading, null);
+            ContentLoader loader = new ContentLoader(this.repository, url, list, (kotlin.jvm.functions.Function0) this.onSuccess, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading, null);
             B2.E_2.v(this.scope, null, null, loader, 3);
         }
         return c2.B_2.a;

@@ -43,8 +43,8 @@ public final class AnimatedLinkItem extends Lambda implements Function4 {
         } else {
             Link link = (Link) this.links.get(index);
             composer.Q(2023831733);
-            ContentModeNone none = ContentModeNone.instance;
-            // isNone is true only when mode equals ContentModeNone.instance.
+            ContentMode none = ArchiveMode.INSTANCE;
+            // isNone is true only when mode equals ArchiveMode.INSTANCE.
             boolean isNone = this.mode.equals(none);
             // The fade-in, placement and fade-out specs all share the value 400.
             o.U_2 fadeInSpec = o.f_2.h(400.0F, null, 5);

@@ -58,4 +58,6 @@ public abstract class AppTextStyles {
         footnoteStyle = AppTextStyles.createStyle(h3.l_2.A(12), h3.l_2.A(16), F0.y_2.j, T3.a_2.b);
         defaultSize = h3.l_2.J(0x200000000L, 0);
     }
+
+    public static final A0.J_2 body = bodyStyle, label = labelStyle, title = titleStyle, small = footnoteStyle, hintStyle = footnoteStyle;
 }

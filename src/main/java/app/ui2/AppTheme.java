@@ -7,7 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.bookmarks.DefaultLinkSyncConfig;
 import app.ui.ComposeContentLambda;
 
-import colors.HexColors;
+import app.color.HexColors;
+import app.colors.ColorPreset;
+import app.theme.ColorMath;
 import jvm.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaSupport;
@@ -21,10 +23,7 @@ import runtime.RecomposeScope;
 import runtime.StaticCompositionLocal;
 import styles.TextStyle;
 import text.Tint;
-import theme.Accent;
-import theme.Accents;
-import theme.AppFonts;
-import theme.ThemeMode;
+import app.theme.ThemeMode;
 import tokens.DarkColorTokens;
 import tokens.TypographyTokens;
 
@@ -70,6 +69,11 @@ public abstract class AppTheme {
         // Every typography role uses its token style with AppFonts.family swapped in.
         themeColors = new Typography(withFontFamily(displayLarge), withFontFamily(displayMedium), withFontFamily(displaySmall), withFontFamily(headlineLarge), withFontFamily(headlineMedium), withFontFamily(headlineSmall), withFontFamily(titleLarge), withFontFamily(titleMedium), withFontFamily(titleSmall), withFontFamily(bodyLarge), withFontFamily(bodyMedium), withFontFamily(bodySmall), withFontFamily(labelLarge), withFontFamily(labelMedium), withFontFamily(labelSmall));
     }
+
+    // The colour scheme's local and the weights, under the names the screens read.
+    public static final StaticCompositionLocal LocalColors = cachedLocals, LocalAppColors = cachedLocals, localColors = cachedLocals;
+    public static final F0.y_2 emphasis = F0.y_2.j, labelWeight = F0.y_2.j, weightMedium = F0.y_2.j, weightNormal = F0.y_2.h, headingWeight = F0.y_2.k;
+    public static final F0.n_2 fontFamily = T3.a_2.a;
 
     public static final void AppThemeContent(String accentHex, String themePref, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(accentHex, "accentHex");
@@ -171,14 +175,14 @@ public abstract class AppTheme {
      * presets, and an unmatched one becomes a custom accent. Invalid input falls back to the
      * preset whose hex is "#12a594".
      */
-    public static final Accent findAccentCategory(String value) {
+    public static final ColorPreset findAccentCategory(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         DefaultLinkSyncConfig.instance.getClass();
-        Accent accent;
+        ColorPreset accent;
         if (HexColors.isValid(value)) {
-            List presets = Accents.presets;
+            List presets = ColorMath.presets;
             String hex = value.toLowerCase(Locale.ROOT);
-            Iterator iterator = Accents.presets.iterator();
+            Iterator iterator = ColorMath.presets.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -186,21 +190,21 @@ public abstract class AppTheme {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((Accent) candidate).hex.equals(hex));
-            accent = (Accent) candidate;
+            } while (!((ColorPreset) candidate).hex.equals(hex));
+            accent = (ColorPreset) candidate;
             if (accent == null) {
                 // Unknown colour: build a custom accent with lighter and darker variants
-                accent = new Accent("custom", "Autre", hex, Accents.blend(hex, "#ffffff", 0.25), Accents.blend(hex, "#000000", 0.2));
+                accent = new ColorPreset("custom", "Autre", hex, ColorMath.mix(hex, "#ffffff", 0.25), ColorMath.mix(hex, "#000000", 0.2));
             }
             return accent;
         }
-        Iterator iterator = Accents.presets.iterator();
+        Iterator iterator = ColorMath.presets.iterator();
         do {
             if (!iterator.hasNext()) {
                 // Thrown only if the presets lack the fallback hex.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            accent = (Accent) iterator.next();
+            accent = (ColorPreset) iterator.next();
         } while (!accent.hex.equals("#12a594"));
         return accent;
     }
@@ -211,7 +215,7 @@ public abstract class AppTheme {
     public static final ThemeMode resolveThemeMode(String pref, Composer composer) {
         Intrinsics.checkNotNullParameter(pref, "pref");
         composer.startReplaceGroup(948683493);
-        List list = Accents.presets;
+        List list = ColorMath.presets;
         // Night mode is read from the configuration's night-mode bits (mask 48, night value 32).
         boolean darkMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
         int hashcode = pref.hashCode();
@@ -244,6 +248,6 @@ public abstract class AppTheme {
      * Returns a copy of the style with AppFonts.family as its font family.
      */
     public static final TextStyle withFontFamily(TextStyle style) {
-        return TextStyle.copy(style, 0L, 0L, null, AppFonts.family, null, 0L, 0L, null, null, 16777183);
+        return TextStyle.copy(style, 0L, 0L, null, T3.a_2.a, null, 0L, 0L, null, null, 16777183);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import collections.ArraysKt___ArraysKt;
 import collections.CollectionSizes;
 import collections.LanguageList;
@@ -34,15 +34,15 @@ import node.ComposeUiNode;
 import node.LayoutDirectionSetter;
 import node.NodeConstructor;
 import node.UiNodeSetters;
-import palette.Preset;
-import palette.Presets;
+import app.colors.ColorPreset;
+import app.colors.ColorPresets;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import strings.Strings;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import updates.Updater;
 import widgets.ContentTypes;
@@ -54,10 +54,10 @@ import widgets.ContentTypes;
  */
 public final class AppearanceSettingsContent implements TripleCallback {
     public final int variant;
-    public final AccountSync accountSync;
+    public final AppViewModel accountSync;
     public final MutableState flagState;
 
-    public AppearanceSettingsContent(AccountSync accountSync, MutableState mutableState, int i) {
+    public AppearanceSettingsContent(AppViewModel accountSync, MutableState mutableState, int i) {
         this.variant = i;
         this.accountSync = accountSync;
         this.flagState = mutableState;
@@ -67,7 +67,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         MutableState mutableState = this.flagState;
-        AccountSync accountSync = this.accountSync;
+        AppViewModel accountSync = this.accountSync;
         switch (i) {
             case 0:
                 FlowRowScope FlowRow = (FlowRowScope) obj;
@@ -90,14 +90,14 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue = new SettingsActions(accountSync, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NoArgCallback noArgCallback = (NoArgCallback) rememberedValue;
+                    Function0 noArgCallback = (Function0) rememberedValue;
                     composer.endReplaceableGroup(false);
                     // The same value 40 goes to all four buttons, so they size alike inside the
                     // flow row.
                     float f = 40;
                     // Enabled only when the account is not busy, the network is online and the
                     // account is not locked. Losing any one of these greys the button out.
-                    ReaderComponents.actionButton(noArgCallback, null, null, !((Boolean) accountSync.busyFlow.getValue()).booleanValue() && accountSync.getNetworkOnline() && !accountSync.isLocked(), null, null, f, Layouts.composableLambda(531017730, new SyncContext(accountSync, 1), composer), composer, 14155776, 54);
+                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, Layouts.composableLambda(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
                     composer.startReplaceableGroup(-366139144);
                     boolean changed2 = composer.changed(accountSync);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -105,7 +105,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue2 = new SettingsActions(accountSync, 12);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    NoArgCallback noArgCallback2 = (NoArgCallback) rememberedValue2;
+                    Function0 noArgCallback2 = (Function0) rememberedValue2;
                     composer.endReplaceableGroup(false);
                     ReaderComponents.actionButton(noArgCallback2, null, null, false, null, null, f, ComposableSingletons.secondButtonContent, composer, 14155776, 62);
                     // This outer group wraps the optional button, so showing or hiding it does not
@@ -121,11 +121,11 @@ public final class AppearanceSettingsContent implements TripleCallback {
                             rememberedValue3 = new BooleanSetAction(mutableState, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        NoArgCallback noArgCallback3 = (NoArgCallback) rememberedValue3;
+                        Function0 noArgCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         // Unlike the first button, this one ignores the busy flag. It needs only
                         // an online network and an unlocked account.
-                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.getNetworkOnline() && !accountSync.isLocked(), null, null, f, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
+                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.isOnline() && !accountSync.isLocked(), null, null, f, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
                     }
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-366124015);
@@ -135,7 +135,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue4 = new SettingsActions(accountSync, 13);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    NoArgCallback noArgCallback4 = (NoArgCallback) rememberedValue4;
+                    Function0 noArgCallback4 = (Function0) rememberedValue4;
                     composer.endReplaceableGroup(false);
                     ReaderComponents.actionButton(noArgCallback4, null, null, false, null, null, f, ComposableSingletons.lastButtonContent, composer, 14155776, 62);
                 }
@@ -169,7 +169,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue5 = new ValueConverter(13);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ValueCallback valueCallback = (ValueCallback) rememberedValue5;
+                    Function1 valueCallback = (Function1) rememberedValue5;
                     composer2.endReplaceableGroup(false);
                     ContentTypes.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -206,7 +206,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                     // This closes the reusable node opened for the row. It must pair with
                     // startReusableNode, or later siblings nest inside the row.
                     composer2.endReplaceableGroup(true);
-                    List list = Presets.items;
+                    List list = ColorPresets.all;
                     // True when no preset matches the account's current value
                     boolean noPresetSelected = true;
                     // Compares each preset id with the account's user handle. An empty preset list
@@ -214,7 +214,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                     if (list == null || !list.isEmpty()) {
                         Iterator presetIterator = list.iterator();
                         while (presetIterator.hasNext()) {
-                            if (((Preset) presetIterator.next()).id.equals(accountSync.getUserHandle())) {
+                            if (((ColorPreset) presetIterator.next()).hex.equals(accountSync.getAccentColor())) {
                                 noPresetSelected = false;
                                 break;
                             }
@@ -222,7 +222,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, Layouts.composableLambda(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, mutableState), composer2), composer2, 1573296, 57);
+                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, Layouts.composableLambda(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.
@@ -261,7 +261,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue6 = new ValueConverter(14);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    ValueCallback valueCallback2 = (ValueCallback) rememberedValue6;
+                    Function1 valueCallback2 = (Function1) rememberedValue6;
                     composer2.endReplaceableGroup(false);
                     ContentTypes.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
                     // This closes the Box node opened for the switch.
@@ -291,7 +291,7 @@ public final class AppearanceSettingsContent implements TripleCallback {
                         rememberedValue7 = new ValueConverter(15);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    ValueCallback valueCallback3 = (ValueCallback) rememberedValue7;
+                    Function1 valueCallback3 = (Function1) rememberedValue7;
                     composer2.endReplaceableGroup(false);
                     ContentTypes.dropdownSetting(string5, string6, str2, f1, valueCallback3, composer2, 24576);
                 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CanvasDrawer implements Function1 {
     public final int switchId;
-    public final ContentMode state;
+    public final ColorScheme state;
 
-    public CanvasDrawer(ContentMode state, int i) {
+    public CanvasDrawer(ColorScheme state, int i) {
         this.switchId = i;
         this.state = state;
     }
@@ -29,8 +29,8 @@ public final class CanvasDrawer implements Function1 {
                 // The stroke is 2.5/24 of Z.f_2.d(drawScope.d()): 48 gives 5.
                 float baseStroke = Z.f_2.d(drawScope.d()) * 2.5F / 24.0F;
                 a0.t_2[] colors = new a0.t_2[2];
-                ContentMode state = this.state;
-                long startColor = state.gradientStartColor;
+                ColorScheme state = this.state;
+                long startColor = state.highlightColor;
                 colors[0] = new a0.t_2(startColor);
                 colors[1] = new a0.t_2(state.gradientEndColor);
                 List listOf = CollectionsKt.listOf(colors);
@@ -46,7 +46,7 @@ public final class CanvasDrawer implements Function1 {
             default: {
                 c0.d_2 drawScope2 = (c0.d_2) p0;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
-                long spillTint = this.state.spillTint;
+                long spillTint = this.state.warningColor;
                 // Nothing is drawn unless a0.t_2.d of the tint is positive.
                 if (a0.t_2.d(spillTint) > 0.0F) {
                     // spillReach is the larger of the two measured values. The two gradients use

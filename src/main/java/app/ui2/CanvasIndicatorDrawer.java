@@ -30,9 +30,9 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
         canvas.o().g();
         try {
             ((A.G_2)canvas.d).I(scale, scale, 0L);
-            for (final Object element : (List) ((c2.o_2) icon.c).getValue()) {
+            for (final Object element : (List) ((kotlin.Lazy) icon.c).getValue()) {
                 final c2.j_2 pair = (c2.j_2) element;
-                final IconPath iconPath = (IconPath) pair.d;
+                final IconStroke iconPath = (IconStroke) pair.d;
                 final a0.H_2 path = (a0.H_2) pair.e;
                 // A path can be both filled and stroked. Setting filled forces a fill on every
                 // path.

@@ -25,7 +25,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
                 (g2.c_2)obj2,
                 scope
         );
-        final c2.B_2 unit = c2.B_2.a;
+        final Object unit = c2.B_2.a;
         // The result of m is discarded, so i always returns Unit.
         writer.m(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import folders.FolderEntry;
+import data.ChangelogEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,25 +31,25 @@ public final class ClearStateAction implements Function0 {
 
         default: {
             valueState.setValue(d2.u_2.d);
-            // The cursor is the entry's key, '#', and its item count. For example, key "inbox"
-            // with 3 items gives "inbox#3". When d2.l_2.X0 returns null, the cursor stays empty.
+            // The cursor is the entry's date, '#', and its note count. For example, date "2024-05-01"
+            // with 3 notes gives "2024-05-01#3". When d2.l_2.X0 returns null, the cursor stays empty.
             List entries =
                     (List) listState.getValue();
-            FolderEntry entry =
-                    (FolderEntry) d2.l_2.X0(
+            ChangelogEntry entry =
+                    (ChangelogEntry) d2.l_2.X0(
                             entries
                     );
             String cursor = "";
             if (entry != null) {
-                int count = entry.items.size();
-                String key = entry.key;
+                int count = entry.notes.size();
+                String key = entry.date;
                 cursor = key + '#' + count;
                 if (cursor == null) {
                     cursor = "";
                 }
             }
             // Dispatch runs for every call, whether or not an entry was found.
-            SyncContext.launch(new ActionDispatcher(cursor, null, 2));
+            SyncContext.launch(new ChangelogSeenWriter(cursor, null));
             return Unit.INSTANCE;
         }
         }

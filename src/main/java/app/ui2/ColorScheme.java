@@ -41,6 +41,11 @@ public final class ColorScheme {
   public final long selectionColor;
   public final long blendedTextColor;
   public final long glowColor;
+  // The same colours under the names the screens read.
+  public final long accent, accentColor, primary, success, muted, onSurfaceVariant, secondaryText, surface, surfaceVariant, background;
+  public final long outline, outlineVariant, track, trackColor, error, textColor4, onTintColor, avatarBackground, noticeBackground, toastBackground, onToast;
+  public final long swipeBackground, highlightedText, normalText, excerptBackground;
+  public final boolean dark;
 
   public ColorScheme(ThemeMode mode, ThemeColors t) {
     // Black counts as dark, so isDark and isBlack are both true in Black mode.
@@ -121,5 +126,23 @@ public final class ColorScheme {
       alpha = 0.5f;
     }
     this.glowColor = a0.t_2.b(cAlphaColor, alpha);
+
+    this.accent = this.accentColor = this.primary = this.success = this.highlightColor;
+    this.muted = this.onSurfaceVariant = this.secondaryText = this.secondaryColor;
+    this.surface = this.surfaceColor;
+    this.surfaceVariant = this.surfaceVariantColor;
+    this.background = this.backgroundColor;
+    this.outline = this.outlineVariant = this.track = this.trackColor = this.borderColor;
+    this.error = this.textColor4 = this.infoColor;
+    this.onTintColor = this.mutedTextColor;
+    this.avatarBackground = this.focusRingColor;
+    this.noticeBackground = this.onAccentColor;
+    this.toastBackground = this.scrimColor;
+    this.onToast = this.tintColor;
+    this.swipeBackground = this.focusRingColor;
+    this.highlightedText = this.tintColor;
+    this.normalText = this.secondaryColor;
+    this.excerptBackground = this.surfaceVariantColor;
+    this.dark = this.isDark;
   }
 }

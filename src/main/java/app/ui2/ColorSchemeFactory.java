@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 import java.util.Map;
 
-import app.theme.AppAccent;
+import app.colors.ColorPreset;
 import app.theme.ColorMath;
 import app.theme.Palette;
 import app.theme.ThemeColors;
@@ -25,17 +25,17 @@ public final class ColorSchemeFactory {
         final List accentPalettes = ColorMath.presets;
         // Preset palettes and the fallback colours are keyed by this category, not by the raw hex
         // string.
-        final AppAccent accentCategory = AccentCatalog.findAccentCategory(accentHex);
+        final ColorPreset accentCategory = AppTheme.findAccentCategory(accentHex);
         // The lookup is accent key to mode to palette. Either level may be missing, and the branch
         // below covers both cases.
-        Map modeMap = (Map) ((Map) ColorMath.palettesByAccent).get(accentCategory.key);
+        Map modeMap = (Map) ((Map) ColorMath.palettesByAccent).get(accentCategory.id);
 
         Palette palette;
         // Fall back to a palette derived from the accent when no preset exists for this mode.
         if(modeMap == null || (palette = (Palette) modeMap.get(selectedMode)) == null) {
-            final String accent = accentCategory.primary;
+            final String accent = accentCategory.hex;
             final String accentLight = ColorMath.mix(accent, "#ffffff", 0.15);
-            final String accentSoft = accentCategory.secondary;
+            final String accentSoft = accentCategory.endColor;
             final String accentSoftLight = ColorMath.mix(accentSoft, "#ffffff", 0.2);
             if(selectedMode == ThemeMode.Light) {
                 final String neutralBg = ColorMath.mix("#fafafa", accentSoft, 0.05);
@@ -57,25 +57,25 @@ public final class ColorSchemeFactory {
             else {
                 // Black mode uses a pure black base. Dark mixes near-black with the secondary
                 // accent at weight 0.12.
-                final String neutralBg = selectedMode == ThemeMode.Black ? "#000000" : ColorMath.mix("#0b0b0d", accentCategory.secondary, 0.12);
+                final String neutralBg = selectedMode == ThemeMode.Black ? "#000000" : ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.12);
                 final String surface = ColorMath.ensureContrast(accentLight, "#ffffff", neutralBg, 6.0);
                 // Muted text needs a 7.0 ratio in Black mode and 6.0 in Dark.
                 final String mutedText = ColorMath.ensureContrast(ColorMath.mix("#a1a1aa", accent, 0.06), "#ffffff", neutralBg, selectedMode == ThemeMode.Black ? 7.0 : 6.0);
                 final String text = ColorMath.mix("#fafafa", accent, 0.03);
                 if(selectedMode == ThemeMode.Black) {
-                    final String neutralBg2 = ColorMath.mix("#000000", accentCategory.secondary, 0.07);
-                    final String neutralBg3 = ColorMath.mix("#000000", accentCategory.secondary, 0.22);
-                    final String surfaceBright = ColorMath.mix("#000000", accentCategory.secondary, 0.1);
+                    final String neutralBg2 = ColorMath.mix("#000000", accentCategory.endColor, 0.07);
+                    final String neutralBg3 = ColorMath.mix("#000000", accentCategory.endColor, 0.22);
+                    final String surfaceBright = ColorMath.mix("#000000", accentCategory.endColor, 0.1);
                     // Only the Dark branch supplies a glow. The Light and Black palettes pass null
                     // for it.
                     palette = new Palette(neutralBg, "#000000", neutralBg2, neutralBg3, surfaceBright, mutedText, text, surface, "#000000", accentLight, accentSoftLight, null);
                 }
                 else {
-                    final String neutralBg2 = ColorMath.mix("#0b0b0d", accentCategory.secondary, 0.18);
-                    final String neutralBg3 = ColorMath.mix("#0b0b0d", accentCategory.secondary, 0.24);
-                    final String surfaceBright = ColorMath.mix("#0b0b0d", accentCategory.secondary, 0.38);
-                    final String black = ColorMath.mix("#0b0b0d", accentCategory.secondary, 0.3);
-                    final String onAccent = ColorMath.mix("#000000", accentCategory.secondary, 0.2);
+                    final String neutralBg2 = ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.18);
+                    final String neutralBg3 = ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.24);
+                    final String surfaceBright = ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.38);
+                    final String black = ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.3);
+                    final String onAccent = ColorMath.mix("#000000", accentCategory.endColor, 0.2);
                     // The 0.17 alpha matches the fallback below, so presets without a glow get the
                     // same strength.
                     final String glow = ColorMath.withAlpha(accent, 0.17);

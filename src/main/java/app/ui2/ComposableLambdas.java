@@ -37,9 +37,9 @@ public abstract class ComposableLambdas {
     public static final RestartableLambda saveContent;
 
     static {
-        bodyTextContent = new RestartableLambda(1863985390, TextSlots.bodyText, false);
-        labelTextContent = new RestartableLambda(-2024012051, TextSlots.labelText, false);
-        fallbackItemContent = new RestartableLambda(185277895, ItemSlots.fallbackItem, false);
+        bodyTextContent = new RestartableLambda(1863985390, ScreenContent.bodyText, false);
+        labelTextContent = new RestartableLambda(-2024012051, ScreenContent.labelText, false);
+        fallbackItemContent = new RestartableLambda(185277895, SettingsButtonContent.fallbackItem, false);
         // This is the label content of the full-width "show more" button in ContentLambda2 kind 4.
         showMoreContent = new RestartableLambda(1067393340, ButtonLabels.showMoreLabel, false);
         // The ButtonLabels instances wrapped here must keep the indexes their cases expect.
@@ -49,24 +49,38 @@ public abstract class ComposableLambdas {
         browseTitleContent = new RestartableLambda(-53013912, ButtonLabels.browseTitle, false);
         foldersTitleContent = new RestartableLambda(2065204831, ButtonLabels.foldersTitle, false);
         noFoldersContent = new RestartableLambda(-1986065021, ButtonLabels.noFoldersText, false);
-        spacer32Content = new RestartableLambda(1424118688, ItemSlots.spacer32Item, false);
-        tagsHeaderContent = new RestartableLambda(783032545, ItemSlots.tagsHeaderItem, false);
-        noTagsContent = new RestartableLambda(-171039046, ItemSlots.noTagsItem, false);
-        tagChipsContent = new RestartableLambda(1709550346, ItemSlots.tagChipsItem, false);
-        searchTitleContent = new RestartableLambda(-467198207, ItemSlots.searchTitleItem, false);
-        searchHintContent = new RestartableLambda(290726146, ItemSlots.searchHintItem, false);
-        searchNoneContent = new RestartableLambda(-534331477, ItemSlots.searchNoneItem, false);
-        spacer16Content = new RestartableLambda(-519918773, ItemSlots.spacer16Item, false);
-        titleTextContent = new RestartableLambda(1766447864, TextSlots.titleText, false);
-        subtitleTextContent = new RestartableLambda(1704685642, TextSlots.subtitleText, false);
-        hintTextContent = new RestartableLambda(1714456203, TextSlots.hintText, false);
-        errorTextContent = new RestartableLambda(238609433, TextSlots.errorText, false);
-        flippedIconContent = new RestartableLambda(1424594543, TextSlots.flippedIcon, false);
-        placeholderTextContent = new RestartableLambda(462969328, TextSlots.placeholderText, false);
-        linksOpenContent = new RestartableLambda(-391940753, ItemSlots.linksOpenButton, false);
-        refetchContent = new RestartableLambda(662348070, ItemSlots.refetchButton, false);
-        cancelEditContent = new RestartableLambda(442728716, ItemSlots.cancelEditButton, false);
-        cancelSecondContent = new RestartableLambda(-2023924539, ItemSlots.cancelSecondButton, false);
-        saveContent = new RestartableLambda(-1646460996, ItemSlots.saveButton, false);
+        spacer32Content = new RestartableLambda(1424118688, SettingsButtonContent.spacer32Item, false);
+        tagsHeaderContent = new RestartableLambda(783032545, SettingsButtonContent.tagsHeaderItem, false);
+        noTagsContent = new RestartableLambda(-171039046, SettingsButtonContent.noTagsItem, false);
+        tagChipsContent = new RestartableLambda(1709550346, SettingsButtonContent.tagChipsItem, false);
+        searchTitleContent = new RestartableLambda(-467198207, SettingsButtonContent.searchTitleItem, false);
+        searchHintContent = new RestartableLambda(290726146, SettingsButtonContent.searchHintItem, false);
+        searchNoneContent = new RestartableLambda(-534331477, SettingsButtonContent.searchNoneItem, false);
+        spacer16Content = new RestartableLambda(-519918773, SettingsButtonContent.spacer16Item, false);
+        titleTextContent = new RestartableLambda(1766447864, ScreenContent.titleText, false);
+        subtitleTextContent = new RestartableLambda(1704685642, ScreenContent.subtitleText, false);
+        hintTextContent = new RestartableLambda(1714456203, ScreenContent.hintText, false);
+        errorTextContent = new RestartableLambda(238609433, ScreenContent.errorText, false);
+        flippedIconContent = new RestartableLambda(1424594543, ScreenContent.flippedIcon, false);
+        placeholderTextContent = new RestartableLambda(462969328, ScreenContent.placeholderText, false);
+        linksOpenContent = new RestartableLambda(-391940753, SettingsButtonContent.linksOpenButton, false);
+        refetchContent = new RestartableLambda(662348070, SettingsButtonContent.refetchButton, false);
+        cancelEditContent = new RestartableLambda(442728716, SettingsButtonContent.cancelEditButton, false);
+        cancelSecondContent = new RestartableLambda(-2023924539, SettingsButtonContent.cancelSecondButton, false);
+        saveContent = new RestartableLambda(-1646460996, SettingsButtonContent.saveButton, false);
+    }
+
+    // The search list's items and the add dialog's cancel label, under the names their callers use.
+    public static final RestartableLambda readLambda = searchTitleContent, doneLambda = spacer16Content, blankInputItem = searchHintContent,
+        noResultsItem = searchNoneContent, resultsHeaderItem = spacer16Content;
+    public static final RestartableLambda chipLambda = new RestartableLambda(1372987510, ButtonLabels.cancelLabel, false);
+
+    /** rememberComposableLambda(key, block). */
+    public static final P.a_2 remember(int key, Object block, H.p_2 composer) {
+        return P.f_2.b(key, block, composer);
+    }
+
+    public static final P.a_2 rememberLambda(int key, Object block, H.p_2 composer) {
+        return P.f_2.b(key, block, composer);
     }
 }

@@ -23,15 +23,15 @@ public abstract class ComposableSingletons {
     public static final P.a_2 closeLambda;
 
     static {
-        SectionContent titleContent = SectionContent.titleContent;
+        ScreenContent titleContent = ScreenContent.titleText;
         titleLambda = new P.a_2(1915561591, titleContent, false);
-        SectionContent subtitleContent = SectionContent.subtitleContent;
+        ScreenContent subtitleContent = ScreenContent.subtitleText;
         subtitleLambda = new P.a_2(1815487412, subtitleContent, false);
-        SectionContent dividerContent = SectionContent.dividerContent;
+        ScreenContent dividerContent = ScreenContent.spacer;
         dividerLambda = new P.a_2(736353195, dividerContent, false);
-        SectionContent buttonContent = SectionContent.buttonContent;
+        ScreenContent buttonContent = ScreenContent.iconButton;
         buttonLambda = new P.a_2(-1280821241, buttonContent, false);
-        SectionContent iconContent = SectionContent.iconContent;
+        ScreenContent iconContent = ScreenContent.flippedIcon;
         iconLambda = new P.a_2(565513738, iconContent, false);
         // customColorLambda wraps ScreenContent.emptyContent (index 1), which draws nothing. The
         // custom colour text is drawn by shareSheetLambda, which wraps customColorSettings (index
@@ -41,25 +41,33 @@ public abstract class ComposableSingletons {
         // emptyStateLambda wraps iconButton (index 2), which draws the plus icon.
         ScreenContent screenContent2 = ScreenContent.iconButton;
         emptyStateLambda = new P.a_2(-1924644886, screenContent2, false);
-        SectionContent rowContent = SectionContent.rowContent;
+        ScreenContent rowContent = ScreenContent.rowContainer;
         rowLambda = new P.a_2(-1148084547, rowContent, false);
-        SectionContent headerContent = SectionContent.headerContent;
+        ScreenContent headerContent = ScreenContent.sheetHeader;
         headerLambda = new P.a_2(1962054310, headerContent, false);
-        SectionContent footerContent = SectionContent.footerContent;
+        ScreenContent footerContent = ScreenContent.footerText;
         footerLambda = new P.a_2(-295737505, footerContent, false);
-        SectionContent chipContent = SectionContent.chipContent;
+        ScreenContent chipContent = ScreenContent.errorText;
         chipLambda = new P.a_2(226281515, chipContent, false);
-        SectionContent tagContent = SectionContent.tagContent;
+        ScreenContent tagContent = ScreenContent.bodyText;
         tagLambda = new P.a_2(423017681, tagContent, false);
-        SectionContent linkContent = SectionContent.linkContent;
+        ScreenContent linkContent = ScreenContent.iconButton;
         linkLambda = new P.a_2(-1217202342, linkContent, false);
-        SectionContent dialogContent = SectionContent.dialogContent;
+        ScreenContent dialogContent = ScreenContent.labelText;
         dialogLambda = new P.a_2(-2100711332, dialogContent, false);
         ScreenContent screenContent3 = ScreenContent.customColorSettings;
         // Each wrapper is given its own int constant. Only the two ScreenContent entries and their
         // indexes matter for what is drawn.
         shareSheetLambda = new P.a_2(905879804, screenContent3, false);
-        SectionContent closeContent = SectionContent.closeContent;
+        ScreenContent closeContent = ScreenContent.defaultContent;
         closeLambda = new P.a_2(-554239072, closeContent, false);
     }
+
+    // The account row's button labels, the root's button label and the swatch contents.
+    public static final P.a_2 secondButtonContent = new P.a_2(1184327313, SettingsButtonContent.lockButton, false),
+        stateButtonContent = new P.a_2(-2139548214, SettingsButtonContent.changePassphraseButton, false),
+        lastButtonContent = new P.a_2(-1166104843, SettingsButtonContent.signOutButton, false),
+        buttonContent = new P.a_2(-1578271372, ButtonLabels.closeLabel, false),
+        presetSwatchContent = new P.a_2(1290733386, ScreenContent.emptyContent, false),
+        customSwatchContent = new P.a_2(-1101574853, ScreenContent.customColorSettings, false);
 }

@@ -70,7 +70,7 @@ public final class ComposableWrapper implements Function2 {
                 break;
             case 2:
                 intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                h3.l_2.InputField((String) this.label, (Function1) this.target, (Function0) this.action, (Composer) composer, intValue);
+                ReaderComponents.InputField((String) this.label, (Function1) this.target, null, null, false, 0, null, (Function0) this.action, false, (Composer) composer, intValue, 0);
                 break;
             case 3:
                 intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -78,7 +78,7 @@ public final class ComposableWrapper implements Function2 {
                 break;
             default:
                 intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ThemeScreens.AppThemeContent((String) this.label, (String) this.target, (P.a_2) this.action, (Composer) composer, intValue);
+                AppTheme.AppThemeContent((String) this.label, (String) this.target, (P.a_2) this.action, (Composer) composer, intValue);
                 break;
         }
         return Unit.INSTANCE;

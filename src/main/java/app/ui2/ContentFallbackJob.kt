@@ -1,7 +1,11 @@
 package app.ui2
 
+import app.sync.LaunchedJob
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
+import app.ui2.LinkScreens.setToggle
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.Link
 
@@ -10,8 +14,9 @@ class ContentFallbackJob(
     private val link: Link,
     private val contentState: MutableState<Content?>,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : LaunchedJob() {
+    override suspend fun run() {
         try {
             // A null result keeps the content already shown rather than clearing it.
             contentState.value = repository.loadContent(link) ?: contentState.value

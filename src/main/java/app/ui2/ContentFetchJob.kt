@@ -1,7 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
+import app.ui2.LinkScreens.setToggle
 import app.sync.ErrorMessages
 import java.util.concurrent.CancellationException
 import pm.zappy.link.core.Content
@@ -26,7 +27,7 @@ class ContentFetchJob(
             // Rethrown so cancellation is never shown as an error message.
             throw error
         } catch (error: Exception) {
-            errorState.value = ErrorMessages.messageFor(error)
+            errorState.value = ErrorMessages.describe(error)
         } finally {
             setToggle(loadingState, false)
         }

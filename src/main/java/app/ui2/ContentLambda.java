@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 
 /**
@@ -32,9 +32,9 @@ public final class ContentLambda implements Function3 {
 
     /**
      * This constructor always selects case 0. The export name is stored in textOrAction and the
-     * AccountSync in viewModel.
+     * AppViewModel in viewModel.
      */
-    public ContentLambda(c.i_2 importLauncher, AccountSync sync, c.i_2 firstLauncher, String exportName, c.i_2 secondLauncher) {
+    public ContentLambda(c.i_2 importLauncher, AppViewModel sync, c.i_2 firstLauncher, String exportName, c.i_2 secondLauncher) {
         this.caseIndex = 0;
         this.viewModel2 = importLauncher;
         this.viewModel = sync;
@@ -125,10 +125,10 @@ public final class ContentLambda implements Function3 {
                                 0.0f,
                                 13
                         );
-                AccountSync sync = (AccountSync) viewModel;
+                AppViewModel sync = (AppViewModel) viewModel;
                 // The import button gets true as its fourth argument only while accountFlow holds
                 // null.
-                boolean idle = sync.accountFlow.getValue() == null;
+                boolean idle = sync.getImportProgress() == null;
                 float buttonHeight = 40;
 
                 ReaderComponents.button(
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function3 {
                         null,
                         null,
                         buttonHeight,
-                        P.f_2.b(871531297, new SyncButtonContent(sync, 3), composer),
+                        P.f_2.b(871531297, new ScreenSectionContent(sync, 3), composer),
                         composer,
                         14156208,
                         48
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function3 {
                         rememberedFirst == empty) {
                     // Both export actions share exportName and differ only in the launcher and the
                     // trailing 0 or 1.
-                    rememberedFirst = new ExportAction(firstLauncher, exportName, 0);
+                    rememberedFirst = new ExportLinksAction(firstLauncher, exportName, 0);
                     composer.a0(rememberedFirst);
                 }
                 Function0 firstExport = (Function0) rememberedFirst;
@@ -230,11 +230,11 @@ public final class ContentLambda implements Function3 {
                         firstExport,
                         null,
                         null,
-                        !sync.items().isEmpty(),
+                        !sync.getLinks().isEmpty(),
                         null,
                         null,
                         buttonHeight,
-                        SettingsLambdas.exportLabel,
+                        SettingsButtonContent.csvExportButton,
                         composer,
                         14155776,
                         54
@@ -246,7 +246,7 @@ public final class ContentLambda implements Function3 {
                 Object rememberedSecond = composer.G();
                 if (secondExportChanged ||
                         rememberedSecond == empty) {
-                    rememberedSecond = new ExportAction(secondLauncher, exportName, 1);
+                    rememberedSecond = new ExportLinksAction(secondLauncher, exportName, 1);
                     composer.a0(rememberedSecond);
                 }
                 Function0 secondExport = (Function0) rememberedSecond;
@@ -256,11 +256,11 @@ public final class ContentLambda implements Function3 {
                         secondExport,
                         null,
                         null,
-                        !sync.items().isEmpty(),
+                        !sync.getLinks().isEmpty(),
                         null,
                         null,
                         buttonHeight,
-                        SettingsLambdas.exportAltLabel,
+                        SettingsButtonContent.htmlExportButton,
                         composer,
                         14155776,
                         54
@@ -325,7 +325,7 @@ public final class ContentLambda implements Function3 {
                         rememberedOpen == empty) {
                     // The trailing 0 here, 1 for share and 2 for copy select the LinkIntentAction
                     // variant. Keep each in step with its label.
-                    rememberedOpen = new LinkIntentAction(dismiss, ctx, link, 0);
+                    rememberedOpen = new LinkActionHandler(dismiss, ctx, link, 0);
                     composer.a0(rememberedOpen);
                 }
                 Function0 openAction = (Function0) rememberedOpen;
@@ -345,7 +345,7 @@ public final class ContentLambda implements Function3 {
 
                 Long archivedAt = link.archivedAt;
 
-                AccountSync sync = (AccountSync) viewModel;
+                AppViewModel sync = (AppViewModel) viewModel;
 
                 // A non-null archivedAt shows unarchive, and null shows archive. Each branch has
                 // its own outer key and inner key, and both its Q calls are closed by p(false)
@@ -363,7 +363,7 @@ public final class ContentLambda implements Function3 {
                             rememberedUnarchive == empty) {
                         // LinkMenuAction index 0 is used for unarchive, 1 for archive and 2 for
                         // star.
-                        rememberedUnarchive = new LinkMenuAction(sync, link, dismiss, 0);
+                        rememberedUnarchive = new LinkAction(sync, link, (callbacks.Action0) dismiss, 0);
                         composer.a0(rememberedUnarchive);
                     }
                     Function0 unarchiveAction = (Function0) rememberedUnarchive;
@@ -391,7 +391,7 @@ public final class ContentLambda implements Function3 {
                     Object rememberedArchive = composer.G();
                     if (archiveChanged ||
                             rememberedArchive == empty) {
-                        rememberedArchive = new LinkMenuAction(sync, link, dismiss, 1);
+                        rememberedArchive = new LinkAction(sync, link, (callbacks.Action0) dismiss, 1);
                         composer.a0(rememberedArchive);
                     }
                     Function0 archiveAction = (Function0) rememberedArchive;
@@ -423,7 +423,7 @@ public final class ContentLambda implements Function3 {
                 Object rememberedStar = composer.G();
                 if (starChanged ||
                         rememberedStar == empty) {
-                    rememberedStar = new LinkMenuAction(sync, link, dismiss, 2);
+                    rememberedStar = new LinkAction(sync, link, (callbacks.Action0) dismiss, 2);
                     composer.a0(rememberedStar);
                 }
                 Function0 starAction = (Function0) rememberedStar;
@@ -451,7 +451,7 @@ public final class ContentLambda implements Function3 {
                     // The tags and delete actions use constructors without an index. Their
                     // argument orders differ: (dismiss, sync, link) here and (dismiss, link, sync)
                     // for delete. Swapping the order selects the other constructor.
-                    rememberedTags = new LinkMenuAction(dismiss, sync, link);
+                    rememberedTags = new LinkAction((callbacks.Action0) dismiss, sync, link);
                     composer.a0(rememberedTags);
                 }
                 Function0 tagsAction = (Function0) rememberedTags;
@@ -477,7 +477,7 @@ public final class ContentLambda implements Function3 {
                 Object rememberedShare = composer.G();
                 if (shareChanged ||
                         rememberedShare == empty) {
-                    rememberedShare = new LinkIntentAction(dismiss, ctx, link, 1);
+                    rememberedShare = new LinkActionHandler(dismiss, ctx, link, 1);
                     composer.a0(rememberedShare);
                 }
                 Function0 shareAction = (Function0) rememberedShare;
@@ -503,7 +503,7 @@ public final class ContentLambda implements Function3 {
                 Object rememberedCopy = composer.G();
                 if (copyChanged ||
                         rememberedCopy == empty) {
-                    rememberedCopy = new LinkIntentAction(dismiss, ctx, link, 2);
+                    rememberedCopy = new LinkActionHandler(dismiss, ctx, link, 2);
                     composer.a0(rememberedCopy);
                 }
                 Function0 copyAction = (Function0) rememberedCopy;
@@ -538,7 +538,7 @@ public final class ContentLambda implements Function3 {
                 Object rememberedDelete = composer.G();
                 if (deleteChanged ||
                         rememberedDelete == empty) {
-                    rememberedDelete = new LinkMenuAction(dismiss, link, sync);
+                    rememberedDelete = new LinkAction((callbacks.Action0) dismiss, link, sync);
                     composer.a0(rememberedDelete);
                 }
                 Function0 deleteAction = (Function0) rememberedDelete;

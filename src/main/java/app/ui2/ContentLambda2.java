@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.a_2;
 import app.sync.AppSession;
 import base.UnitValue;
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import callbacks.NoArgCallback;
 import callbacks.TripleCallback;
 import checks.Checks;
@@ -92,7 +92,7 @@ public final class ContentLambda2 implements TripleCallback {
                     }
                     ComposerKt.updateNode(composer, materialized, NodeSetters.setModifier);
                     Integer integer = 0;
-                    ((BinaryCallback) this.payload).invoke(composer, integer);
+                    ((Function2) this.payload).invoke(composer, integer);
                     // This must pair with startReusableNode. It closes the column after the
                     // payload has emitted its children into it.
                     composer.endGroup(true);
@@ -115,10 +115,10 @@ public final class ContentLambda2 implements TripleCallback {
                 if ((number & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Icon and text are chosen separately. AllReadMode gets the later icon but its
+                    // Icon and text are chosen separately. DefaultContentMode gets the later icon but its
                     // own text, and any unmatched mode gets the later icon and
                     // "links.nothingHere".
-                    ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(AllReadMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, EmptyModifier.INSTANCE), null, composer, 3120, 16);
+                    ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(DefaultContentMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, EmptyModifier.INSTANCE), null, composer, 3120, 16);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements TripleCallback {
                 } else {
                     // Every kind outside 0 to 4 lands here, so the payload must be a
                     // ConfirmRequest with an okLabel.
-                    ReaderComponents.textButton(((ConfirmRequest) this.payload).okLabel, null, composer, 0);
+                    ReaderComponents.textButton(((ConfirmRequest) this.payload).ok, null, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -5,11 +5,9 @@ import callbacks.Action0;
 import callbacks.Callback2;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import screens.ContentTypes;
 
 /**
- * Kind 0 draws ContentTypes.Content and every other kind draws LinkScreens.AccountSection, both
- * with the same callback.
+ * Every kind draws LinkScreens.AccountSection with the callback.
  */
 public final class ContentLambda3 implements Callback2 {
     public final int kind;
@@ -32,7 +30,7 @@ public final class ContentLambda3 implements Callback2 {
                 num.intValue();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so a stored 4 is
                 // passed on as updateChangedFlags(5).
-                ContentTypes.Content(this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                LinkScreens.AccountSection(this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return Empty.INSTANCE;
             default:
                 num.getClass();

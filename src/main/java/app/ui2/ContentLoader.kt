@@ -1,9 +1,13 @@
 package app.ui2
 
+import app.sync.LaunchedJob
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 import app.sync.ErrorMessages
 import kotlinx.coroutines.CancellationException
+import app.ui2.MainScreenKt.navState
 
 internal class ContentLoader(
     private val repository: AccountSync,
@@ -13,16 +17,17 @@ internal class ContentLoader(
     private val query: MutableState<String>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : LaunchedJob() {
+    override suspend fun run() {
         try {
             repository.sendMessage(url, items, query.value)
             onDone()
             // After sending, named, folder and home destinations are kept, and any other
             // destination resets to home.
-            val tag = navState.current().tag
-            if (tag !is NamedTag && tag !is FolderKey && tag != HomeTag) {
-                navState.resetTo(HomeTag)
+            val tag = navState.current().route
+            if (tag !is NamedTag && tag !is FolderKey && tag != ToReadTag.INSTANCE) {
+                navState.resetTo(ToReadTag.INSTANCE)
             }
         } catch (cause: Exception) {
             // Cancellation is rethrown rather than reported as an error.

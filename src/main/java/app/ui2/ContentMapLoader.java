@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,12 +18,12 @@ import pm.zappy.link.core.Content;
 /**
  * Reads the "contents" list from the account repository and maps each content id to its html.
  */
-public final class ContentMapLoader extends SuspendLambda implements Function2 {
-    public final AccountSync source;
+public final class ContentMapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AppViewModel source;
 
-    public ContentMapLoader(AccountSync accountSync, Continuation continuation) {
-        this.source = accountSync;
+    public ContentMapLoader(AppViewModel accountSync, Continuation continuation) {
         super(2, continuation);
+        this.source = accountSync;
     }
 
     @Override
@@ -32,7 +32,6 @@ public final class ContentMapLoader extends SuspendLambda implements Function2 {
         return ((ContentMapLoader) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation k(Continuation continuation, Object obj) {
         return new ContentMapLoader(this.source, continuation);
     }
@@ -40,7 +39,7 @@ public final class ContentMapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e2.b_2 typedList = this.source.accountRepo.getTypedList("contents", Content.Companion.serializer());
+        e2.b_2 typedList = this.source.accountRepo.loadAll("contents", Content.Companion.serializer());
         // Sized for the list with a floor of 16: 30 contents give a capacity of 41.
         int md = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(typedList, 10));
         int capacity = md < 16 ? 16 : md;

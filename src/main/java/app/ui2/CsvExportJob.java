@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import async.Resumable;
 import base.Results;
 import base.UnitValue;
@@ -22,9 +22,9 @@ public final class CsvExportJob extends SuspendTask implements BinaryCallback {
 
     public final Context context;
     public final Uri uri;
-    public final AccountSync exporter;
+    public final AppViewModel exporter;
 
-    public CsvExportJob(Context context2, Uri uri2, AccountSync accountSync, Resumable continuation) {
+    public CsvExportJob(Context context2, Uri uri2, AppViewModel accountSync, Resumable continuation) {
         super(2, continuation);
         this.context = context2;
         this.uri = uri2;
@@ -48,13 +48,13 @@ public final class CsvExportJob extends SuspendTask implements BinaryCallback {
             // The resolver may return null. In that case nothing is written and execute returns
             // null instead of Unit.
             OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri);
-            UnitValue result = null;
+            Object result = null;
             if (openOutputStream != null) {
-                AccountSync accountSync = this.exporter;
+                AppViewModel accountSync = this.exporter;
                 try {
                     // The whole export is built as one string and encoded as UTF-8 before a single
                     // write, so memory grows with export size.
-                    byte[] bytes = accountSync.exportLinks("csv").getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = accountSync.export("csv").getBytes(TextCharsets.UTF_8);
                     openOutputStream.write(bytes);
                 } catch (Throwable th) {
                     try {

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.common.PageRefresh
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 import app.sync.AddedResult
 import kotlinx.coroutines.delay
 

@@ -2,24 +2,22 @@ package app.ui2;
 
 import base.Empty;
 import callbacks.Callback2;
-import extras.Extras;
 import lambdas.ComposableBlock;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import screens.ContentTypes;
-import shell.Shell;
+import content.ContentTypes;
 
 /**
  * Each kind draws one composable that takes only flags and the composer. Kinds 4 and 5 both draw
- * Shell.Root, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
- * Extras.Panel.
+ * LoadingScreen, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
+ * SettingsWidgets.header.
  */
 public final class DelegatingContent implements Callback2 {
     public final int kind;
     public final int changed;
 
     /**
-     * Reads SharedLambdas.content for kinds 4 and 5, and DialogLambdaSet.content for every other
+     * Reads SharedLambdas.content for kinds 4 and 5, and DialogLambdas.loadingContent for every other
      * kind, which makes the JVM initialize that holder class when this object is built. Every
      * branch stores the same changed.
      */
@@ -37,7 +35,7 @@ public final class DelegatingContent implements Callback2 {
                 return;
             }
             default: {
-                ComposableBlock content = DialogLambdaSet.content;
+                ComposableBlock content = DialogLambdas.loadingContent;
                 this.changed = changed;
                 return;
             }
@@ -55,7 +53,7 @@ public final class DelegatingContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Empty unit = Empty.INSTANCE;
+        kotlin.Unit unit = Empty.INSTANCE;
         int changed = this.changed;
         int kind = this.kind;
         Composer composer = (Composer) obj;
@@ -65,22 +63,22 @@ public final class DelegatingContent implements Callback2 {
                 // Both intValue and getClass throw on a null second argument; the number itself is
                 // never used by any kind.
                 num.intValue();
-                ContentTypes.TypeList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.CreateAccountScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 1:
                 num.intValue();
-                ContentTypes.TypePicker(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.InitializeAccountScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 2:
                 num.intValue();
-                ContentTypes.TypeEditor(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.WhatsNewOnStart(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
-            // Kind 3 reads DialogLambdaSet.content before DialogHost; kinds 4 and 5 read
-            // SharedLambdas.content before Shell.Root.
+            // Kind 3 reads DialogLambdas.loadingContent before DialogHost; kinds 4 and 5 read
+            // SharedLambdas.content before LoadingScreen.
             case 3: {
                 num.getClass();
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableBlock content = DialogLambdaSet.content;
+                ComposableBlock content = DialogLambdas.loadingContent;
                 DialogLambdas.DialogHost(flags, composer);
                 return unit;
             }
@@ -88,19 +86,19 @@ public final class DelegatingContent implements Callback2 {
                 num.getClass();
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
                 ComposableBlock content = SharedLambdas.content;
-                Shell.Root(flags, composer);
+                ReaderComponents.LoadingScreen(flags, composer);
                 return unit;
             }
             case 5: {
                 num.getClass();
                 int flags = ComposerUtils.updateChangedFlags(changed | 1);
                 ComposableBlock content = SharedLambdas.content;
-                Shell.Root(flags, composer);
+                ReaderComponents.LoadingScreen(flags, composer);
                 return unit;
             }
             case 6:
                 num.intValue();
-                StepNames.StepList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                PassphraseScreensKt.RekeyScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 7:
                 num.getClass();
@@ -112,7 +110,7 @@ public final class DelegatingContent implements Callback2 {
                 return unit;
             case 9:
                 num.getClass();
-                EntryScreens.EntryEditor(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ListFooter.Footer(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 10:
                 num.intValue();
@@ -140,7 +138,7 @@ public final class DelegatingContent implements Callback2 {
                 return unit;
             default:
                 num.intValue();
-                Extras.Panel(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                widgets.SettingsWidgets.header(ComposerUtils.updateChangedFlags(changed | 1), composer);
                 return unit;
         }
     }

@@ -11,9 +11,9 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     public final Y.o_2 $callback;
 
     public DismissIfUnset(AddRequest store, Y.o_2 callback, g2.c_2 completion) {
+        super(2, completion);
         this.$store = store;
         this.$callback = callback;
-        super(2, completion);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
         g2.c_2 completion = (g2.c_2) obj2;
         // The step always completes with Unit, whatever m returns.
         DismissIfUnset action = (DismissIfUnset) k(completion, scope);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         action.m(unit);
         return unit;
     }

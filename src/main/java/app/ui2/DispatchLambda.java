@@ -12,7 +12,7 @@ import screens.CatalogPanel;
 
 /**
  * One class for several deferred composable calls. kind picks the target: 0 TitleRow, 1
- * CatalogPanel.render, 2 Sections.Section, 3 EditLinkDialog, 4 ActionRow, 5 AddLinkDialog, and any
+ * CatalogPanel.render, 2 ChangePassphraseCard, 3 EditLinkDialog, 4 ActionRow, 5 AddLinkDialog, and any
  * other value FolderSelector. kind also sets how first and second are cast. Wrong types throw
  * ClassCastException at invoke, not at construction.
  */
@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
             case 2: {
                 changedArg.getClass();
                 int changed = H.d_2.V(this.flags | 1);
-                Sections.Section((Function0) this.first, (T.q_2) this.second, composer, changed);
+                PassphraseScreensKt.ChangePassphraseCard((p2.a_2) this.first, (T.q_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.Locale;
 
 import app.common.StringResources;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.EraseAccountAction;
 
 /**
@@ -11,14 +11,14 @@ import app.sync.EraseAccountAction;
  * once the erase word is typed.
  */
 public final class EraseCardContent implements p2.f_2 {
-    public final AccountSync account;
+    public final AppViewModel account;
     public final H.c0_2 eraseConfirmed;
     public final H.c0_2 eraseWord;
     public final H.c0_2 confirmText;
     public final H.c0_2 confirmChecked;
     public final ColorScheme colors;
 
-    public EraseCardContent(ColorScheme colors, AccountSync account, H.c0_2 eraseConfirmed, H.c0_2 eraseWord, H.c0_2 confirmText, H.c0_2 confirmChecked) {
+    public EraseCardContent(ColorScheme colors, AppViewModel account, H.c0_2 eraseConfirmed, H.c0_2 eraseWord, H.c0_2 confirmText, H.c0_2 confirmChecked) {
         this.colors = colors;
         this.account = account;
         this.eraseConfirmed = eraseConfirmed;
@@ -46,21 +46,21 @@ public final class EraseCardContent implements p2.f_2 {
             boolean confirming = (Boolean) eraseConfirmed.getValue();
             H.W_2 empty = H.l_2.a;
             T.n_2 modifier = T.n_2.a;
-            AccountSync account = this.account;
+            AppViewModel account = this.account;
             if (!confirming) {
                 composer.Q(357764193);
                 composer.Q(704277778);
                 Object openAction = composer.G();
                 if (openAction == empty) {
-                    openAction = new StateAction(eraseConfirmed, 9);
+                    openAction = new BooleanSetAction(eraseConfirmed, 9);
                     composer.a0(openAction);
                 }
-                p2.a_2 onOpen = (p2.a_2) openAction;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                 composer.p(false);
                 // Enabled only when online and not locked. The note below uses the negation of the
                 // same condition, so it appears exactly when this button is disabled.
                 Components.AppButton(onOpen, ButtonStyle.Danger, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 0.0F, 0.0F, 13),
-                        account.isOnline() && !account.isLocked(), null, null, 0.0F, EraseCardLambdas.eraseButtonLabel, composer, 12583350, 112);
+                        account.isOnline() && !account.isLocked(), null, null, 0.0F, SettingsButtonContent.eraseButton, composer, 12583350, 112);
                 if (!account.isOnline() || account.isLocked()) {
                     Components.StyledText(StringResources.get("settings.eraseNeedsPds"), TextStyles.buttonStyle,
                             androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 0, null, composer, 432, 24);
@@ -115,7 +115,7 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.Q(-365911887);
                 Object wordSetter = composer.G();
                 if (wordSetter == empty) {
-                    wordSetter = new Function2Adapter(eraseWord, 5);
+                    wordSetter = new StateSetter(eraseWord, 5);
                     composer.a0(wordSetter);
                 }
                 p2.c_2 onWordChange = (p2.c_2) wordSetter;
@@ -159,20 +159,20 @@ public final class EraseCardContent implements p2.f_2 {
                 // Erase needs a matching word and confirmChecked false. While confirmChecked is
                 // true, erase and cancel are both disabled and the erase label is built from it.
                 boolean canErase = normalizedWord.equals(StringResources.get("settings.eraseWord")) && !(Boolean) confirmChecked.getValue();
-                P.a_2 eraseLabel = P.f_2.b(-1444289624, new EraseButtonLabel(confirmChecked, 0), composer);
+                P.a_2 eraseLabel = P.f_2.b(-1444289624, new ButtonContent(confirmChecked, 0), composer);
                 H.S0_2 busyState = confirmChecked;
                 Components.AppButton(onErase, dangerSolid, null, canErase, null, null, 0.0F, eraseLabel, composer, 12582960, 116);
                 composer.Q(1599131809);
                 Object cancelAction = composer.G();
                 if (cancelAction == empty) {
                     // Built only on an empty slot and given both eraseConfirmed and eraseWord.
-                    cancelAction = new StatePairAction(eraseConfirmed, eraseWord, 0);
+                    cancelAction = new ClearStateAction(eraseConfirmed, eraseWord, 0);
                     composer.a0(cancelAction);
                 }
-                p2.a_2 onCancel = (p2.a_2) cancelAction;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
                 composer.p(false);
                 // busyState is the same holder as confirmChecked.
-                Components.AppButton(onCancel, null, null, !(Boolean) busyState.getValue(), null, null, 0.0F, EraseCardLambdas.cancelButtonLabel, composer, 12582918, 118);
+                Components.AppButton(onCancel, null, null, !(Boolean) busyState.getValue(), null, null, 0.0F, SettingsButtonContent.cancelButton, composer, 12582918, 118);
                 composer.p(true);
                 String errorMessage = (String) confirmText.getValue();
                 composer.Q(-365877690);

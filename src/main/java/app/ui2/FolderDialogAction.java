@@ -1,7 +1,6 @@
 package app.ui2;
 
 import common.Strings;
-import viewmodel.ForwardingCallback;
 
 public final class FolderDialogAction implements p2.a_2 {
     public final int kind;
@@ -25,7 +24,7 @@ public final class FolderDialogAction implements p2.a_2 {
 
     @Override
     public final Object a() {
-        final c2.B_2 unit = c2.B_2.a;
+        final kotlin.Unit unit = c2.B_2.a;
         final p2.c_2 onConfirm = this.onConfirm;
         final H.c0_2 showFolderDialog = this.state;
         switch (kind) {
@@ -39,10 +38,10 @@ public final class FolderDialogAction implements p2.a_2 {
             default: {
                 final Object screensMarker = LinkScreens.placeholderKey;
                 // Kind 1 hides the dialog first. It then opens a prompt with an empty initial
-                // value, whose result reaches onConfirm through ForwardingCallback.
+                // value, whose result reaches onConfirm through SyncLambda kind 7.
                 showFolderDialog.setValue(Boolean.FALSE);
                 final H.j0_2 confirmState = DialogState.confirmState;
-                DialogState.showPrompt(Strings.get("links.newFolder"), Strings.get("links.folderName"), "", new ForwardingCallback(7, onConfirm));
+                DialogState.showPrompt(Strings.get("links.newFolder"), Strings.get("links.folderName"), "", new app.sync.SyncLambda(7, onConfirm));
                 return unit;
             }
         }

@@ -5,16 +5,16 @@ import app.common.Ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import pm.zappy.link.app.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Mode 0 starts the reset. Every other mode only shows a confirmation, whose confirm action is a
  * new instance in mode 0.
  */
-public final class ForgotPassphraseAction implements Function0 {
+public final class ForgotPassphraseAction implements callbacks.NoArgCallback {
     public final int mode;
 
-    public ForgotPassphraseAction(CoroutineScope scope, MutableState showDialog, AppModel app, MutableState error, MutableState submitting, int i) {
+    public ForgotPassphraseAction(CoroutineScope scope, MutableState showDialog, AppViewModel app, MutableState error, MutableState submitting, int i) {
         this.mode = i;
         this.scope = scope;
         this.showDialog = showDialog;
@@ -24,7 +24,7 @@ public final class ForgotPassphraseAction implements Function0 {
     }
   public final CoroutineScope scope;
   public final MutableState showDialog;
-  public final AppModel app;
+  public final AppViewModel app;
   public final MutableState error;
   public final MutableState submitting;
 
@@ -44,11 +44,11 @@ public final class ForgotPassphraseAction implements Function0 {
       }
       default:
         {
-        H.j0_2 dialogState = ConfirmDialogs.state;
+        H.j0_2 dialogState = DialogState.confirmState;
         String message = Ui.localized("passphrase.forgotConfirm");
         String confirmLabel = Ui.localized("passphrase.forgotButton");
         // Ask for confirmation first; the confirmed action runs mode 0.
-        ConfirmDialogs.show(message, confirmLabel, true, new ForgotPassphraseAction(scope, showDialog, app, error, submitting, 0));
+        DialogState.showConfirm(message, confirmLabel, true, new ForgotPassphraseAction(scope, showDialog, app, error, submitting, 0));
         return unit;
       }
     }

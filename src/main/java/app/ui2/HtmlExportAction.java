@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-import app.sync.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Coroutine step that writes the model's links, exported as HTML, to the document at the given
@@ -14,13 +14,13 @@ import app.sync.AppModel;
 public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
     public final Context $context;
     public final Uri $uri;
-    public final AppModel $document;
+    public final AppViewModel $document;
 
-    public HtmlExportAction(Context context, Uri uri, AppModel document, g2.c_2 completion) {
+    public HtmlExportAction(Context context, Uri uri, AppViewModel document, g2.c_2 completion) {
+        super(2, completion);
         this.$context = context;
         this.$uri = uri;
         this.$document = document;
-        super(2, completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
     @Override
     public final g2.c_2 k(g2.c_2 completion, Object obj) {
         Uri uri = this.$uri;
-        AppModel document = this.$document;
+        AppViewModel document = this.$document;
         return new HtmlExportAction(this.$context, uri, document, completion);
     }
 
@@ -43,13 +43,13 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
         try {
             c2.a_2.e(obj);
             OutputStream stream = this.$context.getContentResolver().openOutputStream(this.$uri);
-            c2.B_2 result = null;
+            kotlin.Unit result = null;
             // If the stream cannot be opened (null), nothing is written and the step returns null
             // instead of Unit.
             if (stream != null) {
-                AppModel document = this.$document;
+                AppViewModel document = this.$document;
                 try {
-                    byte[] encode = document.exportLinks("html").getBytes(y2.a_2.a);
+                    byte[] encode = document.export("html").getBytes(y2.a_2.a);
                     q2.j_2.e(encode, "getBytes(...)");
                     stream.write(encode);
                 } catch (Throwable th) {

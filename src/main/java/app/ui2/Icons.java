@@ -397,4 +397,11 @@ public abstract class Icons {
           new IconStroke("M9 2.5h6a3 3 0 0 1 3 3v13a3 3 0 0 1 -3 3h-6a3 3 0 0 1 -3 -3v-13a3 3 0 0 1 3 -3z", 0.0F, null, false, 30),
           new IconStroke("M 10.5 18.5 h 3", 0.45F, null, false, 28)
       }));
+
+  /* ── The names the menus and buttons use ── */
+  public static final IconDefinition archive = archiveIcon, unarchive = laterIcon, star = starIcon, share = shareIcon,
+      check = checkIcon, delete = trashIcon, open = externalIcon, tags = tagIcon;
+  // No path is given for these: a plain placeholder square.
+  public static final IconDefinition copy = new IconDefinition("copy", SingleItemLists.of(new IconStroke("M 6 6 h 12 v 12 h -12 z", 0.0F, null, false, 30))),
+      key = new IconDefinition("key", SingleItemLists.of(new IconStroke("M 6 6 h 12 v 12 h -12 z", 0.0F, null, false, 30)));
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.LinkActions;
 import base.Empty;
 import base.KeyValue;
@@ -16,25 +16,25 @@ import runtime.StateValue;
  */
 public final class LinkAction implements Action0 {
     public final int kind;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final Link link;
     public final Action0 callback;
 
-    public LinkAction(AccountSync accountSync, Link link, Action0 action0, int i) {
+    public LinkAction(AppViewModel accountSync, Link link, Action0 action0, int i) {
         this.kind = i;
         this.viewModel = accountSync;
         this.link = link;
         this.callback = action0;
     }
 
-    public LinkAction(Action0 action0, AccountSync accountSync, Link link) {
+    public LinkAction(Action0 action0, AppViewModel accountSync, Link link) {
         this.kind = 3;
         this.callback = action0;
         this.viewModel = accountSync;
         this.link = link;
     }
 
-    public LinkAction(Action0 action0, Link link, AccountSync accountSync) {
+    public LinkAction(Action0 action0, Link link, AppViewModel accountSync) {
         this.kind = 4;
         this.callback = action0;
         this.link = link;
@@ -43,8 +43,8 @@ public final class LinkAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        Empty unit = Empty.INSTANCE;
-        AccountSync accountSync = this.viewModel;
+        kotlin.Unit unit = Empty.INSTANCE;
+        AppViewModel accountSync = this.viewModel;
         Link link = this.link;
         Action0 callback = this.callback;
         switch (this.kind) {
@@ -68,16 +68,16 @@ public final class LinkAction implements Action0 {
                 LinkScreens.runJob(job);
                 return unit;
             }
-            // Kind 3 stores the link id in accountSync.deviceName after running the callback.
+            // Kind 3 stores the link id as the selected link after running the callback.
             case 3:
                 callback.invoke();
-                accountSync.deviceName.setValue(link.id);
+                accountSync.setSelectedLinkId(link.id);
                 return unit;
             // Any kind other than 0 to 3 shows a delete confirmation naming the link title.
             // LinkActions is built with the same account and link.
             default: {
                 callback.invoke();
-                StateValue dialogState = DialogState.state;
+                StateValue dialogState = DialogState.confirmState;
                 DialogState.showConfirm(Strings.get("links.deleteConfirm", new KeyValue("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
                 return unit;
             }

@@ -10,7 +10,7 @@ import app.common.Ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import pm.zappy.link.app.AppModel;
+import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 
 /**
@@ -71,12 +71,12 @@ public final class LinkActionHandler implements Function0 {
 
         // The clip label is "url" and the copied text is the link URL.
         ctx.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("url", text));
-        AppModel x0 = AppHolder.app;
+        AppViewModel x0 = AppHolder.app;
 
         // AppHolder.app must be set. Otherwise this throws after the clipboard has already been
         // written.
         if (x0 != null) {
-            AppModel.showMessage(x0, Ui.localized("app.linkCopied"), false, null, 6);
+            x0.showMessage(Ui.localized("app.linkCopied"), false, null);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("app");

@@ -32,7 +32,7 @@ public final class LinkActionsContent implements p2.f_2 {
                     $composer.L();
                 } else {
                     Link link = this.link;
-                    String domain = link.domain;
+                    String domain = LinkEditors.getDomain(link);
                     // Every Q call in this method is followed by a p(false) on every path,
                     // including when domain is null. Keep that pairing when adding branches.
                     $composer.Q(379703873);
@@ -80,10 +80,10 @@ public final class LinkActionsContent implements p2.f_2 {
                     $composer2.L();
                 } else {
                     Link link = this.link;
-                    // Icon and label both depend on link.archived. Null shows archive with
+                    // Icon and label both depend on link.archivedAt. Null shows archive with
                     // "reader.doneArchive", and non-null shows unarchive with "links.unarchive".
-                    ReaderComponents.ArchiveIcon(link.archived != null ? AppIcons.unarchive : AppIcons.archive, 20, null, 0L, 0.0F, false, false, $composer2, 48, 124);
-                    ReaderComponents.ActionLabel(link.archived == null ? Strings.translate("reader.doneArchive") : Strings.translate("links.unarchive"), AppTextStyles.label, null, 0L, AppTheme.labelWeight, 1, false, false, $composer2, 221232, 204);
+                    ReaderComponents.ArchiveIcon(link.archivedAt != null ? AppIcons.unarchive : AppIcons.archive, 20, null, 0L, 0.0F, false, false, $composer2, 48, 124);
+                    ReaderComponents.ActionLabel(link.archivedAt == null ? Strings.translate("reader.doneArchive") : Strings.translate("links.unarchive"), AppTextStyles.label, null, 0L, AppTheme.labelWeight, 1, false, false, $composer2, 221232, 204);
                 }
                 return c2.B_2.a;
             }

@@ -1,14 +1,18 @@
 package app.ui2
 
-import app.sync.AccountSync
+import app.sync.LaunchedJob
+import kotlin.coroutines.Continuation
+
+import app.sync.AppViewModel as AccountSync
 import pm.zappy.link.core.Link
 
 class LinkCheckJob(
     private val repository: AccountSync,
     private val link: Link,
+    completion: Continuation<*>?,
     private val mode: Int,
-) {
-    suspend fun run() {
+) : LaunchedJob() {
+    override suspend fun run() {
         // Modes 0 and 1 force archived off or on; 3 flips archived; 2 and others flip starred.
         when (mode) {
             0 -> repository.setArchived(link, false, true)

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import callbacks.Callback0;
 import lang.Pair;
 import lang.Unit;
@@ -15,9 +15,9 @@ public final class LinkItemAction implements Callback0 {
     public final int kind;
     public final Callback0 parent;
     public final ContentMode item;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
 
-    public LinkItemAction(Callback0 parent, ContentMode item, AccountSync viewModel, int kind) {
+    public LinkItemAction(Callback0 parent, ContentMode item, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.item = item;
@@ -26,49 +26,49 @@ public final class LinkItemAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every branch invokes parent before it opens its dialog. For kinds 0 and 1 the item must
         // be a TagItem, otherwise a FolderItem; a mismatch throws ClassCastException at the cast.
         switch( kind ) {
             case 0: {
                 parent.invoke();
-                MutableState dialogState = Dialogs.state;
+                MutableState dialogState = DialogState.promptState;
                 String title = Helpers.translate("links.renameTag");
                 String label = Helpers.translate("links.tagName");
-                TagItem tag = (TagItem) item;
+                TagLocator tag = (TagLocator) item;
                 RenameCallback onRename = new RenameCallback(viewModel, item, 1);
-                Dialogs.prompt(title, label, tag.name, onRename);
+                DialogState.showPrompt(title, label, tag.name, onRename);
                 return unit;
             }
             case 1: {
                 parent.invoke();
-                MutableState dialogState = Dialogs.state;
+                MutableState dialogState = DialogState.confirmState;
                 Pair[] args = new Pair[1];
-                TagItem tag = (TagItem) item;
+                TagLocator tag = (TagLocator) item;
                 args[0] = new Pair("name", tag.name);
                 // The confirmation text is translated with the tag name bound to the "name"
                 // argument. The final true is passed the same way for the folder delete.
-                Dialogs.confirm(Helpers.translate("links.deleteTagConfirm", args), Helpers.translate("links.deleteTag"), true,
+                DialogState.showConfirm(Helpers.translate("links.deleteTagConfirm", args), Helpers.translate("links.deleteTag"), true,
                         new DeleteCallback(viewModel, item, 1));
                 return unit;
             }
             case 2: {
                 parent.invoke();
-                MutableState dialogState = Dialogs.state;
+                MutableState dialogState = DialogState.promptState;
                 String title = Helpers.translate("links.renameFolder");
                 String label = Helpers.translate("links.folderName");
-                FolderItem folder = (FolderItem) item;
+                FolderLocator folder = (FolderLocator) item;
                 RenameCallback onRename = new RenameCallback(viewModel, item, 0);
-                Dialogs.prompt(title, label, folder.name, onRename);
+                DialogState.showPrompt(title, label, folder.name, onRename);
                 return unit;
             }
             default: {
                 parent.invoke();
-                MutableState dialogState = Dialogs.state;
+                MutableState dialogState = DialogState.confirmState;
                 Pair[] args = new Pair[1];
-                FolderItem folder = (FolderItem) item;
+                FolderLocator folder = (FolderLocator) item;
                 args[0] = new Pair("name", folder.name);
-                Dialogs.confirm(Helpers.translate("links.deleteFolderConfirm", args), Helpers.translate("links.deleteFolder"), true,
+                DialogState.showConfirm(Helpers.translate("links.deleteFolderConfirm", args), Helpers.translate("links.deleteFolder"), true,
                         new DeleteCallback(viewModel, item, 2));
                 return unit;
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import apps.AppEntry;
+import pm.zappy.shared.catalog.CatalogItem;
 
 /**
  * Kind 0 starts the package's launch intent. Kind 1 tries the zappy launcher first. Any other kind
@@ -14,9 +14,9 @@ import apps.AppEntry;
 public final class LinkLaunchAction implements p2.a_2 {
     public final int kind;
     public final Context context;
-    public final AppEntry target;
+    public final CatalogItem target;
 
-    public LinkLaunchAction(Context context, AppEntry target, int kind) {
+    public LinkLaunchAction(Context context, CatalogItem target, int kind) {
         this.kind = kind;
         this.context = context;
         this.target = target;
@@ -36,7 +36,7 @@ public final class LinkLaunchAction implements p2.a_2 {
                 return c2.B_2.a;
             }
             case 1: {
-                final AppEntry entry = this.target;
+                final CatalogItem entry = this.target;
                 final String appId = entry.id;
                 final Context context2 = this.context;
                 q2.j_2.f(context2, "context");

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.sync.AppModel;
+import app.sync.AppViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkListContent implements Function1 {
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final List headers;
     public final H.g0_2 listState;
     public final List items;
@@ -20,7 +20,7 @@ public final class LinkListContent implements Function1 {
     public final ContentMode screenState;
     public final MutableState searchState;
 
-    public LinkListContent(AppModel appModel, ContentMode contentMode, List list, boolean z, List list2, MutableState mutableState, H.g0_2 listState, ColorScheme colorScheme, String str, String str2, MutableState mutableState2) {
+    public LinkListContent(AppViewModel appModel, ContentMode contentMode, List list, boolean z, List list2, MutableState mutableState, H.g0_2 listState, ColorScheme colorScheme, String str, String str2, MutableState mutableState2) {
         this.appModel = appModel;
         this.screenState = contentMode;
         this.items = list;
@@ -45,17 +45,17 @@ public final class LinkListContent implements Function1 {
         List list = this.headers;
         MutableState mutableState2 = this.titleState;
         H.g0_2 listState = this.listState;
-        AppModel appModel = this.appModel;
+        AppViewModel appModel = this.appModel;
         ColorScheme colorScheme = this.theme;
         String str = this.subtitle;
         // The header item is added on every path, even when nothing follows it.
-        u.f_2.a(scope, new P.a_2(-1126934022, new ReadingListItem(z, list, mutableState2, listState, appModel, colorScheme, str, contentMode, this.title, mutableState), true));
+        u.f_2.a(scope, new P.a_2(-1126934022, new ReadingListItem(z, list, (H.c0_2) mutableState2, listState, appModel, colorScheme, str, contentMode, this.title, (H.c0_2) mutableState), true));
         // This checks the model's full link list, not this.items. With no links and any mode other
         // than DefaultContentMode, control falls to the items branch instead.
         if (appModel.getLinks().isEmpty() && contentMode.equals(DefaultContentMode.INSTANCE)) {
-            // With no links, the empty-list item appears only while statusState holds null.
+            // With no links, the empty-list item appears only while no import is running.
             // Otherwise only the header is shown.
-            if (((c2.j_2) appModel.statusState.getValue()) == null) {
+            if (appModel.getImportProgress() == null) {
                 u.f_2.a(scope, LinkListSingletons.emptyListLambda);
             }
         } else {

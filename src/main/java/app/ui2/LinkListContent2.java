@@ -61,7 +61,7 @@ public final class LinkListContent2 implements p2.c_2 {
                         int size = items.size();
                         A.w_2 key = new A.w_2(keySource, 13, items);
                         ListItemTypes contentType = new ListItemTypes(1, items);
-                        I0.c_2 itemContent = new I0.c_2(1, items);
+                        AnimatedLinkItem itemContent = new AnimatedLinkItem(items, DefaultContentMode.INSTANCE);
                         P.a_2 itemLambda = new P.a_2(-632812321, itemContent, true);
                         H1.m_2 interval = new H1.m_2(key, contentType, itemLambda);
                         // One interval covers all results, sized from the list read just above.

@@ -28,16 +28,16 @@ import pm.zappy.link.core.Link;
  * Matches the links against the current query text and returns the matching Link objects, at most
  * 200, in the sorted order.
  */
-public final class LinkSearch extends SuspendLambda implements Function2 {
+public final class LinkSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List links;
     public final Map index;
     public final MutableState query;
 
     public LinkSearch(List list, Map map, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.links = list;
         this.index = map;
         this.query = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,6 @@ public final class LinkSearch extends SuspendLambda implements Function2 {
         return ((LinkSearch) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation k(Continuation continuation, Object obj) {
         return new LinkSearch(this.links, this.index, this.query, continuation);
     }
@@ -63,20 +62,20 @@ public final class LinkSearch extends SuspendLambda implements Function2 {
             // On duplicate ids the later link replaces the earlier one.
             idToLink.put(((Link) element).id, element);
         }
-        c2.f_2 cleanup = TextNormalizer.cleanupRegex;
+        kotlin.text.Regex cleanup = TextNormalizer.diacriticPattern;
         d2.s_2 linkSequence = new d2.s_2(0, iterable);
-        IndexedLinkMapper mapper = new IndexedLinkMapper(this.index, 0);
+        LinkMapper mapper = new LinkMapper(this.index, 0);
         x2.f_2 mapped = new x2.f_2(linkSequence, mapper);
         Object screenDefaults = LinkScreens.defaults;
         String query = (String) this.query.getValue();
         Intrinsics.checkNotNullParameter(query, "query");
-        CharSequence normalized = TextNormalizer.normalize(query);
-        c2.f_2 separator = TextNormalizer.separatorRegex;
+        CharSequence normalized = TextNormalizer.normalize2(query);
+        kotlin.text.Regex separator = TextNormalizer.whitespacePattern;
         separator.getClass();
         Intrinsics.checkNotNullParameter(normalized, "input");
         StringsKt.requireNonNegativeLimit(0);
         // split the normalized query on the separator pattern
-        Matcher matcher = ((Pattern) separator.e).matcher(normalized);
+        Matcher matcher = separator.toPattern().matcher(normalized);
         Iterable parts;
         // With no separator match the whole normalized query becomes the single part.
         if (!matcher.find()) {

@@ -3,19 +3,19 @@ package app.ui2;
 import java.util.List;
 
 import app.bookmarks.NamedCount;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 
 /**
- * One class serves several bodies picked by kind. Kind 0 draws a row for each busyFlow3 entry.
- * Kind 1 wraps kind 0 in a Card. Kind 2 draws a chip for each dirtyIndex entry. Any other kind
+ * One class serves several bodies picked by kind. Kind 0 draws a row for each folder count.
+ * Kind 1 wraps kind 0 in a Card. Kind 2 draws a chip for each tag count. Any other kind
  * lays out kind 2 through t.F_2.a.
  */
 public final class LinkSectionContent implements p2.f_2 {
     public final int kind;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final ColorScheme style;
 
-    public LinkSectionContent(AccountSync vm, ColorScheme s, int kind) {
+    public LinkSectionContent(AppViewModel vm, ColorScheme s, int kind) {
         this.kind = kind;
         this.viewModel = vm;
         this.style = s;
@@ -36,7 +36,7 @@ public final class LinkSectionContent implements p2.f_2 {
         } else {
             // The list is read again on every pass. An empty list emits no rows and still returns
             // normally.
-            for (final NamedCount entry : (List<NamedCount>) viewModel.busyFlow3.getValue()) {
+            for (final NamedCount entry : (List<NamedCount>) viewModel.getFolderCounts()) {
                 final T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
                 // This single 12 sets the corner shape, both padding values and the spacing
                 // between the icon and the texts.
@@ -50,7 +50,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 Object remembered = composer.G();
                 if (changed || remembered == H.l_2.a) {
                     // The second argument is 0 here and 1 in the chip branch.
-                    remembered = new NamedCountClick(entry, 0);
+                    remembered = new ActionHandler(entry, 0);
                     composer.a0(remembered);
                 }
                 final p2.a_2 onClick = (p2.a_2) remembered;
@@ -116,7 +116,7 @@ public final class LinkSectionContent implements p2.f_2 {
             composer4.L();
         }
         else {
-            for (final NamedCount item : (List<NamedCount>) viewModel.dirtyIndex.getValue()) {
+            for (final NamedCount item : (List<NamedCount>) viewModel.getTagCounts()) {
                 final T.q_2 modifier2 = v3.b_2.q(T.n_2.a, x.e_2.a);
                 final ColorScheme style = this.style;
                 final T.q_2 background = androidx.compose.foundation.a_2.b(modifier2, style.primaryColor, a0.o_2.a);
@@ -124,7 +124,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 final boolean changed = composer4.f(item);
                 Object remembered = composer4.G();
                 if (changed || remembered == H.l_2.a) {
-                    remembered = new NamedCountClick(item, 1);
+                    remembered = new ActionHandler(item, 1);
                     composer4.a0(remembered);
                 }
                 final p2.a_2 onClick = (p2.a_2) remembered;

@@ -3,17 +3,17 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.LinkListModel;
+import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 
 public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
-    public final LinkListModel viewModel;
+    public final AppViewModel viewModel;
     public final List links;
 
     /**
      * list comes last here. Each copy made by k keeps the same viewModel and links.
      */
-    public LinkUrlCollector(LinkListModel model, g2.c_2 continuation, List list) {
+    public LinkUrlCollector(AppViewModel model, g2.c_2 continuation, List list) {
         super(2, continuation);
         this.viewModel = model;
         this.links = list;
@@ -22,7 +22,7 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LinkUrlCollector collector = (LinkUrlCollector) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         collector.m(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
         for (Link link : (Iterable<Link>) source) {
             ids.add(link.id);
         }
-        this.viewModel.linkIds.setValue(ids);
+        this.viewModel.setAllLinks(ids);
         return c2.B_2.a;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import common.Strings;
 import pm.zappy.link.core.Link;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 
 /**
  * Builds a column with a title and TagEditor, then FolderSelector bound to header. Last comes a
@@ -16,9 +16,9 @@ public final class LinksScreen implements p2.e_2 {
     public final H.c0_2 folderName;
     public final p2.a_2 onClick;
     public final Link link;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
 
-    public LinksScreen(AccountSync vm, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
+    public LinksScreen(AppViewModel vm, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
         this.header = header;
         this.tags = tags;
         this.folderName = folderName;
@@ -133,7 +133,7 @@ public final class LinksScreen implements p2.e_2 {
             // The save action must be rebuilt when any of its six captured inputs changes. Leaving
             // one out would keep a stale capture.
             final boolean a2 = composer.f(this.folderName) | composer.f(this.tags) | composer.f(onClick) | composer.h(this.link);
-            final AccountSync accountSync = this.viewModel;
+            final AppViewModel accountSync = this.viewModel;
             final boolean b2 = a2 | composer.h(accountSync) | composer.f(this.header);
             Object callback8 = composer.G();
             if (b2 || callback8 == empty) {

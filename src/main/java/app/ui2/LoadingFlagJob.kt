@@ -1,14 +1,18 @@
 package app.ui2
 
+import app.sync.LaunchedJob
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 
 class LoadingFlagJob(
     private val repository: AccountSync,
     private val flagState: MutableState<Any?>,
+    completion: Continuation<*>?,
     private val mode: Int,
-) {
-    suspend fun run() {
+) : LaunchedJob() {
+    override suspend fun run() {
         when (mode) {
             0 -> {
                 // Mode 0 requires flagState to hold a String, or the cast throws.

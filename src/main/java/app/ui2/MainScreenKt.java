@@ -18,11 +18,11 @@ import pm.zappy.link.core.Link;
 import pm.zappy.shared.app.Updater;
 import pm.zappy.shared.app.ZappyUpdater$Version;
 import app.ui.ScreenContentLambda;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.AddRequest;
 import app.sync.ConnectionState;
 import app.sync.SettingsActions;
-import sync.ToastAction;
+import app.sync.SyncActions2;
 import app.sync.ToastMessage;
 
 public abstract class MainScreenKt {
@@ -73,7 +73,7 @@ public abstract class MainScreenKt {
       } else {
          // With no pending request nothing is drawn, but the scope callback is still attached
          // before the early return, as on the normal path.
-         ConfirmRequest request = (ConfirmRequest) DialogState.addDialog.getValue();
+         ConfirmRequest request = (ConfirmRequest) DialogState.confirmState.getValue();
          if (request == null) {
             H.s0_2 scope = composer.r();
             if (scope != null) {
@@ -83,7 +83,7 @@ public abstract class MainScreenKt {
             return;
          }
 
-         long surface = ((AppColors) composer.k(AppTheme.LocalAppColors)).surface;
+         long surface = ((ColorScheme) composer.k(AppTheme.LocalAppColors)).surface;
          x.d_2 shape = x.e_2.a(28);
          composer.Q(1069352975);
          Object cached = composer.G();
@@ -94,7 +94,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cached;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new AddDialogContent(request, 0), composer), null, MainScreenSingletons.addDialogDismiss, null, null, P.f_2.b(-1804246238, new AddDialogContent(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
+         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new ContentSlot(request, 0), composer), null, MainScreenSingletons.addDialogDismiss, null, null, P.f_2.b(-1804246238, new ContentSlot(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
       }
 
       H.s0_2 scope = composer.r();
@@ -109,7 +109,7 @@ public abstract class MainScreenKt {
       if (changed != 0 || !composer.x()) {
          // AppHolder.app must be set before this screen composes. A null value always ends in an
          // exception, because the throw follows the reporting call.
-         AccountSync app = AppHolder.app;
+         AppViewModel app = AppHolder.app;
          if (app == null) {
             q2.j_2.l("app");
             throw null;
@@ -125,7 +125,7 @@ public abstract class MainScreenKt {
          NavigationHistory history = MainScreenKt.navState;
          // canGoBack is true only while the history holds more than one entry, so a single-entry
          // history never counts as able to go back.
-         boolean canGoBack = ((R.u_2) history.entries).size() > 1;
+         boolean canGoBack = ((java.util.List) history.storage).size() > 1;
          composer.Q(1404129853);
          Object cached = composer.G();
          H.W_2 empty = H.l_2.a;
@@ -159,19 +159,19 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, boxModifier, r0.j_2.d);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The reader has no navigation bar, so only the system inset is reserved there
-         t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().tag instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
+         t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().route instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
          H.d_2.a(paddingValuesLocal.a(padding), P.f_2.b(-2038055538, new ScreenContentLambda(6, focusManager), composer), composer, 56);
-         R.u_2 entries;
-         ArrayList entryIds = new ArrayList<>(d2.n_2.N0(entries = (R.u_2) history.entries, 10));
+         List entries;
+         ArrayList entryIds = new ArrayList<>(d2.n_2.N0(entries = (List) history.storage, 10));
          ListIterator iterator = entries.listIterator();
 
          while (true) {
-            R.A_2 entryIterator = (R.A_2) iterator;
+            ListIterator entryIterator = iterator;
             if (!entryIterator.hasNext()) {
                break;
             }
 
-            entryIds.add(Integer.valueOf(((NavEntry) entryIterator.next()).id));
+            entryIds.add(Integer.valueOf(((RouteEntry) entryIterator.next()).key));
          }
 
          // Entry ids go into a set, so duplicate ids collapse to one. The set, not the list, is
@@ -228,7 +228,7 @@ public abstract class MainScreenKt {
          Common.SearchBar(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(spacing, 0.0F, 2, base), 0.0F, 0.0F, 0.0F, spacing, 7), composer, 6);
          // In the reader the navigation row is replaced by empty space of bottomInset height,
          // which matches the smaller bottom padding chosen above.
-         if (!(history.current().tag instanceof ReaderId)) {
+         if (!(history.current().route instanceof ReaderId)) {
             composer.Q(1929654611);
             NavigationList(bottomInset, composer, 0);
          } else {
@@ -240,7 +240,7 @@ public abstract class MainScreenKt {
          composer.p(true);
          // The add dialog is shown only while app.addRequest holds a request. Its dismiss action
          // is rebuilt when app changes.
-         AddRequest addRequest = (AddRequest) app.addRequest.getValue();
+         AddRequest addRequest = (AddRequest) app.getLastError();
          composer.Q(1497936089);
          if (addRequest != null) {
             composer.Q(1929657631);
@@ -257,12 +257,12 @@ public abstract class MainScreenKt {
          }
 
          composer.p(false);
-         String editedLinkKey = (String) app.editedLinkKey.getValue();
+         String editedLinkKey = app.getSelectedLinkId();
          composer.Q(1497938298);
          if (editedLinkKey != null) {
             // If editedLinkKey no longer maps to a link, no dialog is shown and editedLinkKey
             // stays set.
-            Link link = (Link) app.links().get(editedLinkKey);
+            Link link = (Link) app.getLabelMap().get(editedLinkKey);
             composer.Q(1497939195);
             if (link != null) {
                composer.Q(1035635807);
@@ -302,7 +302,7 @@ public abstract class MainScreenKt {
       } else {
          // With no prompt nothing is drawn, but the scope callback is still attached before the
          // early return, as on the normal path.
-         Prompt prompt = (Prompt) DialogState.editDialog.getValue();
+         Prompt prompt = (Prompt) DialogState.promptState.getValue();
          if (prompt == null) {
             H.s0_2 scope = composer.r();
             if (scope != null) {
@@ -312,7 +312,7 @@ public abstract class MainScreenKt {
             return;
          }
 
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
          composer.Q(1007331654);
          boolean promptChanged = composer.f(prompt);
          Object cached = composer.G();
@@ -322,7 +322,7 @@ public abstract class MainScreenKt {
          // prompt is shown.
          if (promptChanged || cached == empty) {
             H.W_2 policy = H.W_2.i;
-            cached = H.d_2.J(prompt.initialText, policy);
+            cached = H.d_2.J(prompt.value, policy);
             composer.a0(cached);
          }
 
@@ -339,7 +339,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ValueLambda(0, mutableState, prompt), composer), null, MainScreenSingletons.editDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ValueLambda(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
+         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ContentComposable(0, mutableState, prompt), composer), null, MainScreenSingletons.editDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ContentComposable(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
       }
 
       H.s0_2 scope = composer.r();
@@ -355,13 +355,13 @@ public abstract class MainScreenKt {
       if ((((changed & 6) == 0 ? (composer.h(openAuth) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
          composer.L();
       } else {
-         AccountSync app = AppHolder.app;
+         AppViewModel app = AppHolder.app;
          if (app == null) {
             q2.j_2.l("app");
             throw null;
          }
 
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
          T.n_2 base = T.n_2.a;
          long color = colors.background;
          C3.b_2 rectangle = a0.o_2.a;
@@ -478,7 +478,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ComposableWrapper(modifier, onClick, content, changed);
+         scope.d = new ComposableWrapper((androidx.compose.ui.Modifier) modifier, onClick, content, changed);
       }
 
    }
@@ -486,16 +486,16 @@ public abstract class MainScreenKt {
    public static final void NavigationList(float bottomPadding, H.p_2 composer, int changed) {
       composer.S(-1220382897);
       if ((((changed & 6) == 0 ? (composer.c(bottomPadding) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
-         AccountSync app = AppHolder.app;
+         AppViewModel app = AppHolder.app;
          if (app == null) {
             q2.j_2.l("app");
             throw null;
          }
 
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
          // One history is shared with MainContent, so the highlighted tab always follows its
          // current entry.
-         NavTag currentTag = navState.current().tag;
+         Tag currentTag = navState.current().route;
          T.n_2 base = T.n_2.a;
          T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
          long color = colors.surface;
@@ -556,7 +556,7 @@ public abstract class MainScreenKt {
             }
 
             TabItem item = (TabItem) iterator.next();
-            NavTag itemTag = item.tag;
+            Tag itemTag = item.route;
             ToReadTag toRead = ToReadTag.INSTANCE;
             boolean selectedTag;
             // Tab highlighting is broader than an exact tag match: Browse is also marked for a
@@ -564,13 +564,13 @@ public abstract class MainScreenKt {
             // outside these cases leaves every tab unmarked unless it is a SettingsAnchor.
             if (itemTag.equals(toRead)) {
                // Reader and unfiltered views also highlight the To Read tab
-               selectedTag = currentTag.equals(toRead) || currentTag instanceof ReaderId || currentTag.equals(UnfilteredTag.INSTANCE);
+               selectedTag = currentTag.equals(toRead) || currentTag instanceof ReaderId || currentTag.equals(SearchTag.INSTANCE);
             } else {
                BrowseTag browse = BrowseTag.INSTANCE;
                if (!itemTag.equals(browse)) {
                   selectedTag = currentTag.equals(itemTag);
                } else {
-                  selectedTag = currentTag.equals(browse) || currentTag instanceof SourceTag || currentTag instanceof FolderKey;
+                  selectedTag = currentTag.equals(browse) || currentTag instanceof NamedTag || currentTag instanceof FolderKey;
                }
             }
 
@@ -587,7 +587,7 @@ public abstract class MainScreenKt {
             composer.p(false);
             // Every tab and the settings row get weight 1, so the row is split into five equal
             // parts, in navItems order.
-            SettingsRow(weight, action, P.f_2.b(-1895417675, new ChangeCallback(item, colors, selectedTag), composer), composer, 384);
+            SettingsRow(weight, action, P.f_2.b(-1895417675, new AccountHeaderContent(item, colors, selectedTag), composer), composer, 384);
          }
 
          composer.p(false);
@@ -604,7 +604,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 settingsAction = (p2.a_2) cachedSettings;
          composer.p(false);
-         SettingsRow(settingsWeight, settingsAction, P.f_2.b(1585392083, new ChangeCallback(app, selected, colors), composer), composer, 432);
+         SettingsRow(settingsWeight, settingsAction, P.f_2.b(1585392083, new AccountHeaderContent(app, selected, colors), composer), composer, 432);
          composer.p(true);
          // Empty space of bottomPadding follows the row, so the tabs sit above it. MainContent
          // passes the bottom system inset here.
@@ -626,7 +626,7 @@ public abstract class MainScreenKt {
       if (changed == 0 && composer.x()) {
          composer.L();
       } else {
-         AccountSync app = AppHolder.app;
+         AppViewModel app = AppHolder.app;
          if (app == null) {
             q2.j_2.l("app");
             throw null;
@@ -638,7 +638,7 @@ public abstract class MainScreenKt {
             throw null;
          }
 
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
          Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          float topInset = t.c_2.d(t.b_2.e(composer).f, composer).d();
          T.n_2 base = T.n_2.a;
@@ -791,7 +791,7 @@ public abstract class MainScreenKt {
          composer.Q(-2104807730);
          // The offline banner needs both conditions, not connected and state Ready. Any other
          // connection state shows no offline banner, even without a connection.
-         if (!app.isConnected() && app.state() == ConnectionState.Ready) {
+         if (!app.isOnline() && app.getStatus() == ConnectionState.Ready) {
             T.q_2 offlineModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle), padding, spacing);
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(spacing), centerVertically, composer, 54);
             int rowKey = composer.P_3;
@@ -823,7 +823,7 @@ public abstract class MainScreenKt {
          composer.Q(-2104790202);
 
          // One row is drawn per toast, in list order. An empty list draws nothing here.
-         for (ToastMessage toast : (List<ToastMessage>) app.toasts.getValue()) {
+         for (ToastMessage toast : (List<ToastMessage>) app.getToasts()) {
             // Error toasts swap colours: the background becomes colors.error and the text
             // colors.background. Other toasts use toastBackground and onToast.
             T.q_2 toastBackgroundModifier = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(androidx.compose.foundation.layout.a_2.u(0.0F, 448, 1, base), elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toast.error ? colors.error : toastBackground, rectangle);
@@ -872,7 +872,7 @@ public abstract class MainScreenKt {
                boolean inputsChanged = composer.h(app) | composer.f(toast) | composer.f(actionCallback);
                Object cached = composer.G();
                if (inputsChanged || cached == empty) {
-                  cached = new ToastAction(app, toast, actionCallback, 9);
+                  cached = new SyncActions2(app, toast, actionCallback, 9);
                   composer.a0(cached);
                }
 
@@ -901,9 +901,9 @@ public abstract class MainScreenKt {
     * not overwritten. Input that fails the check below closes the dialog without calling back.
     */
    public static final void submitInput(Prompt prompt, H.c0_2 input) {
-      DialogState.editDialog.setValue(null);
+      DialogState.promptState.setValue(null);
       if (!y2.p_2.h0((String) input.getValue())) {
-         prompt.callback.j(y2.p_2.y0((String) input.getValue()).toString());
+         prompt.onDone.j(y2.p_2.y0((String) input.getValue()).toString());
       }
 
    }
@@ -912,7 +912,7 @@ public abstract class MainScreenKt {
     * The 18 and 3 sizing and the rounding apply whether or not the item is selected. Only the fill
     * depends on selected, so switching tabs does not shift the layout.
     */
-   public static final void Divider(AppColors colors, boolean selected, H.p_2 composer) {
+   public static final void Divider(ColorScheme colors, boolean selected, H.p_2 composer) {
       composer.Q(122683048);
       T.q_2 base = T.n_2.a;
       float height = 3;
@@ -926,7 +926,7 @@ public abstract class MainScreenKt {
     * onResult is handed to the task. AppHolder.app must be set first, or this throws.
     */
    public static final void startAuth(p2.c_2 onResult) {
-      AccountSync app = AppHolder.app;
+      AppViewModel app = AppHolder.app;
       if (app == null) {
          q2.j_2.l("app");
          throw null;
@@ -950,5 +950,35 @@ public abstract class MainScreenKt {
       t.a0_2 padding = new t.a0_2(horizontal, top + extra, horizontal, bottom);
       composer.p(false);
       return padding;
+   }
+
+   /**
+    * runSuspend, launchTask and launchAction run a job on app.scope (see LinkScreens.runJob) under
+    * the names other callers use.
+    */
+   public static final void runSuspend(Object job) {
+      LinkScreens.runJob(job);
+   }
+
+   public static final void launchTask(Object job) {
+      LinkScreens.runJob(job);
+   }
+
+   public static final void launchAction(Object job) {
+      LinkScreens.runJob(job);
+   }
+
+   /**
+    * SettingsRow under the name its restart lambda calls.
+    */
+   public static final void MainFrame(T.q_2 modifier, kotlin.jvm.functions.Function0 onClick, P.a_2 content, H.p_2 composer, int changed) {
+      SettingsRow(modifier, (p2.a_2) onClick, content, composer, changed);
+   }
+
+   /**
+    * NavigationList under the name its restart lambda calls.
+    */
+   public static final void contentPadding(float bottomPadding, H.p_2 composer, int changed) {
+      NavigationList(bottomPadding, composer, changed);
    }
 }

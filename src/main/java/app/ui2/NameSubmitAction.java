@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import pm.zappy.link.app.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Mode 0 passes 1 to ErrorNotifier. Any other mode passes 0.
@@ -11,12 +11,12 @@ import pm.zappy.link.app.AppModel;
 public final class NameSubmitAction implements Function1 {
     public final int mode;
 
-    public NameSubmitAction(AppModel app, ContentMode state, int mode) {
+    public NameSubmitAction(AppViewModel app, ContentMode state, int mode) {
         this.mode = mode;
         this.app = app;
         this.state = state;
     }
-  public final AppModel app;
+  public final AppViewModel app;
   public final ContentMode state;
 
   @Override

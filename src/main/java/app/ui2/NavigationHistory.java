@@ -52,7 +52,7 @@ public final class NavigationHistory implements T1.j_2 {
                 RouteEntry[] routes = new RouteEntry[1];
                 // The home entry takes key 0 and count becomes 1, so every later entry gets a
                 // fresh, increasing key.
-                routes[0] = new RouteEntry(this.count++, HomeRoute.INSTANCE);
+                routes[0] = new RouteEntry(this.count++, ToReadTag.INSTANCE);
                 SnapshotStateList routeStack = new SnapshotStateList();
                 routeStack.addAll(ArraysKt.toList(routes));
                 this.storage = routeStack;
@@ -330,7 +330,7 @@ public final class NavigationHistory implements T1.j_2 {
     public void reset() {
         SnapshotStateList routes = (SnapshotStateList) this.storage;
         routes.clear();
-        routes.add(new RouteEntry(this.count++, HomeRoute.INSTANCE));
+        routes.add(new RouteEntry(this.count++, ToReadTag.INSTANCE));
     }
 
     /**
@@ -340,8 +340,8 @@ public final class NavigationHistory implements T1.j_2 {
     public void resetTo(Tag route) {
         SnapshotStateList routes = (SnapshotStateList) this.storage;
         routes.clear();
-        HomeRoute home;
-        routes.add(new RouteEntry(this.count++, home = HomeRoute.INSTANCE));
+        ToReadTag home;
+        routes.add(new RouteEntry(this.count++, home = ToReadTag.INSTANCE));
         if (!route.equals(home)) {
             routes.add(new RouteEntry(this.count++, route));
         }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import callbacks.NoArgCallback;
-import core.Unit;
+import kotlin.Unit;
 import pm.zappy.link.core.Link;
 
 /**

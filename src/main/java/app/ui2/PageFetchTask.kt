@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 import app.sync.AddedResult
 
 internal class PageFetchTask(

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 import app.sync.AddedResult
 import app.sync.ConnectionState
 import app.sync.ErrorMessages
@@ -30,7 +30,7 @@ internal class PageLoadTask(
             val added = repository.scope
                 .async { PageFetchTask(repository, target).run() }
                 .await()
-            items.value = added.link.items ?: listOf()
+            items.value = added.link.tags ?: listOf()
             title.value = added.link.title
             result.value = added
         } catch (cause: Exception) {

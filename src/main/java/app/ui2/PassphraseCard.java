@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.i18n.I18n;
-import app.model.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Create mode shows the intro text and two fields. Otherwise it shows the model message, if there
@@ -9,14 +9,14 @@ import app.model.AppModel;
  */
 public final class PassphraseCard implements p2.f_2 {
     public final boolean create;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final G2.c_2 scope;
-    public final Palette colors;
+    public final ColorScheme colors;
     public final H.c0_2 passphraseState;
     public final H.c0_2 confirmState;
     public final H.c0_2 errorState;
     public final H.c0_2 busyState;
-    public PassphraseCard(boolean create, AppModel appModel, G2.c_2 scope, Palette colors, H.c0_2 passphraseState, H.c0_2 confirmState, H.c0_2 errorState, H.c0_2 busyState) { this.create = create; this.appModel = appModel; this.scope = scope; this.colors = colors; this.passphraseState = passphraseState; this.confirmState = confirmState; this.errorState = errorState; this.busyState = busyState; }
+    public PassphraseCard(boolean create, AppViewModel appModel, G2.c_2 scope, ColorScheme colors, H.c0_2 passphraseState, H.c0_2 confirmState, H.c0_2 errorState, H.c0_2 busyState) { this.create = create; this.appModel = appModel; this.scope = scope; this.colors = colors; this.passphraseState = passphraseState; this.confirmState = confirmState; this.errorState = errorState; this.busyState = busyState; }
     @Override public final Object f(Object obj, Object obj2, Object obj3) {
         t.w_2 column = (t.w_2) obj;
         H.p_2 ip = (H.p_2) obj2;
@@ -53,9 +53,9 @@ public final class PassphraseCard implements p2.f_2 {
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.R(ip, materialized, setModifier);
-            Palette colors = this.colors;
+            ColorScheme colors = this.colors;
             boolean create = this.create;
-            AppModel appModel = this.appModel;
+            AppViewModel appModel = this.appModel;
             if (create) {
                 // Every ip.Q(key) must be closed by ip.p(false) on every path. This branch opens
                 // one group; the other branch opens two (407, 409) and closes them at 418 and 420.
@@ -64,7 +64,7 @@ public final class PassphraseCard implements p2.f_2 {
                 ip.p(false);
             } else {
                 ip.Q(-1265398194);
-                String value = (String) appModel.message.getValue();
+                String value = appModel.getPassphraseNotice();
                 ip.Q(651918549);
                 if (value != null) {
                     A0.J_2 style = TextStyles.body;
@@ -117,7 +117,7 @@ public final class PassphraseCard implements p2.f_2 {
                 }
                 q2.h_2 submitRef = (q2.h_2) submit;
                 ip.p(false);
-                PassphraseInputs.CreateFields(value, setPassphrase, confirm, setConfirm, null, null, (p2.a_2) submitRef, ip, 3120, 48);
+                PassphraseScreensKt.PassphraseInputs(value, setPassphrase, confirm, setConfirm, null, null, (p2.a_2) submitRef, ip, 3120, 48);
                 Components.Paragraph(I18n.tr("passphrase.tip"), TextStyles.caption, null, 0, null, ip, 48, 28);
                 ip.p(false);
             } else {

@@ -9,7 +9,8 @@ import app.core.I18n;
 import app.passphrase.PassphraseStrength;
 import app.passphrase.StrengthMessages;
 import app.passphrase.StrengthResult;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
+import app.sync.ConnectionState;
 import app.sync.RekeyProgress;
 import pm.zappy.shared.atproto.Profile;
 
@@ -43,7 +44,7 @@ public abstract class PassphraseScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            AccountSync app = Globals.app;
+            AppViewModel app = Globals.app;
             // With no Globals.app set, this throws instead of rendering. The card therefore cannot
             // be shown before the app object exists.
             if (app == null) {
@@ -235,8 +236,8 @@ public abstract class PassphraseScreensKt {
             q2.h_2 onSubmitButton = (q2.h_2) submitButton;
             composer.p(false);
             // Submit is enabled only while no change is running and app.isReady() is true.
-            Components.AppButton((p2.a_2) onSubmitButton, ButtonStyle.Primary, null, !((Boolean) busy.getValue()) && app.isReady(), null, null, 0.0F,
-                    P.f_2.b(-1010131359, new StateContent(busy, 2), composer), composer, 12582960, 116);
+            Components.AppButton((p2.a_2) onSubmitButton, ButtonStyle.Primary, null, !((Boolean) busy.getValue()) && app.getStatus() == ConnectionState.Ready, null, null, 0.0F,
+                    P.f_2.b(-1010131359, new ButtonContent(busy, 2), composer), composer, 12582960, 116);
             // dirtyAll & 0xe passes onClose's change group straight into the button's first slot.
             // Close stays disabled while busy, so the card cannot be dismissed mid-change.
             Components.AppButton(onClose, null, null, !((Boolean) busy.getValue()), null, null, 0.0F, TextLambdas.closeLabel, composer,
@@ -538,7 +539,7 @@ public abstract class PassphraseScreensKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            AccountSync app = Globals.app;
+            AppViewModel app = Globals.app;
             if (app == null) {
                 q2.j_2.l("app");
                 throw null;
@@ -546,8 +547,8 @@ public abstract class PassphraseScreensKt {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalColors);
             // rekeyProgress may be null before a rekey starts. Step, index and count all fall back
             // for that case.
-            RekeyProgress progress = (RekeyProgress) app.rekeyProgress.getValue();
-            String step = progress != null ? progress.step : null;
+            RekeyProgress progress = app.getRekeyProgress();
+            String step = progress != null ? progress.phase : null;
             List stepList = steps;
             q2.j_2.f(stepList, "<this>");
             // An unknown or null step gives indexOf -1, which is clamped to 0 so the first step is
@@ -555,10 +556,10 @@ public abstract class PassphraseScreensKt {
             int stepIndex = Math.max(0, stepList.indexOf(step));
             boolean showCount;
             if (progress != null) {
-                String currentStep = progress.step;
+                String currentStep = progress.phase;
                 // A count is shown only for the "copy" and "clean" steps and only when count is
                 // above 0. "prepare", "switch" and a zero count show none.
-                if ((q2.j_2.a(currentStep, "copy") || q2.j_2.a(currentStep, "clean")) && progress.count > 0) {
+                if ((q2.j_2.a(currentStep, "copy") || q2.j_2.a(currentStep, "clean")) && progress.total > 0) {
                     showCount = true;
                 } else {
                     showCount = false;
@@ -655,7 +656,7 @@ public abstract class PassphraseScreensKt {
                     A0.J_2.a(TextStyles.headline, 0L, Globals.sp(28), null, null, null, 0L, Globals.sp(32), null, null, 16646141),
                     androidx.compose.foundation.layout.a_2.n(base, 0.0F, 16, 0.0F, 0.0F, 13), 0L, null, 0, false, false,
                     composer, 384, 248);
-            Profile profile = app.profile();
+            Profile profile = app.getProfile();
             composer.Q(1186886724);
             // The handle line appears only when a profile is loaded. There is no placeholder for a
             // null profile.
@@ -676,7 +677,7 @@ public abstract class PassphraseScreensKt {
     }
 
     public static final void submitPassphraseChange(G2.c_2 scope, H.c0_2 error, H.c0_2 next, H.c0_2 again, H.c0_2 current, H.c0_2 busy,
-            AccountSync app) {
+            AppViewModel app) {
         // Any earlier message is cleared first, so a new attempt never shows a stale error.
         error.setValue(null);
         c2.f_2 model = PassphraseStrength.model;
@@ -702,7 +703,7 @@ public abstract class PassphraseScreensKt {
                     // busy is set before the job is launched, so both buttons are already disabled
                     // when the job begins.
                     busy.setValue(Boolean.TRUE);
-                    B2.E_2.v(scope, null, null, new TextLoadJob(app, current, next, error, busy, null), 3);
+                    B2.E_2.v(scope, null, null, new TextLoadJob(app, (androidx.compose.runtime.MutableState) next, (androidx.compose.runtime.MutableState) current, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) busy, null), 3);
                 }
             }
         }

@@ -3,19 +3,19 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.SyncActions2;
 
 /**
  * Button content that wraps ReaderComponents.PrimaryButton and gives it a stored click callback.
  */
 public final class PrimaryButtonContent implements Function2 {
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final Function0 onClick;
     public final boolean enabled;
     public final H.c0_2 enabledState;
 
-    public PrimaryButtonContent(AccountSync viewModel, Function0 onClick, boolean enabled, H.c0_2 enabledState) {
+    public PrimaryButtonContent(AppViewModel viewModel, Function0 onClick, boolean enabled, H.c0_2 enabledState) {
         this.viewModel = viewModel;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class PrimaryButtonContent implements Function2 {
             composer.L();
         } else {
             composer.Q(-525564256);
-            AccountSync viewModel = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             Function0 onClick = this.onClick;
             // A plain | runs both checks. The callback is rebuilt when either check is true or

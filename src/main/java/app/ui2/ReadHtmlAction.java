@@ -13,9 +13,9 @@ public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
     public final Uri $uri;
 
     public ReadHtmlAction(Context context, Uri uri, g2.c_2 completion) {
+        super(2, completion);
         this.$context = context;
         this.$uri = uri;
-        super(2, completion);
     }
 
     @Override

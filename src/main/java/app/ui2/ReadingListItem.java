@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import nodes.NodeUpdater;
 
 /**
@@ -24,14 +24,14 @@ public final class ReadingListItem implements Function3 {
     public final List labels;
     public final H.c0_2 filterText;
     public final H.g0_2 filterState;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final ColorScheme uiState;
     public final String title;
     public final ContentMode contentMode;
     public final String emptyMessage;
     public final H.c0_2 expandedState;
 
-    public ReadingListItem(boolean showHeader, List labels, H.c0_2 filterText, H.g0_2 filterState, AccountSync viewModel, ColorScheme uiState, String title, ContentMode contentMode, String emptyMessage, H.c0_2 expandedState) {
+    public ReadingListItem(boolean showHeader, List labels, H.c0_2 filterText, H.g0_2 filterState, AppViewModel viewModel, ColorScheme uiState, String title, ContentMode contentMode, String emptyMessage, H.c0_2 expandedState) {
         this.showHeader = showHeader;
         this.labels = labels;
         this.filterText = filterText;
@@ -184,12 +184,11 @@ public final class ReadingListItem implements Function3 {
             composer.p(false);
             composer.p(true);
             composer.Q(1802678066);
-            // The callback is created once and stored. ReadingListItemCallback(12) captures
-            // nothing from this item, so reusing it is enough.
+            // The callback (open the add dialog) is created once and stored.
             Object rememberedClick = composer.G();
             H.W_2 emptyMarker = H.l_2.a;
             if (rememberedClick == emptyMarker) {
-                rememberedClick = new ReadingListItemCallback(12);
+                rememberedClick = new app.sync.SettingsActions(this.viewModel, 18);
                 composer.a0(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
@@ -279,7 +278,7 @@ public final class ReadingListItem implements Function3 {
             composer.p(false);
             // The card shows only while accountFlow holds a non-null Pair of (done, total). Both
             // items must be Numbers.
-            Pair progress = (Pair) this.viewModel.accountFlow.getValue();
+            Pair progress = (Pair) this.viewModel.getImportProgress();
             composer.Q(-2005534831);
             if (progress != null) {
                 int done = ((Number) progress.getFirst()).intValue();

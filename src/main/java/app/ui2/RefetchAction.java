@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import callbacks.Action;
-import core.Unit;
+import kotlin.Unit;
 import text.convert.Coroutines;
 import coroutines.TextConverter;
 import pm.zappy.link.core.Link;
@@ -19,11 +19,11 @@ public final class RefetchAction implements Action {
 
     public final MutableState error;
 
-    public final AccountSync repository;
+    public final AppViewModel repository;
 
     public final MutableState signal;
 
-    public RefetchAction(TextConverter scope, AccountSync repository, MutableState busy, MutableState refreshing, MutableState error, MutableState signal, Link link) {
+    public RefetchAction(TextConverter scope, AppViewModel repository, MutableState busy, MutableState refreshing, MutableState error, MutableState signal, Link link) {
       this.link = link;
       this.busy = busy;
       this.scope = scope;
@@ -44,7 +44,7 @@ public final class RefetchAction implements Action {
       MutableState refreshing = this.refreshing;
       LinkScreens.setToggle(refreshing, true);
       this.error.setValue(null);
-      ContentFallbackJob job = new ContentFallbackJob(this.repository, link, this.signal, refreshing, null);
+      ContentFallbackJob job = new ContentFallbackJob(this.repository, link, (androidx.compose.runtime.MutableState) this.signal, (androidx.compose.runtime.MutableState) refreshing, null);
       Coroutines.launch(this.scope, null, null, job, 3);
       return Unit.INSTANCE;
    }

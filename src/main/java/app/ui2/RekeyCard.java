@@ -1,9 +1,9 @@
 package app.ui2;
 
 import animation.Animations;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.RekeyProgress;
-import app.sync.SyncAction;
+import app.sync.SettingsActions;
 import base.Empty;
 import base.KeyValue;
 import callbacks.Action0;
@@ -57,9 +57,9 @@ public final class RekeyCard implements TripleCallback {
     public final int ok;
     public final RekeyProgress rekeyState;
     public final boolean showProgress;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
 
-    public RekeyCard(RekeyProgress rekeyProgress, ColorScheme colorScheme, boolean z, AccountSync accountSync, int i) {
+    public RekeyCard(RekeyProgress rekeyProgress, ColorScheme colorScheme, boolean z, AppViewModel accountSync, int i) {
         this.rekeyState = rekeyProgress;
         this.colors = colorScheme;
         this.showProgress = z;
@@ -138,7 +138,7 @@ public final class RekeyCard implements TripleCallback {
             }
             ComposerUtils.setValue(composer, materializeModifier2, setModifier);
             composer.startReplaceGroup(1692216468);
-            Iterator it = StepNames.steps.iterator();
+            Iterator it = PassphraseScreensKt.steps.iterator();
             int i3 = 0;
             long trackColor;
             boolean showProgress;
@@ -302,16 +302,16 @@ public final class RekeyCard implements TripleCallback {
                 String str4 = rekeyProgress.error;
                 DialogLambdas.Text(str4, TextStyles.titleStyle, null, colorScheme.errorColor, null, 0, false, false, composer, 48, 244);
                 composer.startReplaceGroup(-577534314);
-                AccountSync accountSync = this.viewModel;
-                // The SyncAction is rebuilt only when the view model changed or nothing is stored
+                AppViewModel accountSync = this.viewModel;
+                // The SettingsActions is rebuilt only when the view model changed or nothing is stored
                 // yet, so the button keeps the same onClick across passes.
                 boolean changed = composer.changed(accountSync);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Slots.EMPTY) {
-                    rememberedValue = new SyncAction(accountSync, 17);
+                    rememberedValue = new SettingsActions(accountSync, 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action0 onClick = (Action0) rememberedValue;
+                p2.a_2 onClick = (p2.a_2) rememberedValue;
                 composer.end(false);
                 DialogLambdas.Button(onClick, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(companion, 1.0f), false, null, null, 0.0f,
                         CardContents.buttonLabel, composer, 12583344, 120);

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.state.ResetState;
+import app.account.AccountStatus;
 
 /**
  * Each run works on a fresh copy made by k, which carries over state and stateHolder unchanged.
  */
 public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
-    public final ResetState state;
+    public final AccountStatus state;
     public final H.c0_2 stateHolder;
 
-    public ResetOkStateEffect(ResetState state, H.c0_2 stateHolder, g2.c_2 continuation) {
+    public ResetOkStateEffect(AccountStatus state, H.c0_2 stateHolder, g2.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.stateHolder = stateHolder;
@@ -18,7 +18,7 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ResetOkStateEffect effect = (ResetOkStateEffect) k((g2.c_2) obj2, (B2.B_2) obj);
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         effect.m(unit);
         return unit;
     }
@@ -32,8 +32,8 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
     public final Object m(Object obj) {
         c2.a_2.e(obj);
         // Clears the held value once the state reports Ok.
-        if (state == ResetState.Ok) {
-            // Any state other than ResetState.Ok leaves the held value untouched.
+        if (state == AccountStatus.Ok) {
+            // Any state other than AccountStatus.Ok leaves the held value untouched.
             stateHolder.setValue(null);
         }
         return c2.B_2.a;

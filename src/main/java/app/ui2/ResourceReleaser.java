@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls resource.b() once. Any Throwable it raises is caught, and the coroutine still completes
  * with Unit.
  */
-public final class ResourceReleaser extends SuspendLambda implements Function2 {
+public final class ResourceReleaser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Y.o_2 resource;
     public Object scope;
 
     public ResourceReleaser(Y.o_2 resource, Continuation continuation) {
-        this.resource = resource;
         super(2, continuation);
+        this.resource = resource;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class ResourceReleaser extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override
     public final Continuation k(Continuation continuation, Object obj) {
         ResourceReleaser resourceReleaser = new ResourceReleaser(this.resource, continuation);
         resourceReleaser.scope = obj;

@@ -22,7 +22,7 @@ public final class ResourceSupplier implements p2.a_2 {
     public final int kind;
     public ResourceSupplier(int kind) { this.kind = kind; }
     @Override public final Object a() {
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         switch (kind) {
             case 0 -> { return TextStyles.base; }
             case 1 -> {
@@ -42,22 +42,22 @@ public final class ResourceSupplier implements p2.a_2 {
                 builder.h("M95 144A196 196 0 0 0 95 368M417 144A196 196 0 0 1 417 368"); return H1.c_2.i(builder);
             }
             // Cases 5 and 18 clear the sheet overlay, while 6 and 14 clear the dialog overlay.
-            case 5 -> { H.j0_2 flow = Overlays.dialog; Overlays.sheet.setValue(null); return unit; }
-            case 6 -> { H.j0_2 flow = Overlays.dialog; Overlays.dialog.setValue(null); return unit; }
-            case 7 -> { Navigator.instance.back(); return unit; }
+            case 5 -> { H.j0_2 flow = DialogState.confirmState; DialogState.promptState.setValue(null); return unit; }
+            case 6 -> { H.j0_2 flow = DialogState.confirmState; DialogState.confirmState.setValue(null); return unit; }
+            case 7 -> { MainScreenKt.navState.pop(); return unit; }
             case 8 -> { return H.d_2.I(50); }
             case 9 -> { return H.d_2.J("toRead", H.W_2.i); }
             case 10 -> { return H.d_2.J("", H.W_2.i); }
-            case 11 -> { Navigator.instance.open(new AddScreen("import")); return unit; }
-            case 12 -> { Navigator.instance.navigate(HomeScreen.INSTANCE, false); return unit; }
+            case 11 -> { MainScreenKt.navState.navigate(new SettingsAnchor("import"), false); return unit; }
+            case 12 -> { MainScreenKt.navState.navigate(ToReadTag.INSTANCE, false); return unit; }
             case 13 -> { float zero = 0; return new t.a0_2(zero, zero, zero, zero); }
-            case 14 -> { H.j0_2 flow = Overlays.dialog; Overlays.dialog.setValue(null); return unit; }
-            case 15 -> { AddScreen screen = new AddScreen(null); Navigator.instance.open(screen); return unit; }
+            case 14 -> { H.j0_2 flow = DialogState.confirmState; DialogState.confirmState.setValue(null); return unit; }
+            case 15 -> { SettingsAnchor screen = new SettingsAnchor(null); MainScreenKt.navState.navigate(screen, false); return unit; }
             case 16 -> { return new B2.v_2(22); }
-            case 17 -> { Navigator.instance.back(); return unit; }
-            case 18 -> { H.j0_2 flow = Overlays.dialog; Overlays.sheet.setValue(null); return unit; }
-            case 19 -> { Navigator.instance.back(); return unit; }
-            case 20 -> { PaletteCompanion companion = Palette.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return PaletteCompanion.create(light, "#12a594"); }
+            case 17 -> { MainScreenKt.navState.pop(); return unit; }
+            case 18 -> { H.j0_2 flow = DialogState.confirmState; DialogState.promptState.setValue(null); return unit; }
+            case 19 -> { MainScreenKt.navState.pop(); return unit; }
+            case 20 -> { ColorSchemeFactory companion = ColorScheme.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return ColorSchemeFactory.create(light, "#12a594"); }
             case 21 -> { return new Z2.t_2(); }
             case 22 -> { return null; }
             case 23 -> { return P2.D_2.b; }

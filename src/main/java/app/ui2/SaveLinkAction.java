@@ -3,8 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sync.AccountSync;
-import app.sync2.TagNormalizer;
+import app.sync.AppViewModel;
 import app.sync2.TagUtils;
 import pm.zappy.link.core.Link;
 
@@ -17,12 +16,12 @@ public final class SaveLinkAction implements p2.a_2 {
     public final H.c0_2 query;
     public final H.c0_2 tags;
     public final Object callback;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final H.c0_2 busy;
     public final Link link;
     @Override
     public final Object a() {
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         Object callback = this.callback;
         H.c0_2 tags = this.tags;
         switch (kind) {
@@ -34,7 +33,7 @@ public final class SaveLinkAction implements p2.a_2 {
                 // starts with both already updated.
                 LinkScreens.setToggle(busyState, true);
                 tags.setValue(null);
-                ContentFallbackJob job = new ContentFallbackJob(viewModel, link, targetState, busyState, null);
+                ContentFallbackJob job = new ContentFallbackJob(viewModel, link, (androidx.compose.runtime.MutableState) targetState, (androidx.compose.runtime.MutableState) busyState, null);
                 B2.E_2.v((B2.B_2) callback, null, null, job, 3);
                 break;
             }
@@ -48,12 +47,10 @@ public final class SaveLinkAction implements p2.a_2 {
                 // are, without normalizing.
                 if (!y2.p_2.h0(raw)) {
                     // Append the comma-separated query to the current tags
-                    TagNormalizer tagUtils = TagUtils.Companion;
                     List<String> current = (List<String>) tags.getValue();
                     List<String> split = y2.p_2.r0(((String) queryState.getValue()), new char[]{','});
                     ArrayList combined = d2.l_2.f1(current, split);
-                    tagUtils.getClass();
-                    tagList = TagNormalizer.normalizeTags(combined);
+                    tagList = TagUtils.normalizeTags(combined);
                 } else {
                     tagList = (List) tags.getValue();
                 }
@@ -65,7 +62,7 @@ public final class SaveLinkAction implements p2.a_2 {
         }
         return unit;
     }
-    public SaveLinkAction(Link link0, B2.B_2 scope, H.c0_2 query0, H.c0_2 tags0, AccountSync viewModel0, H.c0_2 busy0) {
+    public SaveLinkAction(Link link0, B2.B_2 scope, H.c0_2 query0, H.c0_2 tags0, AppViewModel viewModel0, H.c0_2 busy0) {
         super();
         this.kind = 0;
         this.link = link0;
@@ -79,7 +76,7 @@ public final class SaveLinkAction implements p2.a_2 {
     /**
      * show0 is stored in busy, which kind 1 passes on to LinkSyncer.
      */
-    public SaveLinkAction(AccountSync viewModel0, H.c0_2 query0, H.c0_2 tags0, H.c0_2 show0, p2.a_2 callback0, Link link0) {
+    public SaveLinkAction(AppViewModel viewModel0, H.c0_2 query0, H.c0_2 tags0, H.c0_2 show0, p2.a_2 callback0, Link link0) {
         super();
         this.kind = 1;
         this.callback = callback0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import callbacks.Action;
 import callbacks.TripleCallback;
@@ -37,9 +37,9 @@ import widgets.SettingsWidgets;
 public final class ScreenSectionContent implements TripleCallback {
    public final int mode;
 
-   public final AccountSync repository;
+   public final AppViewModel repository;
 
-   public ScreenSectionContent(AccountSync repository, int mode) {
+   public ScreenSectionContent(AppViewModel repository, int mode) {
       this.mode = mode;
       this.repository = repository;
    }
@@ -83,7 +83,7 @@ public final class ScreenSectionContent implements TripleCallback {
             ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);
             SettingsWidgets.header(0, composer);
             composer.startReplaceGroup(243298714);
-            AccountSync repository = this.repository;
+            AppViewModel repository = this.repository;
             // The action is rebuilt only when the repository instance changes.
             boolean changed = composer.changedInstance(repository);
             Object remembered = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            Action onClick = (Action)remembered;
+            p2.a_2 onClick = (p2.a_2)remembered;
             composer.end(false);
             // This is a soft-style button at full width, with a hint below it.
             Components.button(
@@ -120,7 +120,7 @@ public final class ScreenSectionContent implements TripleCallback {
             composer.skipToGroupEnd();
          } else {
             // busyFlow is read once per composition, and its value must be a Boolean.
-            Components.busyIcon(AppIcons.refresh, 17, (Boolean)this.repository.busyFlow.getValue(), 0L, composer, 48);
+            Components.busyIcon(AppIcons.refresh, 17, (Boolean)this.repository.isBusy(), 0L, composer, 48);
             Components.buttonLabel(Strings.get("settings.sync"), null, composer, 0);
          }
 
@@ -134,10 +134,10 @@ public final class ScreenSectionContent implements TripleCallback {
             Components.sectionTitle(Strings.get("settings.reading"), 0L, composer, 0, 2);
             String title = Strings.get("settings.listStyle");
             String hint = Strings.get("settings.listStyleHint");
-            AccountSync repository = this.repository;
+            AppViewModel repository = this.repository;
             // Each option pairs a stored value (first) with its localized label (second). The
             // current value is read fresh from readingSettings() for each choice.
-            String current = repository.readingSettings().listStyle;
+            String current = repository.getSettings().listStyle;
             Pair[] listOptions = new Pair[]{new Pair("full", Strings.get("settings.listFull")), new Pair("compact", Strings.get("settings.listCompact"))};
             List listChoices = ListUtils.listOf(listOptions);
             composer.startReplaceGroup(704196839);
@@ -149,12 +149,12 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            ValueCallback onListStyle = (ValueCallback)remembered;
+            kotlin.jvm.functions.Function1 onListStyle = (kotlin.jvm.functions.Function1)remembered;
             composer.end(false);
             SettingsWidgets.choiceSetting(title, hint, current, listChoices, onListStyle, composer, 24576);
             title = Strings.get("settings.sort");
             hint = Strings.get("settings.sortHint");
-            current = repository.readingSettings().sort;
+            current = repository.getSettings().sort;
             Pair[] sortOptions = new Pair[]{new Pair("newest", Strings.get("settings.sortNewest")), new Pair("oldest", Strings.get("settings.sortOldest"))};
             List sortChoices = ListUtils.listOf(sortOptions);
             composer.startReplaceGroup(704203618);
@@ -164,11 +164,11 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            ValueCallback onSort = (ValueCallback)remembered;
+            kotlin.jvm.functions.Function1 onSort = (kotlin.jvm.functions.Function1)remembered;
             composer.end(false);
             SettingsWidgets.choiceSetting(title, hint, current, sortChoices, onSort, composer, 24576);
             title = Strings.get("settings.textSize");
-            current = repository.readingSettings().textSize;
+            current = repository.getSettings().textSize;
             Pair[] sizeOptions = new Pair[]{new Pair("small", Strings.get("settings.textSmall")), new Pair("medium", Strings.get("settings.textMedium")), new Pair("large", Strings.get("settings.textLarge"))};
             List sizeChoices = ListUtils.listOf(sizeOptions);
             composer.startReplaceGroup(704210950);
@@ -178,7 +178,7 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            ValueCallback onTextSize = (ValueCallback)remembered;
+            kotlin.jvm.functions.Function1 onTextSize = (kotlin.jvm.functions.Function1)remembered;
             composer.end(false);
             // Text size has no hint, so an empty string is passed.
             SettingsWidgets.choiceSetting(title, "", current, sizeChoices, onTextSize, composer, 24624);
@@ -192,14 +192,14 @@ public final class ScreenSectionContent implements TripleCallback {
             composer.skipToGroupEnd();
          } else {
             // Import progress as (done, total), or null when idle
-            Pair progress = (Pair)this.repository.accountFlow.getValue();
+            kotlin.Pair progress = (kotlin.Pair)this.repository.getImportProgress();
             // Each state has its own replace-group key, so switching between importing and idle
             // does not reuse the other state's slots.
             if (progress != null) {
                composer.startReplaceGroup(1539170412);
                Components.spinner(15, null, composer, 6);
                // done and total are passed as named arguments to the localized text.
-               Components.buttonLabel(Strings.get("settings.importing", new Pair("done", progress.first), new Pair("total", progress.second)), null, composer, 0);
+               Components.buttonLabel(Strings.get("settings.importing", new Pair("done", progress.getFirst()), new Pair("total", progress.getSecond())), null, composer, 0);
                composer.end(false);
             } else {
                composer.startReplaceGroup(1539324916);
@@ -217,7 +217,7 @@ public final class ScreenSectionContent implements TripleCallback {
             composer.skipToGroupEnd();
          } else {
             composer.startReplaceGroup(-1265115997);
-            AccountSync repository = this.repository;
+            AppViewModel repository = this.repository;
             boolean changed = composer.changedInstance(repository);
             Object remembered = composer.rememberedValue();
             // The primary action is rebuilt only when the repository instance changes.
@@ -226,7 +226,7 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            Action primaryClick = (Action)remembered;
+            p2.a_2 primaryClick = (p2.a_2)remembered;
             composer.end(false);
             Components.button(
                   primaryClick,
@@ -249,7 +249,7 @@ public final class ScreenSectionContent implements TripleCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            Action secondaryClick = (Action)remembered;
+            p2.a_2 secondaryClick = (p2.a_2)remembered;
             composer.end(false);
             Components.button(secondaryClick, null, null, false, null, null, 0.0F, EmptyStateLambdas.secondaryLabel, composer, 12582918, 126);
             Components.hintText(Strings.get("links.emptyShare"), TextStyles.hint, androidx.compose.foundation.layout.a_2.u(0.0F, 384, 1, EmptyModifier.INSTANCE), 0, null, composer, 432, 24);

@@ -34,7 +34,7 @@ public final class SetDiffRetain extends SuspendTask implements BinaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetDiffRetain job = (SetDiffRetain) create((Resumable) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The result of execute is ignored; invoke always returns Unit.
         job.execute(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import checks.Checks;
-import format.StringBuilders;
+import util.Strings;
 
 /**
  * Equality and hash depend only on anchor. Two instances whose anchor is null are equal, and a
@@ -35,6 +35,6 @@ public final class SettingsAnchor implements Tag {
    public final String toString() {
       // Renders as "Settings(anchor=<anchor>)".
       StringBuilder builder = new StringBuilder("Settings(anchor=");
-      return StringBuilders.appendClosing(builder, this.anchor, ")");
+      return Strings.append(builder, this.anchor, ")");
    }
 }

@@ -3,14 +3,14 @@ package app.ui2;
 import java.util.List;
 import java.util.Locale;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 import pm.zappy.shared.atproto.Profile;
 
 /**
  * One class serves four bodies chosen by kind, and each kind reads the same fields as different
- * types. Kind 0 reads viewModel as AccountSync, theme as ColorScheme and state as H.c0_2. Kind 1
- * reads theme as ContentMode, state as p2.a_2 and viewModel as AccountSync. Kind 2 reads viewModel
+ * types. Kind 0 reads viewModel as AppViewModel, theme as ColorScheme and state as H.c0_2. Kind 1
+ * reads theme as ContentMode, state as p2.a_2 and viewModel as AppViewModel. Kind 2 reads viewModel
  * as E.P0_2, theme as ColorScheme and state as Link. Kind 3 reads viewModel as String, state as
  * List and theme as ColorScheme. A mismatched kind fails with ClassCastException.
  */
@@ -35,18 +35,18 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.L();
                 } else {
                     Components.SectionTitle(h3.d_2.N("settings.account"), 0L, composer, 0, 2);
-                    AccountSync viewModel = ((AccountSync) this.viewModel);
+                    AppViewModel viewModel = ((AppViewModel) this.viewModel);
                     Profile profile = viewModel.getProfile();
-                    // Name fallback order is profile.b, then profile.a, then accountState, then
-                    // "". The empty string is used only when there is no profile and accountState
+                    // Name fallback order is displayName, then handle, then the DID, then
+                    // "". The empty string is used only when there is no profile and the DID
                     // is null.
-                    String display = (profile != null) ? profile.b : null;
+                    String display = (profile != null) ? profile.displayName : null;
                     if (display == null) {
                         Profile profile2 = viewModel.getProfile();
                         if (profile2 != null) {
-                            display = profile2.a;
+                            display = profile2.handle;
                         } else {
-                            display = (String) viewModel.accountState.getValue();
+                            display = viewModel.getDid();
                             if (display == null) display = "";
                         }
                     }
@@ -81,7 +81,7 @@ public final class SettingsLambda implements p2.f_2 {
                     r0.h_2 setModifier = r0.j_2.d;
                     H.d_2.R(composer, rowModifier, setModifier);
                     Profile profile22 = viewModel.getProfile();
-                    String avatarUrl = (profile22 != null) ? profile22.c : null;
+                    String avatarUrl = (profile22 != null) ? profile22.avatar : null;
                     ColorScheme c = ((ColorScheme) this.theme);
                     if (avatarUrl != null) {
                         // Each Q(...) here is closed by p(false) in the same branch, keeping both
@@ -142,10 +142,10 @@ public final class SettingsLambda implements p2.f_2 {
                     Profile profile3 = viewModel.getProfile();
                     composer.Q(1598828754);
                     if (profile3 != null) {
-                        // The handle is built from profile.a, so "alice" shows as "@alice". When
-                        // profile.b is null, the name line above shows the same value without the
+                        // The handle is built from profile.handle, so "alice" shows as "@alice". When
+                        // displayName is null, the name line above shows the same value without the
                         // "@".
-                        Components.PlainText("@" + profile3.a, TextStyles.caption, null, 1, null, composer, 3120, 20);
+                        Components.PlainText("@" + profile3.handle, TextStyles.caption, null, 1, null, composer, 3120, 20);
                     }
                     // p(false) ends the handle group; the two p(true) calls then close the column
                     // and then the row.
@@ -177,17 +177,17 @@ public final class SettingsLambda implements p2.f_2 {
                     }
                     composer.p(false);
                     composer.Q(-366173430);
-                    H.g0_2 retryCount = viewModel.retryCount;
+                    int retryCount = viewModel.getRetryCount();
                     // The pending line appears only for a count above zero, which is passed as
                     // argument "n"; a count of 3 gives "n" = 3.
-                    if (retryCount.h() > 0) {
+                    if (retryCount > 0) {
                         c2.j_2[] args = new c2.j_2[1];
-                        Integer count = retryCount.h();
+                        Integer count = retryCount;
                         args[0] = new c2.j_2("n", count);
                         Components.PlainText(h3.d_2.N("settings.pending", args), bodyStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);
-                    String folderName = (String) viewModel.folderName.getValue();
+                    String folderName = viewModel.getLastSyncError();
                     composer.Q(-366170042);
                     if (folderName != null) {
                         Components.StyledText(folderName, bodyStyle, null, c.errorColor, null, 0, false, false, composer, 48, 244);
@@ -197,7 +197,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.Q(704050898);
                     // The weak-advice text needs feedFlag true and the local state false. Unboxing
                     // a null Boolean from either would throw NullPointerException.
-                    boolean feedFlag = (Boolean) viewModel.feedFlow.getValue();
+                    boolean feedFlag = viewModel.getRekeyEnabled();
                     H.c0_2 mutableState = (H.c0_2) state;
                     if (feedFlag && !(Boolean) mutableState.getValue()) {
                         Components.PlainText(h3.d_2.N("passphrase.change.weakAdvice"), bodyStyle,
@@ -206,7 +206,7 @@ public final class SettingsLambda implements p2.f_2 {
                     }
                     composer.p(false);
                     composer.Q(704055187);
-                    if ((Boolean) viewModel.connected.getValue()) {
+                    if (viewModel.getConnected()) {
                         // Notice box: top padding 16, then a 1.0F modifier, a corner size of 14,
                         // the notice background, and 12 inner padding, chained in that order.
                         T.q_2 noticeBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier,
@@ -248,7 +248,7 @@ public final class SettingsLambda implements p2.f_2 {
                         }
                         p2.a_2 mode = (p2.a_2) cached;
                         composer.p(false);
-                        PassphraseScreensKt.ChangePassphraseScreen(mode, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 54);
+                        PassphraseScreensKt.ChangePassphraseCard(mode, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 54);
                     }
                 }
                 return c2.B_2.a;
@@ -266,7 +266,7 @@ public final class SettingsLambda implements p2.f_2 {
                     // produces an empty, balanced group.
                     boolean isTag = contentMode instanceof TagLocator;
                     H.W_2 none = H.l_2.a;
-                    AccountSync viewModel0 = ((AccountSync) this.viewModel);
+                    AppViewModel viewModel0 = ((AppViewModel) this.viewModel);
                     p2.a_2 mode = ((p2.a_2) this.state);
                     if (isTag) {
                         composer.Q(1513547995);
@@ -279,7 +279,7 @@ public final class SettingsLambda implements p2.f_2 {
                         if (change || rename == none) {
                             // The last LinkItemAction argument picks the action: 0 and 1 are the
                             // tag items, 2 and 3 the folder items.
-                            rename = new LinkItemAction(mode, contentMode, viewModel0, 0);
+                            rename = new LinkItemAction(mode::a, contentMode, viewModel0, 0);
                             composer.a0(rename);
                         }
                         p2.a_2 renameAction = (p2.a_2) rename;
@@ -294,7 +294,7 @@ public final class SettingsLambda implements p2.f_2 {
                         Object delObj = composer.G();
                         p2.a_2 delAct;
                         if (del || delObj == none) {
-                            delAct = new LinkItemAction(mode, contentMode, viewModel0, 1);
+                            delAct = new LinkItemAction(mode::a, contentMode, viewModel0, 1);
                             composer.a0(delAct);
                         } else delAct = (p2.a_2) delObj;
                         composer.p(false);
@@ -312,7 +312,7 @@ public final class SettingsLambda implements p2.f_2 {
                         Object rfObj = composer.G();
                         p2.a_2 rfAct;
                         if (rf || rfObj == none) {
-                            rfAct = new LinkItemAction(mode, contentMode, viewModel0, 2);
+                            rfAct = new LinkItemAction(mode::a, contentMode, viewModel0, 2);
                             composer.a0(rfAct);
                         } else rfAct = (p2.a_2) rfObj;
                         composer.p(false);
@@ -326,7 +326,7 @@ public final class SettingsLambda implements p2.f_2 {
                         Object dfObj = composer.G();
                         p2.a_2 dfAct;
                         if (df || dfObj == none) {
-                            dfAct = new LinkItemAction(mode, contentMode, viewModel0, 3);
+                            dfAct = new LinkItemAction(mode::a, contentMode, viewModel0, 3);
                             composer.a0(dfAct);
                         } else dfAct = (p2.a_2) dfObj;
                         composer.p(false);
@@ -466,7 +466,7 @@ public final class SettingsLambda implements p2.f_2 {
     /**
      * Fixes kind 1: the ContentMode goes in theme and the menu callback in state.
      */
-    public SettingsLambda(ContentMode theme0, p2.a_2 callback, AccountSync viewModel0) {
+    public SettingsLambda(ContentMode theme0, p2.a_2 callback, AppViewModel viewModel0) {
         super();
         this.kind = 1;
         this.theme = theme0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import callbacks.Action;
 import callbacks.ComposableFunction;
 import callbacks.ValueCallback;
@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements ComposableFunction {
      * Mode 0 stores refreshing in listState, errorDialog in content, busy in theme and error in
      * messageState.
      */
-    public SettingsScreenContent(final TextConverter scope, final AccountSync repository, final MutableState refreshing,
+    public SettingsScreenContent(final TextConverter scope, final AppViewModel repository, final MutableState refreshing,
                                  final MutableState errorDialog, final MutableState busy, final MutableState error, final Link link) {
         this.mode = 0;
         this.listState = refreshing;
@@ -89,7 +89,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                     // sequence of composer calls stays the same each time.
                     final boolean changed = composer.changed(this.listState) | composer.changed((MutableState) this.content)
                             | composer.changedInstance((TextConverter) this.scope) | composer.changed((MutableState) this.theme)
-                            | composer.changedInstance((AccountSync) this.repository);
+                            | composer.changedInstance((AppViewModel) this.repository);
                     final Link link = (Link) this.link;
                     final boolean anyChanged = changed | composer.changedInstance(link);
                     Object remembered = composer.rememberedValue();
@@ -101,7 +101,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         // error and theme becomes signal.
                         remembered = new RefetchAction(
                                 (TextConverter) this.scope,
-                                (AccountSync) this.repository,
+                                (AppViewModel) this.repository,
                                 (MutableState) this.messageState,
                                 this.listState,
                                 (MutableState) this.content,

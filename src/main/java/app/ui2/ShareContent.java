@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.ui2.LinkScreens;
 import app.common.StringResources;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.AddedResult;
 import app.sync.ConnectionState;
 import pm.zappy.link.core.Link;
@@ -16,7 +16,7 @@ import pm.zappy.link.core.Link;
  */
 public final class ShareContent implements p2.e_2 {
     public final String url;
-    public final AccountSync account;
+    public final AppViewModel account;
     public final p2.a_2 onClose;
     public final p2.c_2 onShare;
     public final H.c0_2 titleState;
@@ -29,7 +29,7 @@ public final class ShareContent implements p2.e_2 {
     public final ColorScheme colors;
     public final AddedResult shareLink;
 
-    public ShareContent(H.c0_2 pageState, String url, AccountSync account, p2.a_2 onClose, p2.c_2 onShare, AddedResult shareLink, H.c0_2 tagsState, H.c0_2 titleState, H.c0_2 linkState, H.c0_2 noteState, H.c0_2 bodyState, H.c0_2 errorState, ColorScheme colors) {
+    public ShareContent(H.c0_2 pageState, String url, AppViewModel account, p2.a_2 onClose, p2.c_2 onShare, AddedResult shareLink, H.c0_2 tagsState, H.c0_2 titleState, H.c0_2 linkState, H.c0_2 noteState, H.c0_2 bodyState, H.c0_2 errorState, ColorScheme colors) {
         this.pageState = pageState;
         this.url = url;
         this.account = account;
@@ -51,7 +51,7 @@ public final class ShareContent implements p2.e_2 {
         // Only the low two bits of the changed value are tested. For example, 6 & 3 gives 2, and
         // together with composer.x() that takes the composer.L() path and draws nothing here.
         int changed = ((Number) changedArg).intValue() & 3;
-        c2.B_2 unit = c2.B_2.a;
+        kotlin.Unit unit = c2.B_2.a;
         if (changed == 2 && composer.x()) {
             composer.L();
         } else {
@@ -97,7 +97,7 @@ public final class ShareContent implements p2.e_2 {
             H.d_2.R(composer, materialized, setModifier);
             H.c0_2 titleState = this.titleState;
             String url = this.url;
-            AccountSync account = this.account;
+            AppViewModel account = this.account;
             p2.a_2 onClose = this.onClose;
             H.c0_2 tagsState = this.tagsState;
             H.c0_2 linkState = this.linkState;
@@ -123,13 +123,13 @@ public final class ShareContent implements p2.e_2 {
                         ShareSheetLambdas.noUrlCloseLabel, composer, 14156160, 58);
                 composer.p(false);
             } else {
-                ConnectionState state = account.getState();
+                ConnectionState state = account.getStatus();
                 ConnectionState signedOut = ConnectionState.SignedOut;
                 ButtonStyle primary = ButtonStyle.Primary;
                 p2.c_2 onShare = this.onShare;
                 // SignedOut, NeedKey and Rekey all go to the last branch; every other state can
                 // reach the add flow.
-                if (state != signedOut && (account.getState() != ConnectionState.NeedKey && account.getState() != ConnectionState.Rekey)) {
+                if (state != signedOut && (account.getStatus() != ConnectionState.NeedKey && account.getStatus() != ConnectionState.Rekey)) {
                     AddedResult shareLink = this.shareLink;
                     // A null shareLink means there is no add result yet. The URL is shown while
                     // waiting, or the error and a close button once errorState holds one.
@@ -172,7 +172,7 @@ public final class ShareContent implements p2.e_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-319361322);
-                        Map links = account.getLinks();
+                        Map links = account.getLabelMap();
                         Link link = shareLink.link;
                         // Prefer the stored copy of the link when there is one
                         Link stored = (Link) links.get(link.id);
@@ -223,7 +223,7 @@ public final class ShareContent implements p2.e_2 {
                         composer.Q(1225295837);
                         Object tagsSetter = composer.G();
                         if (tagsSetter == empty) {
-                            tagsSetter = new Function2Adapter(noteState, 21);
+                            tagsSetter = new StateSetter(noteState, 21);
                             composer.a0(tagsSetter);
                         }
                         p2.c_2 onTagsChange = (p2.c_2) tagsSetter;
@@ -232,7 +232,7 @@ public final class ShareContent implements p2.e_2 {
                         composer.Q(1225296542);
                         Object inputSetter = composer.G();
                         if (inputSetter == empty) {
-                            inputSetter = new Function2Adapter(linkState, 22);
+                            inputSetter = new StateSetter(linkState, 22);
                             composer.a0(inputSetter);
                         }
                         p2.c_2 onTagInputChange = (p2.c_2) inputSetter;
@@ -245,7 +245,7 @@ public final class ShareContent implements p2.e_2 {
                         composer.Q(-1949948928);
                         Object bodySetter = composer.G();
                         if (bodySetter == empty) {
-                            bodySetter = new Function2Adapter(bodyState, 23);
+                            bodySetter = new StateSetter(bodyState, 23);
                             composer.a0(bodySetter);
                         }
                         p2.c_2 onBodyChange = (p2.c_2) bodySetter;
@@ -277,7 +277,7 @@ public final class ShareContent implements p2.e_2 {
                         boolean saveChanged = composer.h(account) | composer.f(onClose) | composer.f(onShare) | composer.h(shareLink);
                         Object saveAction = composer.G();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new ShareSaveAction(onShare, shareLink, account, onClose, tagsState, titleState, linkState, noteState, bodyState);
+                            saveAction = new ShareSheetEffect(onShare, shareLink, account, onClose, tagsState, titleState, linkState, noteState, bodyState);
                             composer.a0(saveAction);
                         }
                         p2.a_2 onSave = (p2.a_2) saveAction;
@@ -304,7 +304,7 @@ public final class ShareContent implements p2.e_2 {
                     LinkScreens.AddLinkDialog(null, url, null, false, null, composer, 3462, 16);
                     // SignedOut shows the signed-out message; NeedKey and Rekey share the locked
                     // message.
-                    Components.StyledText(account.getState() == signedOut ? StringResources.get("share.signedOut") : StringResources.get("share.locked"), TextStyles.errorStyle, null, 0, null,
+                    Components.StyledText(account.getStatus() == signedOut ? StringResources.get("share.signedOut") : StringResources.get("share.locked"), TextStyles.errorStyle, null, 0, null,
                             composer, 48, 28);
                     composer.Q(-1949985087);
                     boolean shareChanged = composer.f(onShare);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.sync.AppModel;
+import app.sync.AppViewModel;
 import app.ui.ShareSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every class id runs the same close call. The id selects no different behaviour.
  */
-public final class ShareSheetClose extends FunctionReferenceImpl implements Function0 {
+public final class ShareSheetClose extends q2.h_2 implements callbacks.NoArgCallback {
     public final int $r8$classId;
     public final MutableState $copied$delegate;
     public final MutableState $isDismissed$delegate;
     public final MutableState $isLoading$delegate;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final Function0 onClose;
     public final MutableState shareUrl$delegate;
     public final MutableState showQr$delegate;
 
-    public ShareSheetClose(AppModel appModel, Function0 onClose, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public ShareSheetClose(AppViewModel appModel, Function0 onClose, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         // The name and descriptor strings identify the referenced "close" function. They are not
         // called through, and the body below calls ShareSheet$close directly.
-        super(0, Intrinsics.Kotlin.class, "close", "ShareSheet$close(Lpm/zappy/link/app/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "close", "ShareSheet$close(Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$r8$classId = i;
         this.appModel = appModel;
         this.onClose = onClose;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import H1.ContentTypes;
-import app.sync.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Sign-in submit callback; every kind runs the same submit with the stored scope, email, password,
@@ -12,10 +12,11 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
     public final G2.c_2 $scope;
     public final H.c0_2 $email;
     public final H.c0_2 $password;
-    public final AppModel $repository;
+    public final AppViewModel $repository;
     public final p2.c_2 $onSuccess;
 
-    public SignInSubmitAction(G2.c_2 scope, H.c0_2 email, H.c0_2 password, AppModel repository, p2.c_2 onSuccess, int kind) {
+    public SignInSubmitAction(G2.c_2 scope, H.c0_2 email, H.c0_2 password, AppViewModel repository, p2.c_2 onSuccess, int kind) {
+        super(0, q2.i_2.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -33,7 +34,6 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
                 this.$onSuccess = onSuccess;
                 break;
         }
-        super(0, q2.i_2.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
             case 0: {
                 H.c0_2 email = this.$email;
                 G2.c_2 scope = this.$scope;
-                AppModel repository = this.$repository;
+                AppViewModel repository = this.$repository;
                 p2.c_2 onSuccess = this.$onSuccess;
                 // No field is checked here before the call.
-                ContentTypes.submit(scope, email, this.$password, repository, onSuccess);
+                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, onSuccess);
                 return c2.B_2.a;
             }
             default: {
                 H.c0_2 email = this.$email;
                 G2.c_2 scope = this.$scope;
-                AppModel repository = this.$repository;
+                AppViewModel repository = this.$repository;
                 p2.c_2 onSuccess = this.$onSuccess;
-                ContentTypes.submit(scope, email, this.$password, repository, onSuccess);
+                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, onSuccess);
                 return c2.B_2.a;
             }
         }

@@ -25,7 +25,7 @@ public final class StateSetter implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Empty unit = Empty.INSTANCE;
+        kotlin.Unit unit = Empty.INSTANCE;
         MutableValue mutableState = this.target;
         switch (this.kind) {
             case 0:
@@ -178,7 +178,7 @@ public final class StateSetter implements Callback1 {
             default:
                 String str24 = (String) obj;
                 Checks.checkNotNullParameter(str24, "it");
-                NavState navState = LinkScreens.navState;
+                NavigationHistory navState = MainScreenKt.navState;
                 mutableState.setValue(str24);
                 return unit;
         }

@@ -2,19 +2,19 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.sync.AccountSync;
-import model.StatusNotice;
+import app.sync.AppViewModel;
+import app.sync.AddRequest;
 
 /**
- * Case 0 stores a StatusNotice built from stateHolder into lastError. Case 1 launches SyncTask
+ * Case 0 stores an AddRequest built from stateHolder into lastError. Case 1 launches SyncTask
  * variant 0, and any other value launches variant 1.
  */
 public final class StateUpdateAction implements Function0 {
     public final int caseIndex;
-    public final AccountSync viewModel;
-    public final SyncStatus stateHolder;
+    public final AppViewModel viewModel;
+    public final ContentMode stateHolder;
 
-    public StateUpdateAction(AccountSync viewModel, SyncStatus stateHolder, int caseIndex) {
+    public StateUpdateAction(AppViewModel viewModel, ContentMode stateHolder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -25,27 +25,27 @@ public final class StateUpdateAction implements Function0 {
         switch (caseIndex) {
 
         case 0: {
-            SyncStatus status = stateHolder;
-            StatusNotice notice;
-            // A SyncFailed status fills only the first notice argument, and a SyncMessage fills
+            ContentMode status = stateHolder;
+            AddRequest notice;
+            // A TagLocator fills only the first notice argument, and a FolderLocator fills
             // only the second. Any other status, including null, leaves both null.
-            if (status instanceof SyncFailed) {
-                notice = new StatusNotice(
-                        H1.f_2.n0(((SyncFailed) status).error),
+            if (status instanceof TagLocator) {
+                notice = new AddRequest(
+                        H1.f_2.n0(((TagLocator) status).name),
                         null,
                         5
                 );
-            } else if (status instanceof SyncMessage) {
-                notice = new StatusNotice(
+            } else if (status instanceof FolderLocator) {
+                notice = new AddRequest(
                         null,
-                        ((SyncMessage) status).message,
+                        ((FolderLocator) status).name,
                         3
                 );
             } else {
-                notice = new StatusNotice(null, null, 7);
+                notice = new AddRequest(null, null, 7);
             }
 
-            viewModel.lastError.setValue(notice);
+            viewModel.setLastError(notice);
             return Unit.INSTANCE;
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import pm.zappy.link.app.AppModel;
+import app.sync.AppViewModel;
 
 /**
  * Both modes call ChangePassphrase.submit with identical captured arguments, so mode does not
@@ -13,10 +13,10 @@ import pm.zappy.link.app.AppModel;
 public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 {
     public final int mode;
 
-    public SubmitPassphraseFunction(CoroutineScope scope, MutableState passphrase, MutableState confirm, MutableState current, MutableState error, MutableState submitting, AppModel app, int i) {
+    public SubmitPassphraseFunction(CoroutineScope scope, MutableState passphrase, MutableState confirm, MutableState current, MutableState error, MutableState submitting, AppViewModel app, int i) {
         // The descriptor lists the seven parameters in the same order they are passed to submit
         // below.
-        super(0, q2.i_2.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppModel;)V", 0);
+        super(0, q2.i_2.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;)V", 0);
         this.mode = i;
         this.scope = scope;
         this.passphrase = passphrase;
@@ -32,7 +32,7 @@ public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 
   public final MutableState current;
   public final MutableState error;
   public final MutableState submitting;
-  public final AppModel app;
+  public final AppViewModel app;
 
   @Override
   public Object invoke() {
@@ -41,7 +41,7 @@ public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 
         {
         MutableState current2 = current;
         MutableState error2 = error;
-        ChangePassphrase.submit(scope, passphrase, confirm, current2, error2, submitting, app);
+        PassphraseScreensKt.submitPassphraseChange((G2.c_2) scope, (H.c0_2) passphrase, (H.c0_2) confirm, (H.c0_2) current2, (H.c0_2) error2, (H.c0_2) submitting, app);
         return Unit.INSTANCE;
       }
       default:
@@ -51,8 +51,8 @@ public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 
 
         MutableState submitting2 = submitting;
 
-        AppModel app2 = app;
-        ChangePassphrase.submit(scope, passphrase, confirm, current2, error2, submitting2, app2);
+        AppViewModel app2 = app;
+        PassphraseScreensKt.submitPassphraseChange((G2.c_2) scope, (H.c0_2) passphrase, (H.c0_2) confirm, (H.c0_2) current2, (H.c0_2) error2, (H.c0_2) submitting2, app2);
         return Unit.INSTANCE;
       }
     }

@@ -4,7 +4,7 @@ import app.bookmarks.DefaultLinkSyncConfig;
 import app.colors.ColorPreset;
 import app.colors.ColorPresets;
 import app.i18n.Strings;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import app.sync.SyncTask;
 import app.util.StreamUtils;
@@ -15,11 +15,11 @@ import app.widgets.ContentTypes;
  * useDefault option, and a reset entry unless the user handle equals "#12a594".
  */
 public final class SwatchRowContent implements p2.f_2 {
-	public final AccountSync $colorModel;
+	public final AppViewModel $colorModel;
 	public final boolean $useDefault;
 	public final H.c0_2 onColorSelected;
 
-	public SwatchRowContent(AccountSync colorModel, boolean useDefault, H.c0_2 onColorSelected) {
+	public SwatchRowContent(AppViewModel colorModel, boolean useDefault, H.c0_2 onColorSelected) {
 		this.$colorModel = colorModel;
 		this.$useDefault = useDefault;
 		this.onColorSelected = onColorSelected;
@@ -46,9 +46,9 @@ public final class SwatchRowContent implements p2.f_2 {
 		composer.Q(-366083356);
 		for (Object entry : ColorPresets.all) {
 			final ColorPreset preset = (ColorPreset) entry;
-			// Whether a preset is selected is recomputed from getUserHandle() and preset.hex on
+			// Whether a preset is selected is recomputed from getAccentColor() and preset.hex on
 			// every pass, so it follows the handle without extra state.
-			final boolean selected = q2.j_2.a(this.$colorModel.getUserHandle(), preset.hex);
+			final boolean selected = q2.j_2.a(this.$colorModel.getAccentColor(), preset.hex);
 			T.n_2 modifier = T.n_2.a;
 			a0.t_2[] gradientColors = new a0.t_2[2];
 			long startColor = StreamUtils.toColor(preset.startColor);
@@ -60,7 +60,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			// The non-short-circuit | runs both h checks every pass, even when the first already
 			// reports true.
 			boolean inputsChanged = composer.h(this.$colorModel) | composer.h(preset);
-			final AccountSync accountSync = this.$colorModel;
+			final AppViewModel accountSync = this.$colorModel;
 			Object cachedSelect = composer.G();
 			// The SyncTask is rebuilt when either check reports true or G returns H.l_2.a. This
 			// keeps the stored action tied to the current model and preset.
@@ -79,7 +79,7 @@ public final class SwatchRowContent implements p2.f_2 {
 		// Otherwise it uses a fixed six-stop list whose first and last stops are the same value.
 		if (useDefault) {
 			a0.t_2[] accentColors = new a0.t_2[2];
-			ColorPreset accent = AppTheme.findAccentCategory(this.$colorModel.getUserHandle());
+			ColorPreset accent = AppTheme.findAccentCategory(this.$colorModel.getAccentColor());
 			accentColors[0] = new a0.t_2(StreamUtils.toColor(accent.startColor));
 			accentColors[1] = new a0.t_2(StreamUtils.toColor(accent.endColor));
 			background = androidx.compose.foundation.a_2.a(modifierCompanion, new a0.B_2(d2.m_2.I0(accentColors), 0L, 9187343241974906880L, 0));
@@ -97,14 +97,14 @@ public final class SwatchRowContent implements p2.f_2 {
 		}
 		composer.p(false);
 		ContentTypes.Swatch(useDefault, background, (p2.a_2) cachedToggle, ComposableSingletons.customSwatchContent, composer, 3456);
-		String colorHex = this.$colorModel.getUserHandle();
+		String colorHex = this.$colorModel.getAccentColor();
 		DefaultLinkSyncConfig.instance.getClass();
 		// the default-color entry is only shown while another color is chosen
 		if (!q2.j_2.a(colorHex, "#12a594")) {
 			T.q_2 clipped = v3.b_2.q(modifierCompanion, x.e_2.a);
 			composer.Q(-366055864);
 			boolean colorModelChanged = composer.h(this.$colorModel);
-			AccountSync colorModel = this.$colorModel;
+			AppViewModel colorModel = this.$colorModel;
 			Object cachedReset = composer.G();
 			if (colorModelChanged || cachedReset == H.l_2.a) {
 				cachedReset = new SettingsActions(colorModel, 16);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.LinkListModel;
+import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 
 /**
@@ -9,15 +9,15 @@ import pm.zappy.link.core.Link;
  */
 public final class SwipeDismissContent implements p2.f_2 {
     public final E.P0_2 dismissState;
-    public final LinkColors colors;
+    public final ColorScheme colors;
     public final Link link;
-    public final LinkListModel layoutConfig;
+    public final AppViewModel layoutConfig;
     public final H.c0_2 expandedState;
     public final String tag;
     public final boolean highlighted;
     public final long dismissThreshold;
 
-    public SwipeDismissContent(E.P0_2 dismissState2, LinkColors colors2, Link link2, LinkListModel layoutConfig2, H.c0_2 expandedState2, String tag2, boolean highlighted2, long dismissThreshold2) {
+    public SwipeDismissContent(E.P0_2 dismissState2, ColorScheme colors2, Link link2, AppViewModel layoutConfig2, H.c0_2 expandedState2, String tag2, boolean highlighted2, long dismissThreshold2) {
         this.dismissState = dismissState2;
         this.colors = colors2;
         this.link = link2;
@@ -40,7 +40,7 @@ public final class SwipeDismissContent implements p2.f_2 {
         } else {
             T.n_2 baseModifier = T.n_2.a;
             T.q_2 modifier4 = v3.b_2.q(androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0F), x.e_2.a(16));
-            LinkColors colors = this.colors;
+            ColorScheme colors = this.colors;
             // Only the EndToStart value of dismissState.a() shows swipeBackground. Every other
             // value uses a0.t_2.f.
             long backgroundColor = this.dismissState.a() == E.Q0_2.EndToStart ? colors.swipeBackground : a0.t_2.f;
@@ -71,7 +71,7 @@ public final class SwipeDismissContent implements p2.f_2 {
             $composer.p(false);
             T.q_2 modifier6 = T.a_2.b(modifier5, new p.y_2(true, null, null, null, stateCallback, null, linkCallback));
             // Any layout value other than "compact" takes the full layout.
-            boolean compact = q2.j_2.a(this.layoutConfig.getSettings().layout, "compact");
+            boolean compact = q2.j_2.a(this.layoutConfig.getSettings().listStyle, "compact");
             final boolean z = this.highlighted;
             if (compact) {
                 // Compact layout: favicon, title and an optional badge in one row.
@@ -113,7 +113,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 $composer.Q(1392753494);
                 // The badge appears only for a marked link. The full layout passes the same test
                 // to LinkHeader instead.
-                if (link2.marked != null) {
+                if (link2.starredAt != null) {
                     ReaderComponents.ArchiveIcon(AppIcons.badge, 13, null, 0L, 0.0F, true, true, $composer, 1769520, 28);
                 }
                 $composer.p(false);
@@ -189,7 +189,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                     p.w_2.f(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setKeyHash);
                 }
                 H.d_2.R($composer, materializeModifier$iv5, setModifier);
-                LinkScreens.LinkHeader(link2, this.dismissThreshold, link2.marked != null, $composer, 0);
+                LinkScreens.LinkHeader(link2, this.dismissThreshold, link2.starredAt != null, $composer, 0);
                 A0.J_2 fontStyle3 = A0.J_2.a(AppTextStyles.title, 0L, 0L, null, null, null, 0L, h3.l_2.A(21), null, null, 16646143);
                 T.q_2 modifier3 = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 5, 0.0F, 0.0F, 13);
                 long color4;
@@ -214,7 +214,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 // The chip row is skipped only when domain is null and tags are null or empty.
                 // Domain null with tags [] skips it. A domain with tags null shows it, and
                 // LinkActionsContent handles the null tags.
-                boolean tagsEmpty = link2.domain == null && (link2.tags == null || link2.tags.isEmpty());
+                boolean tagsEmpty = LinkEditors.getDomain(link2) == null && (link2.tags == null || link2.tags.isEmpty());
                 if (!tagsEmpty) {
                     T.q_2 q_27 = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13);
                     t.F_2.a(q_27, t.j_2.g(6), t.j_2.g(4), 0, 0, null, P.f_2.b(1889549028, new LinkActionsContent(link2, 0), $composer), $composer, 1573302, 56);

@@ -1,7 +1,10 @@
 package app.ui2
 
+import app.sync.LaunchedJob
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 
 class TextLoadJob(
     private val repository: AccountSync,
@@ -9,8 +12,9 @@ class TextLoadJob(
     private val valueState: MutableState<String>,
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : LaunchedJob() {
+    override suspend fun run() {
         try {
             // keyState supplies the new password and valueState the current one; the returned text
             // replaces the message.

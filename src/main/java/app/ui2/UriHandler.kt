@@ -2,7 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.sync.AccountSync
+import app.sync.AppViewModel as AccountSync
 
 internal class UriHandler(
     private val repository: AccountSync,

@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.sync.AccountSync;
+import app.sync.AppViewModel;
 
 /**
  * Handles a picked Uri. A null Uri does nothing; any other Uri starts an ExportAction.
  */
 public final class UriPickerCallback implements Function1 {
     public final int kind;
-    public final AccountSync viewModel;
+    public final AppViewModel viewModel;
     public final Context context;
 
-    public UriPickerCallback(AccountSync viewModel, Context context, int kind) {
+    public UriPickerCallback(AppViewModel viewModel, Context context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;

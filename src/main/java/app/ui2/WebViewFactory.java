@@ -60,7 +60,7 @@ public final class WebViewFactory implements Function1 {
             Object vmObj = viewModel;
             H.c0_2 e = (H.c0_2) vmObj;
 
-            ScrollProgressListener listener = new ScrollProgressListener(ctx, e);
+            ScrollProgressListener listener = new ScrollProgressListener(ctx, (androidx.compose.runtime.MutableState) e);
             v.setOnScrollChangeListener(listener);
 
             Object capturedObj = secondCallback;

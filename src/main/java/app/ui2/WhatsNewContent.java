@@ -511,7 +511,7 @@ public final class WhatsNewContent implements Callback2 {
                 Components.actionButton(
                         onClose, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d( Center, 1.0F ),
                         false, null, null, 0.0F, ComposableLambdas.remember( 582508586,
-                                new WhatsNewButtonLabel( showAll ), $composer ),
+                                new CloseOrOkLabel( showAll ), $composer ),
                                 $composer, 12583344, 120
                         );
                 // Closes the button box, then the outer dialog column.

@@ -47,7 +47,7 @@ class RekeyRecordsTest {
 
     private suspend fun rekey(record: KeyRecord, old: Account, new: Account) = rekeyRecords<String>(
         pds, RekeyState("prepare", record, 0, 0, 0L), old, new, listOf(RecordType.Link), emptySet(),
-        {}, {}, { it }, {}, {}
+        {}, {}, { _, text -> text }, {}, {}
     )
 
     private suspend fun expect(error: Class<out Exception>, block: suspend () -> Unit) {

@@ -48,7 +48,7 @@ import q2.j_2;
 import y1.F_2;
 
 public final class LiensApp extends Application implements f_2 {
-    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Builds the k_2 from an e_2 that uses NetworkModule's shared client. Every other setting
@@ -56,7 +56,7 @@ public final class LiensApp extends Application implements f_2 {
      */
     public final k_2 a() {
         e_2 builder = new e_2(this);
-        t_2 httpClient = (t_2) NetworkModule.INSTANCE.client;
+        okhttp3.OkHttpClient httpClient = NetworkModule.INSTANCE.client;
         builder.e = new c2.f_2(httpClient);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();

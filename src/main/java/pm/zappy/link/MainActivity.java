@@ -10,7 +10,6 @@ import app.ui.MainActivityCompanion;
 import app.ui.MainStartupJob;
 import app.ui2.ArchiveTag;
 import app.ui2.BrowseTag;
-import app.ui2.DefaultTag;
 import app.ui2.FolderKey;
 import app.ui2.MainScreenKt;
 import app.ui2.NamedTag;
@@ -19,6 +18,7 @@ import app.ui2.SearchTag;
 import app.ui2.SettingsAnchor;
 import app.ui2.StarredTag;
 import app.ui2.Tag;
+import app.ui2.ToReadTag;
 
 import H1.f_2;
 
@@ -147,14 +147,22 @@ public final class MainActivity extends n_2 {
             } else if (arrayList2.equals(f_2.n0("search"))) {
                 tag = SearchTag.INSTANCE;
             } else {
-                tag = arrayList2.equals(f_2.n0("settings")) ? new SettingsAnchor(null) : DefaultTag.INSTANCE;
+                tag = arrayList2.equals(f_2.n0("settings")) ? new SettingsAnchor(null) : ToReadTag.INSTANCE;
             }
-            DefaultTag defaultTag = DefaultTag.INSTANCE;
+            ToReadTag defaultTag = ToReadTag.INSTANCE;
             // DefaultTag means no navigation, so the screen stays at the reset state.
             if (!j_2.a(tag, defaultTag)) {
                 MainScreenKt.navState.navigate(tag, false);
             }
         }
+    }
+
+    /**
+     * Opens the OAuth authorize page in the browser; the callback comes back through handleIntent.
+     */
+    public final void openAuth(Uri uri) {
+        j_2.f(uri, "uri");
+        startActivity(new Intent("android.intent.action.VIEW", uri));
     }
 
     @Override

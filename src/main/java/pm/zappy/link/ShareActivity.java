@@ -126,7 +126,7 @@ public final class ShareActivity extends n_2 {
                 break;
             }
             String candidate = (String) iterator.next();
-            c2.f_2 lazyValue = UrlNormalizer.lazyValue;
+            c2.f_2 lazyValue = UrlNormalizer.urlPattern;
             if (candidate != null) {
                 url = p_2.y0(candidate).toString();
                 if (url != null) {
@@ -170,7 +170,7 @@ public final class ShareActivity extends n_2 {
                                 keepLength = 0;
                             }
                         }
-                        if (UrlNormalizer.isValid(url)) {
+                        if (UrlNormalizer.isValidUrl(url)) {
                             // The continue jumps to the while test, which ends the search because
                             // url is non-null.
                             continue;
@@ -179,7 +179,7 @@ public final class ShareActivity extends n_2 {
                         int index = 0;
                         while (true) {
                             if (index >= url.length()) {
-                                if (p_2.X(url, '.') && UrlNormalizer.isValid(url)) {
+                                if (p_2.X(url, '.') && UrlNormalizer.isValidUrl(url)) {
                                     continue search;
                                 }
                                 break;
@@ -203,5 +203,15 @@ public final class ShareActivity extends n_2 {
         b.p_2.a(this, barStyle, barStyle);
         c.f_2.a(this, new P.a_2(-835353517, new ShareContentLambda(appViewModel, url, this), true));
         E_2.v(M_2.d(this), null, null, new ShareStartupJob(appViewModel, null), 3);
+    }
+
+    /** Opens the app at the link with this id (path "link/<id>"), or at its start for null, and closes the sheet. */
+    public final void openApp(String id) {
+        Intent intent = new Intent(this, MainActivity.class);
+        if (id != null) {
+            intent.putExtra("path", "link/" + id);
+        }
+        startActivity(intent);
+        finish();
     }
 }

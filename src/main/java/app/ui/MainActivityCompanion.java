@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Companion of MainActivity; it carries no state.
+ */
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Companion of ShareActivity; it carries no state.
+ */
+public final class ShareActivityCompanion {
+}

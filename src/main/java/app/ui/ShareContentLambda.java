@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.sync.AppViewModel;
+import app.ui2.AppTheme;
+import pm.zappy.link.ShareActivity;
+
+/**
+ * Root content of ShareActivity: the app theme around the share sheet for the shared URL (null
+ * when none was found).
+ */
+public final class ShareContentLambda implements p2.e_2 {
+    public final AppViewModel app;
+    public final String url;
+    public final ShareActivity activity;
+
+    public ShareContentLambda(AppViewModel app, String url, ShareActivity activity) {
+        this.app = app;
+        this.url = url;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            AppViewModel app = this.app;
+            AppTheme.AppThemeContent(app.getAccentColor(), app.getSettings().theme, P.f_2.b(-1588206353, new ComposeContentLambda(this.url, 1, this.activity), composer), (runtime.Composer) composer, 384);
+        }
+        return c2.B_2.a;
+    }
+}

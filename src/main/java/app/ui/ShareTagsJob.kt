@@ -1,0 +1,24 @@
+package app.ui
+
+import app.sync.AppViewModel
+import app.sync.LaunchedJob
+import app.sync2.TagUtils
+import pm.zappy.link.core.Link
+
+/**
+ * The share sheet's tag edits, saved as it closes: the tags chosen there plus the text still typed
+ * in the tag field (comma-separated), written only when they differ from the link's.
+ */
+class ShareTagsJob(
+    private val app: AppViewModel,
+    private val link: Link,
+    private val tags: List<*>?,
+    private val typed: String?,
+) : LaunchedJob() {
+    override suspend fun run() {
+        val all = tags.orEmpty() + if (typed.isNullOrBlank()) emptyList() else typed.split(',')
+        @Suppress("UNCHECKED_CAST")
+        val normalized = TagUtils.normalizeTags(all) as List<String>
+        if (normalized != link.tags.orEmpty()) app.updateLinkTags(link, normalized)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+/**
+ * Restart lambda of MainScreenKt.AccountSection: re-invokes it with changed | 1.
+ */
+public final class ActionScopeUpdate implements p2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final p2.a_2 onClick;
+
+    public ActionScopeUpdate(int changed, int kind, p2.a_2 onClick) {
+        this.changed = changed;
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        MainScreenKt.AccountSection(this.onClick, (H.p_2) composer, H.d_2.V(this.changed | 1));
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+/** The search field, the first item of the search list; it takes the focus when shown. */
+public final class InputItemContent implements p2.f_2 {
+    public final int kind;
+    public final H.c0_2 input;
+    public final Y.o_2 focus;
+    public final boolean secret;
+
+    public InputItemContent(int kind, H.c0_2 input, Y.o_2 focus, boolean secret) {
+        this.kind = kind;
+        this.input = input;
+        this.focus = focus;
+        this.secret = secret;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changed) {
+        H.p_2 composer = (H.p_2) composerArg;
+        T.q_2 field = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+        ReaderComponents.InputField((String) this.input.getValue(), new StateSetter((runtime.MutableValue) (Object) this.input, 11), field,
+                app.core.I18n.tr("search.title"), this.secret, 0, null, null, false, composer, 0, 0);
+        H.d_2.f(composer, this.focus, new ResourceReleaser(this.focus, null));
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * Wrappers MainScreenKt shares, built once when the class loads: the back icon of AccountSection
+ * and the cancel buttons of the confirm and prompt dialogs.
+ */
+public abstract class MainScreenSingletons {
+    public static final P.a_2 accountIcon = new P.a_2(-1402372514, ScreenContent.titleText, false);
+    public static final P.a_2 addDialogDismiss = new P.a_2(1406219867, ScreenContent.sheetHeader, false);
+    public static final P.a_2 editDialogDismiss = new P.a_2(-1116283227, ScreenContent.sheetContent, false);
+}

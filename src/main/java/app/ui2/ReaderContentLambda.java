@@ -1,0 +1,43 @@
+package app.ui2;
+
+import java.util.List;
+
+/**
+ * The items of SettingsScreenContent's flow row (mode 1): one chip per item of the list, its text
+ * the item; a click hands the item to onItem.
+ */
+public final class ReaderContentLambda implements p2.f_2 {
+    public final List items;
+    public final ColorScheme colors;
+    public final model.ItemHandler onItem;
+    public final String current;
+    public final callbacks.ValueCallback onPick;
+    public final callbacks.ValueCallback onBack;
+    public final runtime.MutableState state;
+
+    public ReaderContentLambda(List items, ColorScheme colors, model.ItemHandler onItem, String current, callbacks.ValueCallback onPick,
+            callbacks.ValueCallback onBack, runtime.MutableState state) {
+        this.items = items;
+        this.colors = colors;
+        this.onItem = onItem;
+        this.current = current;
+        this.onPick = onPick;
+        this.onBack = onBack;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+            return c2.B_2.a;
+        }
+        for (Object item : this.items) {
+            composer.Q(item.hashCode());
+            ReaderComponents.TagChip(String.valueOf(item), null, (kotlin.jvm.functions.Function0<Object>) () -> this.onItem.invoke(item), composer, 0);
+            composer.p(false);
+        }
+        return c2.B_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import app.sync.AppViewModel;
+
+/** The rename prompt's answer: renames the tag (kind 1) or the folder (kind 0) of item. */
+public final class RenameCallback implements p2.c_2 {
+    public final AppViewModel viewModel;
+    public final ContentMode item;
+    public final int kind;
+
+    public RenameCallback(AppViewModel viewModel, ContentMode item, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object name) {
+        MainScreenKt.startAuth(new ErrorNotifier(this.viewModel, this.item, (String) name, null, this.kind));
+        return c2.B_2.a;
+    }
+}

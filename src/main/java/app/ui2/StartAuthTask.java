@@ -1,0 +1,20 @@
+package app.ui2;
+
+/**
+ * The coroutine body MainScreenKt.startAuth launches: it runs the suspending job it was given.
+ */
+public final class StartAuthTask implements p2.e_2 {
+    public final p2.c_2 job;
+
+    public StartAuthTask(p2.c_2 job, g2.c_2 completion) {
+        this.job = job;
+    }
+
+    /**
+     * Called by launch with its scope and continuation; the job suspends on that continuation.
+     */
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return this.job.j(continuation);
+    }
+}

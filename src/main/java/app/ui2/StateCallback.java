@@ -1,0 +1,23 @@
+package app.ui2;
+
+/** Opens (kinds 16 and 17) or closes (any other kind) the menu whose flag is state. */
+public final class StateCallback implements p2.a_2, callbacks.Action0, callbacks.NoArgCallback {
+    public final H.c0_2 state;
+    public final int kind;
+
+    public StateCallback(H.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        LinkScreens.setFlag(this.state, this.kind == 16 || this.kind == 17);
+        return c2.B_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+/**
+ * MainScreenKt's launch and root under the names some callers use.
+ */
+public final class SyncContext {
+    private SyncContext() {
+    }
+
+    /**
+     * Runs a suspending job on the view model's scope, as MainScreenKt.startAuth.
+     */
+    public static void launch(Object job) {
+        LinkScreens.runJob(job);
+    }
+
+    /**
+     * MainScreenKt.LoginScreen under the name its restart lambda calls.
+     */
+    public static void screen(kotlin.jvm.functions.Function1 openAuth, H.p_2 composer, int changed) {
+        MainScreenKt.LoginScreen((p2.c_2) openAuth, composer, changed);
+    }
+}

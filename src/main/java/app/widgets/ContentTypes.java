@@ -1,0 +1,19 @@
+package app.widgets;
+
+import standin.Fn;
+import standin.Node;
+
+/** The accent swatches of the appearance settings. */
+public abstract class ContentTypes {
+    /**
+     * Swatch(selected, modifier, onClick, content): a round swatch painted by modifier, checked
+     * while selected, content drawn over it.
+     */
+    public static final void Swatch(boolean selected, T.q_2 modifier, p2.a_2 onClick, Object content, H.p_2 composer, int changed) {
+        Node node = composer.emit("Swatch", modifier);
+        node.checked = selected;
+        node.onClick = onClick;
+        Fn.call(content, composer, 0);
+        composer.p(true);
+    }
+}

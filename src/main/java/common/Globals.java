@@ -1,0 +1,5 @@
+package common;
+
+/** The app's singletons under the name these callers use: app.core.Globals. */
+public class Globals extends app.core.Globals {
+}

@@ -1,0 +1,10 @@
+package options;
+
+/** How the other-apps card shows the catalogue: the id of the running app, which it leaves out. */
+public final class Options {
+    public final String appId;
+
+    public Options(String appId) {
+        this.appId = appId;
+    }
+}

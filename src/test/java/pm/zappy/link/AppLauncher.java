@@ -1,0 +1,164 @@
+package pm.zappy.link;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import pds.PdsServer;
+import standin.Host;
+
+/**
+ * The start command: plays the device for the app. It starts the PDS stand-in and points the app
+ * at it, launches MainActivity under Robolectric, prints the screen and reads commands from
+ * standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back,
+ * share TEXT, pick PATH, quit. When the app opens a web page (the OAuth authorize page) it plays
+ * the browser: it requests the page and hands the redirect back to MainActivity.
+ * Run with: mvn -q test-compile exec:java
+ */
+public final class AppLauncher {
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Launch.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Launch {
+        private ActivityController<? extends Activity> current;
+
+        @Test
+        public void run() throws Exception {
+            PdsServer server = PdsServer.start();
+            System.setProperty("liens.service", server.url);
+            System.setProperty("liens.directory", server.url);
+            System.out.println("PDS stand-in at " + server.url + " (account " + server.handle + ")");
+            current = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            print();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String[] parts = line.split(" ", 2);
+                String arg = parts.length > 1 ? parts[1] : "";
+                Host host = Host.of(current.get());
+                String answer = null;
+                switch (parts[0]) {
+                    case "quit":
+                        server.close();
+                        return;
+                    case "screen":
+                        break;
+                    case "click":
+                        answer = host.click(arg);
+                        break;
+                    case "longclick":
+                        answer = host.longClick(arg);
+                        break;
+                    case "type": {
+                        String[] field = splitField(arg);
+                        answer = host.type(field[0], field[1]);
+                        break;
+                    }
+                    case "ime":
+                        answer = host.ime(arg);
+                        break;
+                    case "back":
+                        current.get().onBackPressed();
+                        break;
+                    case "share": {
+                        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg);
+                        current = Robolectric.buildActivity(ShareActivity.class, share).setup();
+                        break;
+                    }
+                    case "pick": {
+                        ShadowActivity.IntentForResult request = Shadows.shadowOf(current.get()).getNextStartedActivityForResult();
+                        if (request == null) {
+                            answer = "no file is asked for";
+                            break;
+                        }
+                        Intent picked = new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile()));
+                        Shadows.shadowOf(current.get()).receiveResult(request.intent, Activity.RESULT_OK, picked);
+                        break;
+                    }
+                    default:
+                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, pick PATH, quit";
+                }
+                if (answer != null) System.out.println(answer);
+                idle();
+                playBrowser();
+                print();
+            }
+            server.close();
+        }
+
+        /** "FIELD TEXT", where a FIELD of several words is written in quotes. */
+        private static String[] splitField(String arg) {
+            if (arg.startsWith("\"")) {
+                int end = arg.indexOf('"', 1);
+                return new String[]{arg.substring(1, end), arg.substring(end + 1).trim()};
+            }
+            String[] p = arg.split(" ", 2);
+            return new String[]{p[0], p.length > 1 ? p[1] : ""};
+        }
+
+        /** Web pages the app opened: each is requested, and its redirect to the app handed back. */
+        private void playBrowser() throws Exception {
+            Intent started;
+            while ((started = Shadows.shadowOf(current.get()).getNextStartedActivity()) != null) {
+                Uri page = started.getData();
+                if (!Intent.ACTION_VIEW.equals(started.getAction()) || page == null) continue;
+                System.out.println("browser: " + page);
+                HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
+                c.setInstanceFollowRedirects(false);
+                String location = c.getHeaderField("Location");
+                c.disconnect();
+                if (location == null) continue;
+                Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(location));
+                Activity main = current.get();
+                if (!(main instanceof MainActivity)) {
+                    current = Robolectric.buildActivity(MainActivity.class, back).setup();
+                } else {
+                    current.newIntent(back);
+                }
+                idle();
+            }
+        }
+
+        private static void idle() {
+            for (int i = 0; i < 50; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        private void print() {
+            Host host = Host.of(current.get());
+            System.out.println(host == null ? "(nothing on screen)" : host.screen());
+            System.out.println("> ");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under another name (see NoArgCallback).
+package callbacks;
+
+public interface Callback0 extends Action {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.functions.Function2 (R8 name p2.e_2): i is invoke.
+package p2;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object i(Object a, Object b);
+
+    @Override
+    default Object invoke(Object a, Object b) { return i(a, b); }
+}
