@@ -7,7 +7,7 @@ package P;
 
 import standin.Fn;
 
-public class a_2 implements lambda.ComposableLambda, c2.e_2<Object>, kotlin.jvm.functions.Function2<Object, Object, Object>,
+public class a_2 implements lambda.ComposableLambda, c2.e_2, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, p2.e_2, p2.f_2, callbacks.Callback2,
         callbacks.BinaryCallback, callbacks.ComposableFunction, callbacks.TwoArgCallback {

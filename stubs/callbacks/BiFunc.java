@@ -1,9 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it.
+// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package callbacks;
 
 public interface BiFunc extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object call(Object a, Object b);
-
-    @Override
-    default Object invoke(Object a, Object b) { return call(a, b); }
 }

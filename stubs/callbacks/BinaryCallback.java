@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it: invoke
-// is its one abstract method, i (p2.e_2) hands on to it.
+// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package callbacks;
 
-public interface BinaryCallback extends p2.e_2 {
-    @Override
-    Object invoke(Object a, Object b);
-
-    @Override
-    default Object i(Object a, Object b) { return invoke(a, b); }
+public interface BinaryCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

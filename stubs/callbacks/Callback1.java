@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files give it
-// (p2.c_2 with invoke as its method); it is also OneArgCallback and ValueCallback, so a Callback1
-// passes as any of them.
+// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package callbacks;
 
 public interface Callback1 extends OneArgCallback, ValueCallback {
-    @Override
-    Object invoke(Object value);
-
-    @Override
-    default Object j(Object value) { return invoke(value); }
 }

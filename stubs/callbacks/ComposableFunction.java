@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it
-// (p2.e_2 with invoke as its method).
+// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package callbacks;
 
-public interface ComposableFunction extends p2.e_2 {
-    @Override
-    Object invoke(Object a, Object b);
-
-    @Override
-    default Object i(Object a, Object b) { return invoke(a, b); }
+public interface ComposableFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the decompiled files give it
-// (p2.a_2 with invoke as its method; Action0, Action and Callback0 are the same type).
+// Stand-in for kotlin.jvm.functions.Function0 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package callbacks;
 
-public interface NoArgCallback extends p2.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() { return invoke(); }
+public interface NoArgCallback extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files give it
-// (p2.c_2 with invoke as its method).
+// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files give it; p2's interface of
+// the same arity is every one of these names, so a function value passes as any of them.
 package model;
 
-public interface ItemHandler extends p2.c_2 {
-    @Override
-    Object invoke(Object value);
-
-    @Override
-    default Object j(Object value) { return invoke(value); }
+public interface ItemHandler extends kotlin.jvm.functions.Function1<Object, Object> {
 }

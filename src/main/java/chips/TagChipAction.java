@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A known tag's chip under the tag field: a click adds the tag to the chosen ones through onAdd,
  * or, when it is chosen already, takes it out through onRemove.
  */
-public final class TagChipAction implements Function0 {
+public final class TagChipAction implements p2.a_2 {
     public final NamedCount tag;
     public final List selected;
     public final Function1 onAdd;

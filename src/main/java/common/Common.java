@@ -13,9 +13,12 @@ public final class Common {
 
     /** The search field under the lists: a row that opens the search screen. */
     public static void SearchBar(T.q_2 modifier, H.p_2 composer, int changed) {
-        p2.a_2 open = () -> {
-            app.ui2.MainScreenKt.navState.navigate(app.ui2.SearchTag.INSTANCE, false);
-            return c2.B_2.a;
+        p2.a_2 open = new p2.a_2() {
+            @Override
+            public Object a() {
+                app.ui2.MainScreenKt.navState.navigate(app.ui2.SearchTag.INSTANCE, false);
+                return c2.B_2.a;
+            }
         };
         T.q_2 row = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), true, null, open, 6);
         composer.S(-1134514395);

@@ -8,7 +8,7 @@ import android.text.Spanned
  * kind picks the body; arg1 and arg2 hold different values for each kind and are cast inside each
  * branch.
  */
-class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : (Any?, Any?, Any?) -> Any? {
+class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
 
     /**
      * This fixes kind 5, which falls to the else branch, with source as arg1 and callback as arg2.

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import pm.zappy.link.core.Link;
 
-public final class DeleteLinkBlock extends LambdaStep implements BiFunc {
+public final class DeleteLinkBlock extends LambdaStep implements p2.e_2 {
     public final String key;
     public final LinkSyncRepository repository;
 

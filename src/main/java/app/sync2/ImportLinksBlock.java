@@ -29,7 +29,7 @@ import app.outbox.SyncOperation;
  * Imports bookmark rows as links. Each row counts as added, merged or invalid. The block collects
  * the links to store and one put operation per link, then saves them all at once.
  */
-public final class ImportLinksBlock extends LambdaStep implements BiFunc {
+public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     public final ArrayList changes;
     public final long now;
     public final ArrayList toStore;

@@ -42,7 +42,7 @@ import lang.Outcomes;
  * Builds the list of sync operations to push from the outbox, the stored links and the shared
  * state. Each invoke runs a fresh instance.
  */
-public final class SyncPushAction extends SuspendBlock implements TwoArgCallback {
+public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
    public final SyncContext store;
 
    public SyncPushAction(SyncContext context, Resumable completion) {

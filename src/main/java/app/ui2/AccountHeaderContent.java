@@ -42,7 +42,7 @@ import widgets.IconDef;
  * mode 2. invoke casts state to the type its mode expects, so each constructor must set the mode
  * matching what it stores.
  */
-public final class AccountHeaderContent implements ComposableFunction {
+public final class AccountHeaderContent implements p2.e_2 {
     public final int mode;
 
     public final Object state;

@@ -12,7 +12,7 @@ import widgets.IconDef;
  * Composes Components.actionButton again with the captured arguments. p2 is ignored. flags is
  * passed with bit 0 set, through ComposeHelpers.updateFlags, and flags2 is passed unchanged.
  */
-public final class ActionButtonLambda implements ComposableFunction {
+public final class ActionButtonLambda implements p2.e_2 {
     public final String label;
 
     public final IconDef colors;

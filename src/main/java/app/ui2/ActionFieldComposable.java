@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ChangePassphrase.ActionField with the captured values in constructor order. The int
  * passed to invoke is ignored.
  */
-public final class ActionFieldComposable implements Function2 {
+public final class ActionFieldComposable implements p2.e_2 {
     public final String title;
     public final Function1 onClick;
     public final String subtitle;
@@ -45,7 +45,7 @@ public final class ActionFieldComposable implements Function2 {
     String title2 = title;
     Function1 onClick2 = onClick;
     String subtitle2 = subtitle;
-    Function1<String, Unit> onAction2 = onAction;
+    Function1 onAction2 = onAction;
     String hint2 = hint;
     String actionLabel2 = actionLabel;
 

@@ -7,7 +7,7 @@ import core.Unit;
 /**
  * Click handler that navigates to the folder or tag named by state.name.
  */
-public final class ActionHandler implements NoArgCallback {
+public final class ActionHandler implements p2.a_2 {
     public final int kind;
     public final NamedCount state;
 

@@ -39,7 +39,7 @@ import ui.ModifierCompanion;
  * editor, the folder selector, an optional error caption, a two-button row and a status hint. The
  * form values live in the MutableState fields, so they survive recomposition.
  */
-public final class AddLinkScreen implements TwoArgCallback {
+public final class AddLinkScreen implements p2.e_2 {
     public final MutableState nameState;
     public final AppViewModel viewModel;
     public final MutableState urlState;
@@ -214,7 +214,7 @@ public final class AddLinkScreen implements TwoArgCallback {
             boolean submitChanged = viewModelChanged | column.changed(this.nameState) | column.changed(this.onSubmit);
             Object submitNextSlot = column.rememberedValue();
             if (submitChanged || submitNextSlot == tempEmpty) {
-                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction((G2.c_2) this.scope, (H.c0_2) this.urlState, (H.c0_2) this.errorState, (H.c0_2) this.notesState, (H.c0_2) this.tagsState, (H.c0_2) this.enabledState, this.viewModel, this.onSubmit, (H.c0_2) this.nameState);
+                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction((G2.c_2) this.scope, (H.c0_2) this.urlState, (H.c0_2) this.errorState, (H.c0_2) this.notesState, (H.c0_2) this.tagsState, (H.c0_2) this.enabledState, this.viewModel, (p2.a_2) this.onSubmit, (H.c0_2) this.nameState);
                 submitNextSlot = submitHandler;
                 column.updateRememberedValue(submitHandler);
             }

@@ -52,7 +52,7 @@ import widgets.ContentTypes;
  * buttons, and any other variant fills the appearance Card. The three arguments are the receiver
  * scope, the Composer and the change-flag int, cast per branch.
  */
-public final class AppearanceSettingsContent implements TripleCallback {
+public final class AppearanceSettingsContent implements p2.f_2 {
     public final int variant;
     public final AppViewModel accountSync;
     public final MutableState flagState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Each mode writes a fixed Boolean. Modes 0, 3, 5, 7 to 10, 16 and 17 write true, and 13 writes
  * true through LinkScreens.setFlag. All other modes write false.
  */
-public final class BooleanSetAction implements Function0 {
+public final class BooleanSetAction implements p2.a_2 {
     public final int mode;
 
     public BooleanSetAction(MutableState state, int mode) {

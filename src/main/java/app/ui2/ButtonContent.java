@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * retry, and any other value is add/save. enabledState must hold a non-null Boolean, because
  * unboxing null throws NullPointerException.
  */
-public final class ButtonContent implements Function3 {
+public final class ButtonContent implements p2.f_2 {
     public final int caseIndex;
     public final H.c0_2 enabledState;
 

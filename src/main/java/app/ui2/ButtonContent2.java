@@ -12,7 +12,7 @@ import ui.Modifier;
  * Calls DialogLambdas.ClickableSurface again with the captured arguments. Only changed is
  * adjusted; defaultFlags passes through.
  */
-public final class ButtonContent2 implements Callback2 {
+public final class ButtonContent2 implements p2.e_2 {
     public final Action0 onClick;
     public final Modifier modifier;
     public final boolean enabled;

@@ -11,7 +11,7 @@ import ui.EmptyModifier;
  * Stateless content lambdas for button labels and headings; index alone selects the branch. Shared
  * instances below are the only way these are built here.
  */
-public final class ButtonLabels implements TripleCallback {
+public final class ButtonLabels implements p2.f_2 {
 
     /**
      * Each index must match a case below. Indexes 12 and above all render the "common.cancel"

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * switchId 0 draws the stroked gradient in a Canvas; any other id draws two tinted gradients
  * behind content.
  */
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements p2.c_2 {
     public final int switchId;
     public final ColorScheme state;
 

@@ -6,7 +6,7 @@ import data.ChangelogEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements p2.a_2 {
     public final int caseIndex;
     public final H.c0_2 valueState;
     public final H.c0_2 listState;

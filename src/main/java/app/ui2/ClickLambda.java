@@ -4,7 +4,7 @@ package app.ui2;
  * Kind 7 confirms: the confirmation closes and its action runs. Kind 3 shows more: the list's
  * limit grows by 50.
  */
-public final class ClickLambda implements p2.a_2, callbacks.NoArgCallback {
+public final class ClickLambda implements p2.a_2 {
     public final int kind;
     public final Object target;
 

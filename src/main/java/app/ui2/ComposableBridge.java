@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ReaderComponents.SizedIndicator with the captured size, modifier and flags.
  */
-public final class ComposableBridge implements Function2 {
+public final class ComposableBridge implements p2.e_2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final float size;

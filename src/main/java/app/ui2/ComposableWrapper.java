@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves five composables, chosen by switchId. Fields hold different types per case, so
  * the constructor used must match the casts in invoke.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements p2.e_2 {
     public final int changedFlags;
     public final Function action;
     public final Object label;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeDelegate implements Function2 {
+public final class ComposeDelegate implements p2.e_2 {
     public final int caseIndex;
     public final Object payload;
     public final int flags;

@@ -22,7 +22,7 @@ import pm.zappy.link.core.Link;
  * are typed Object because each case casts them differently, so the types passed to a constructor
  * must match the casts of the case it selects.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements p2.f_2 {
     public final int caseIndex;
     public final Object viewModel2;
     public final Object viewModel;

@@ -30,7 +30,7 @@ import ui.UiModifier;
  * AppSession, 1 a BinaryCallback, 2 a String, 3 a ContentMode, 4 an ObservableState, and any other
  * kind a ConfirmRequest. A payload of the wrong type throws ClassCastException on invoke.
  */
-public final class ContentLambda2 implements TripleCallback {
+public final class ContentLambda2 implements p2.f_2 {
 
     public final int kind;
 

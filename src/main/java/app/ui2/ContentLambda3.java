@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
 /**
  * Every kind draws LinkScreens.AccountSection with the callback.
  */
-public final class ContentLambda3 implements Callback2 {
+public final class ContentLambda3 implements p2.e_2 {
     public final int kind;
     public final Action0 callback;
     public final int changed;

@@ -11,7 +11,7 @@ import composition.SlotMarker;
  * Slot content for a confirm request. Kind 0 emits the confirm button, and any other kind the
  * request's text line.
  */
-public final class ContentSlot implements BinaryCallback {
+public final class ContentSlot implements p2.e_2 {
 
     public final int kind;
 

@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
 /**
  * Suspend lambda that reads data from the application context inside a task scope.
  */
-public final class ContextLoader extends SuspendLambda implements TwoArgCallback {
+public final class ContextLoader extends SuspendLambda implements p2.e_2 {
     public final Context appContext;
 
     public ContextLoader(Context context, Continuation continuation) {

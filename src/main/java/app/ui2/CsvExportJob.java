@@ -18,7 +18,7 @@ import java.io.OutputStream;
  * Coroutine body that writes a CSV export to the given Uri. It completes with Unit, or with null
  * when no stream opens.
  */
-public final class CsvExportJob extends SuspendTask implements BinaryCallback {
+public final class CsvExportJob extends SuspendTask implements p2.e_2 {
 
     public final Context context;
     public final Uri uri;

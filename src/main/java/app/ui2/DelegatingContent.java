@@ -12,7 +12,7 @@ import content.ContentTypes;
  * LoadingScreen, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
  * SettingsWidgets.header.
  */
-public final class DelegatingContent implements Callback2 {
+public final class DelegatingContent implements p2.e_2 {
     public final int kind;
     public final int changed;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor takes changed before mode. Mode 0 draws Widgets.Backdrop, 1 draws
  * Components.Block, and 2 or any other value draws Ui.Panel.
  */
-public final class DialogComposable implements Function2 {
+public final class DialogComposable implements p2.e_2 {
     public final int mode;
 
     public DialogComposable(T.q_2 modifier, int i, int i2) {

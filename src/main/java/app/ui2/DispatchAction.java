@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements p2.a_2 {
     public final int kind;
     public final String text;
 

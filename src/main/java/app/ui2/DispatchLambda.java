@@ -16,7 +16,7 @@ import screens.CatalogPanel;
  * other value FolderSelector. kind also sets how first and second are cast. Wrong types throw
  * ClassCastException at invoke, not at construction.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements p2.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

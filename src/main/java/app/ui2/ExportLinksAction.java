@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ExportLinksAction implements Function0 {
+public final class ExportLinksAction implements p2.a_2 {
     public final int $r8$classId;
     public final String baseName;
     public final c.i_2 writer;

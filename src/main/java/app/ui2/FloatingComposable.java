@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes Components.Floating with the captured arguments in constructor order. The int passed
  * to invoke is ignored.
  */
-public final class FloatingComposable implements Function2 {
+public final class FloatingComposable implements p2.e_2 {
     public final ElevationSpec elevation;
     public final float radius;
     public final T.q_2 modifier;

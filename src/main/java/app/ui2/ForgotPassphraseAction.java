@@ -11,7 +11,7 @@ import app.sync.AppViewModel;
  * Mode 0 starts the reset. Every other mode only shows a confirmation, whose confirm action is a
  * new instance in mode 0.
  */
-public final class ForgotPassphraseAction implements callbacks.NoArgCallback {
+public final class ForgotPassphraseAction implements p2.a_2 {
     public final int mode;
 
     public ForgotPassphraseAction(CoroutineScope scope, MutableState showDialog, AppViewModel app, MutableState error, MutableState submitting, int i) {

@@ -8,7 +8,7 @@ import composition.MutableState;
  * Runs the wrapped action only when LinkScreens.readFlag(guard) is false, rechecking it on every
  * call. Both kind branches behave the same.
  */
-public final class GuardedAction implements NoArgCallback {
+public final class GuardedAction implements p2.a_2 {
 
     public final int kind;
     public final NoArgCallback action;

@@ -28,7 +28,7 @@ import java.util.List;
  * Draws the app icon in one of three designs chosen by colorSet's ordinal. The compact form drops
  * or enlarges details.
  */
-public final class IconDrawer implements Callback1 {
+public final class IconDrawer implements p2.c_2 {
     public final ColorScheme palette;
     public final IconStyle colorSet;
     public final boolean compact;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Both kinds only call items.get(index) and return null. An index outside the list still throws
  * IndexOutOfBoundsException, and p1 must be a Number.
  */
-public final class IndexedItemAccess extends Lambda implements Function1 {
+public final class IndexedItemAccess extends Lambda<Object> implements p2.c_2 {
     public final int kind;
     public final List items;
 

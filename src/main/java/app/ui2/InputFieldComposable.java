@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes Components.InputField with the captured arguments. The int passed to invoke is
  * ignored.
  */
-public final class InputFieldComposable implements Function2 {
+public final class InputFieldComposable implements p2.e_2 {
     public final String label;
     public final A0.J_2 textStyle;
     public final T.q_2 modifier;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All modes behave the same: check that the receiver is non-null, then call onDone if one was
  * given.
  */
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements p2.c_2 {
   public final int mode;
   public final Function0 onDone;
 

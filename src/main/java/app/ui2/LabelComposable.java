@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 draws Widgets.Header, 1 draws Components.Label, and any other value draws
  * LinkScreens.Title. The constructor order is changed, mode, text.
  */
-public final class LabelComposable implements Function2 {
+public final class LabelComposable implements p2.e_2 {
     public final int mode;
     public final String text;
     public final int changed;

@@ -13,7 +13,7 @@ import widgets.IconDef;
  * flags is passed with bit 0 set, through ComposeHelpers.updateFlags, and flags2 is passed
  * unchanged.
  */
-public final class LabelContentLambda implements ComposableFunction {
+public final class LabelContentLambda implements p2.e_2 {
     public final IconDef colors;
 
     public final String title;

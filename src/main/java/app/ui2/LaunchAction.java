@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The import button's click (kind 0): opens the document picker for a bookmarks file, HTML, CSV
  * or a plain list of URLs.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements p2.a_2 {
     public final int kind;
     public final c.i_2 launcher;
 

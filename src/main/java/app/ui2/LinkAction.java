@@ -14,7 +14,7 @@ import runtime.StateValue;
  * three-argument constructors fix it at 3 and 4, and their argument order is the only thing
  * telling them apart.
  */
-public final class LinkAction implements Action0 {
+public final class LinkAction implements p2.a_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Link link;

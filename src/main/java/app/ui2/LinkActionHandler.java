@@ -17,7 +17,7 @@ import pm.zappy.link.core.Link;
  * Mode 0 opens the URL in a custom tab, 1 shares it, and any other value copies it. onDone runs
  * first in every mode.
  */
-public final class LinkActionHandler implements Function0 {
+public final class LinkActionHandler implements p2.a_2 {
     public final int mode;
 
     public LinkActionHandler(Function0 onDone, Context context, Link link, int i) {

@@ -3,7 +3,7 @@ package app.ui2;
 import pm.zappy.link.core.Link;
 
 /** Kind 2 opens the link in the reader; any other kind leaves the reader. */
-public final class LinkClickAction implements p2.a_2, callbacks.Action0, callbacks.NoArgCallback {
+public final class LinkClickAction implements p2.a_2 {
     public final int kind;
     public final Link link;
 

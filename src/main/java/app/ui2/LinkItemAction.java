@@ -11,7 +11,7 @@ import util.Helpers;
  * Menu action for a tag or folder entry. The kind picks the operation: 0 renames a tag, 1 deletes
  * a tag, 2 renames a folder, and any other value deletes a folder.
  */
-public final class LinkItemAction implements Callback0 {
+public final class LinkItemAction implements p2.a_2 {
     public final int kind;
     public final Callback0 parent;
     public final ContentMode item;

@@ -11,7 +11,7 @@ import ui.UiModifier;
  * Restart lambda for LinkCard that re-invokes it with the captured arguments when the card
  * recomposes by itself.
  */
-public final class LinkItemContent implements BinaryCallback {
+public final class LinkItemContent implements p2.e_2 {
     public final Link link;
     public final boolean selected;
     public final UiModifier modifier;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkListContent implements Function1 {
+public final class LinkListContent implements p2.c_2 {
     public final AppViewModel appModel;
     public final List headers;
     public final H.g0_2 listState;

@@ -85,8 +85,8 @@ public final class LinkScreens {
         MainScreenKt.showEditDialog(changed, composer);
     }
 
-    public static void AccountSection(p2.a_2 onClick, H.p_2 composer, int changed) {
-        MainScreenKt.AccountSection(onClick, composer, changed);
+    public static void AccountSection(Object onClick, H.p_2 composer, int changed) {
+        MainScreenKt.AccountSection((p2.a_2) onClick, composer, changed);
     }
 
     /**
@@ -544,7 +544,7 @@ public final class LinkScreens {
     }
 
     /** Removes the given tag from the chosen ones. */
-    public static final class TagRemoval implements p2.c_2, c2.e_2 {
+    public static final class TagRemoval implements p2.c_2 {
         public final List tags;
         public final kotlin.jvm.functions.Function1 onTags;
 

@@ -8,7 +8,7 @@ import app.sync.AppViewModel;
 /**
  * Mode 0 passes 1 to ErrorNotifier. Any other mode passes 0.
  */
-public final class NameSubmitAction implements Function1 {
+public final class NameSubmitAction implements p2.c_2 {
     public final int mode;
 
     public NameSubmitAction(AppViewModel app, ContentMode state, int mode) {

@@ -9,7 +9,7 @@ import pm.zappy.link.core.Link;
  * Deferred click action that opens the link's URL in the given context. Both variants behave
  * identically.
  */
-public final class OpenLinkAction implements NoArgCallback {
+public final class OpenLinkAction implements p2.a_2 {
     public final int variant;
     public final Context context;
     public final Link link;

@@ -9,7 +9,7 @@ import app.sync.SyncActions2;
 /**
  * Button content that wraps ReaderComponents.PrimaryButton and gives it a stored click callback.
  */
-public final class PrimaryButtonContent implements Function2 {
+public final class PrimaryButtonContent implements p2.e_2 {
     public final AppViewModel viewModel;
     public final Function0 onClick;
     public final boolean enabled;

@@ -19,7 +19,7 @@ import nodes.NodeUpdater;
  * p3 holds change bits as a Number. It builds a column holding the account section, the title row,
  * the labels, the action buttons, the filter row, the import progress card and a trailing spacer.
  */
-public final class ReadingListItem implements Function3 {
+public final class ReadingListItem implements p2.f_2 {
     public final boolean showHeader;
     public final List labels;
     public final H.c0_2 filterText;

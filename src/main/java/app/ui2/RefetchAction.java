@@ -8,7 +8,7 @@ import coroutines.TextConverter;
 import pm.zappy.link.core.Link;
 import runtime.MutableState;
 
-public final class RefetchAction implements Action {
+public final class RefetchAction implements p2.a_2 {
     public final Link link;
 
     public final MutableState busy;

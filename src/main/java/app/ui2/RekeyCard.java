@@ -52,7 +52,7 @@ import ui.VerticalAlignment;
  * StepNames.steps, an optional progress bar, a waiting caption, then either the error with a
  * button or a keep-open caption. ok is the index of the running step.
  */
-public final class RekeyCard implements TripleCallback {
+public final class RekeyCard implements p2.f_2 {
     public final ColorScheme colors;
     public final int ok;
     public final RekeyProgress rekeyState;

@@ -13,7 +13,7 @@ import ui.Modifier;
  * Calls DialogLambdas.RekeyField again with every captured argument unchanged, except changed,
  * which gets bit 0 set first.
  */
-public final class RekeyFieldContent implements Callback2 {
+public final class RekeyFieldContent implements p2.e_2 {
     public final String title;
     public final Callback1 onChange;
     public final Modifier modifier;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * not describe what is drawn, so read the case for each index before reusing one. For example,
  * titleText draws backIcon.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements p2.e_2 {
     public static final ScreenContent customColorSettings = new ScreenContent(0);
     public static final ScreenContent emptyContent = new ScreenContent(1);
     public static final ScreenContent iconButton = new ScreenContent(2);

@@ -34,7 +34,7 @@ import widgets.SettingsWidgets;
  * mode selects one of five section bodies, and any value above 3 takes the default branch. p1 is
  * unused, p2 is the composer and p3 holds the change flags.
  */
-public final class ScreenSectionContent implements TripleCallback {
+public final class ScreenSectionContent implements p2.f_2 {
    public final int mode;
 
    public final AppViewModel repository;

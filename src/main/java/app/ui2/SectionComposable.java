@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes Components.Section with the captured arguments. The int passed to invoke is ignored.
  */
-public final class SectionComposable implements Function2 {
+public final class SectionComposable implements p2.e_2 {
     public final float weight;
     public final T.q_2 modifier;
     public final SectionStyle style;

@@ -9,7 +9,7 @@ import runtime.Composer;
  * Content lambda that forwards the captured expanded, onClick and enabled values to
  * ReaderComponents.Section.
  */
-public final class SectionContent implements TwoArgCallback {
+public final class SectionContent implements p2.e_2 {
     public final boolean expanded;
     public final OneArgCallback onClick;
     public final boolean enabled;

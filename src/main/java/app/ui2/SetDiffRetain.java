@@ -18,7 +18,7 @@ import java.util.Set;
  * Syncs target to source. Every id in target that is missing from source is discarded in sink,
  * then target is made equal to source.
  */
-public final class SetDiffRetain extends SuspendTask implements BinaryCallback {
+public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
 
     public final HashSet target;
     public final Set source;

@@ -22,7 +22,7 @@ import widgets.IconDef;
  * Two bodies share generic Object fields, and their meaning depends on mode, not on field names.
  * invoke casts each field to the type its mode's constructor stored.
  */
-public final class SettingsScreenContent implements ComposableFunction {
+public final class SettingsScreenContent implements p2.e_2 {
     public final int mode;
 
     public final MutableState listState;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every class id runs the same close call. The id selects no different behaviour.
  */
-public final class ShareSheetClose extends q2.h_2 implements callbacks.NoArgCallback {
+public final class ShareSheetClose extends q2.h_2 implements p2.a_2 {
     public final int $r8$classId;
     public final MutableState $copied$delegate;
     public final MutableState $isDismissed$delegate;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ShareSheetEffect implements callbacks.NoArgCallback {
+public final class ShareSheetEffect implements p2.a_2 {
     public final MutableState $copied$delegate;
     public final MutableState $isDismissed$delegate;
     public final MutableState $isLoading$delegate;

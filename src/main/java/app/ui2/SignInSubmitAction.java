@@ -45,7 +45,7 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
                 AppViewModel repository = this.$repository;
                 p2.c_2 onSuccess = this.$onSuccess;
                 // No field is checked here before the call.
-                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, onSuccess);
+                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
                 return c2.B_2.a;
             }
             default: {
@@ -53,7 +53,7 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
                 G2.c_2 scope = this.$scope;
                 AppViewModel repository = this.$repository;
                 p2.c_2 onSuccess = this.$onSuccess;
-                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, onSuccess);
+                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
                 return c2.B_2.a;
             }
         }

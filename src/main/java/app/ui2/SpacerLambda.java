@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to ReaderComponents.Spacer with the captured sizes. p2 must be an Integer but its
  * value is unused. The low bit of flags is always set.
  */
-public final class SpacerLambda implements Function2 {
+public final class SpacerLambda implements p2.e_2 {
     public final float horizontal;
     public final float vertical;
     public final int flags;

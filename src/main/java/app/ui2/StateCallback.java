@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Opens (kinds 16 and 17) or closes (any other kind) the menu whose flag is state. */
-public final class StateCallback implements p2.a_2, callbacks.Action0, callbacks.NoArgCallback {
+public final class StateCallback implements p2.a_2 {
     public final H.c0_2 state;
     public final int kind;
 

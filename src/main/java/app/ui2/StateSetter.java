@@ -14,7 +14,7 @@ import strings.TextUtils;
  * Writes its argument into target. kind selects the argument type and any transform: a String for
  * most kinds, a CheckState for 6 and 20, a FieldValue for 7 and 8, and a List for 13, 16 and 21.
  */
-public final class StateSetter implements Callback1 {
+public final class StateSetter implements p2.c_2 {
     public final int kind;
     public final MutableValue target;
 

@@ -9,7 +9,7 @@ import app.sync.AddRequest;
  * Case 0 stores an AddRequest built from stateHolder into lastError. Case 1 launches SyncTask
  * variant 0, and any other value launches variant 1.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements p2.a_2 {
     public final int caseIndex;
     public final AppViewModel viewModel;
     public final ContentMode stateHolder;

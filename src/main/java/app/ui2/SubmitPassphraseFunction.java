@@ -10,7 +10,7 @@ import app.sync.AppViewModel;
  * Both modes call ChangePassphrase.submit with identical captured arguments, so mode does not
  * change behaviour.
  */
-public final class SubmitPassphraseFunction extends q2.h_2 implements Function0 {
+public final class SubmitPassphraseFunction extends q2.h_2 implements p2.a_2 {
     public final int mode;
 
     public SubmitPassphraseFunction(CoroutineScope scope, MutableState passphrase, MutableState confirm, MutableState current, MutableState error, MutableState submitting, AppViewModel app, int i) {

@@ -10,7 +10,7 @@ import ui.Modifier;
  * Calls DialogLambdas.TextBlock again with the stored text, modifier and flags; changed gets bit 0
  * set before updateChangedFlags.
  */
-public final class TextContent implements Callback2 {
+public final class TextContent implements p2.e_2 {
     public final String text;
     public final Modifier modifier;
     public final int changed;

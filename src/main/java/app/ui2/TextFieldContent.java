@@ -12,7 +12,7 @@ import widgets.ActionRows;
  * Restart block that re-invokes ActionRows.ActionRow with the arguments captured from the previous
  * call.
  */
-public final class TextFieldContent implements TwoArgCallback {
+public final class TextFieldContent implements p2.e_2 {
     public final ComposableLambda content;
     public final String title;
     public final String subtitle;

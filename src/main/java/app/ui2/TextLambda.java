@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to ReaderComponents.TextWithExtra. The constructor takes flags and extra before
  * seed and label. The low bit of flags is always set, and extra is passed unchanged.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements p2.e_2 {
     public final String label;
     public final long seed;
     public final int flags;

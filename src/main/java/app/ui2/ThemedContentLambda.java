@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback that draws ReaderComponents.ThemedIcon from the captured values. p1 must
  * be the composer and p2 an Integer, or the casts throw.
  */
-public final class ThemedContentLambda implements Function2 {
+public final class ThemedContentLambda implements p2.e_2 {
     public final int kind;
     public final H1.e_2 content;
     public final float size;

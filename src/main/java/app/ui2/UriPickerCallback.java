@@ -10,7 +10,7 @@ import app.sync.AppViewModel;
 /**
  * Handles a picked Uri. A null Uri does nothing; any other Uri starts an ExportAction.
  */
-public final class UriPickerCallback implements Function1 {
+public final class UriPickerCallback implements p2.c_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Context context;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Case 0 builds a WebView, case 1 routes entered text, and any other value forwards an M1.h_2 to
  * one of three optional callbacks.
  */
-public final class WebViewFactory implements Function1 {
+public final class WebViewFactory implements p2.c_2 {
     public final int caseIndex;
     public final Object viewModel;
     public final Object firstCallback;

@@ -68,7 +68,7 @@ import java.util.Locale;
  * button, a scrolling column of changelog entries, and a full-width action button. Both buttons
  * invoke the same onClose.
  */
-public final class WhatsNewContent implements Callback2 {
+public final class WhatsNewContent implements p2.e_2 {
     public final float maxWidth;
     public final ColorScheme colors;
     public final boolean showAll;

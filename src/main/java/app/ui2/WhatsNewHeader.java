@@ -12,7 +12,7 @@ import ui.Modifier;
  * Composable lambda that forwards its captured arguments to Components.text. The constructor
  * stores its ninth argument as flags and its tenth as mask.
  */
-public final class WhatsNewHeader implements Callback2 {
+public final class WhatsNewHeader implements p2.e_2 {
     public final String title;
     public final TextStyle textStyle;
     public final Modifier modifier;

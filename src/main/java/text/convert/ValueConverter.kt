@@ -20,7 +20,7 @@ import java.util.regex.Pattern
  * Each kind selects one conversion; the cast at the start of a branch throws ClassCastException
  * when the value has another type.
  */
-class ValueConverter(val kind: Int) : (Any?) -> Any? {
+class ValueConverter(val kind: Int) : p2.c_2 {
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
