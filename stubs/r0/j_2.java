@@ -5,9 +5,12 @@ package r0;
 import standin.Node;
 
 public final class j_2 {
-    public static final node.NodeConstructor b = Node.FACTORY;
-    public static final node.LayoutDirectionSetter d = Node.SET_MODIFIER;
-    public static final node.LayoutDirectionSetter e = Node.SET_LOCALS;
-    public static final node.LayoutDirectionSetter f = Node.SET_MEASURE_POLICY;
-    public static final node.LayoutDirectionSetter g = Node.SET_KEY_HASH;
+    public static final node.NodeConstructor b = Node::new;
+    public static final node.LayoutDirectionSetter d = (n, m) -> { ((Node) n).applyModifier(m); return kotlin.Unit.INSTANCE; };
+    public static final node.LayoutDirectionSetter e = (n, l) -> kotlin.Unit.INSTANCE;
+    public static final node.LayoutDirectionSetter f = (n, p) -> {
+        if (p instanceof standin.Policy && ((Node) n).kind.equals("Layout")) ((Node) n).kind = ((standin.Policy) p).name;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final node.LayoutDirectionSetter g = (n, h) -> kotlin.Unit.INSTANCE;
 }

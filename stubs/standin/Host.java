@@ -155,15 +155,23 @@ public final class Host {
 
     public String longClick(String text) { return press(text, true); }
 
+    /** Presses the first node showing text (exactly, else containing it) that is or sits in a clickable one. */
     private String press(String text, boolean longClick) {
-        Node n = find(text);
-        if (n == null) return "no node shows \"" + text + "\"";
-        for (Node at = n; at != null; at = at.parent) {
-            Object handler = longClick ? at.onLongClick : at.onClick;
-            if (handler == null) continue;
-            if (!at.enabled) return "\"" + text + "\" is disabled";
-            Fn.call(handler);
-            return null;
+        if (find(text) == null) return "no node shows \"" + text + "\"";
+        List<Node> all = new ArrayList<>();
+        flatten(root, all);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (Node n : all) {
+                if (!(matches(n.text, text, exact) || matches(n.label, text, exact)
+                        || matches(n.contentDescription, text, exact) || matches(n.value, text, exact))) continue;
+                for (Node at = n; at != null; at = at.parent) {
+                    Object handler = longClick ? at.onLongClick : at.onClick;
+                    if (handler == null) continue;
+                    if (!at.enabled) return "\"" + text + "\" is disabled";
+                    Fn.call(handler);
+                    return null;
+                }
+            }
         }
         return "\"" + text + "\" is not " + (longClick ? "long-" : "") + "clickable";
     }

@@ -323,7 +323,7 @@ class AppViewModel(
 
     fun showMessage(text: String, isError: Boolean = false, action: Pair<String, () -> Unit>? = null) {
         // The pre-increment makes the first id 1. Each toast gets its own id.
-        val message = ToastMessage(++messageCounter, text, isError, action?.let { c2.j_2(it.first, it.second) })
+        val message = ToastMessage(++messageCounter, text, isError, action?.let { (label, run) -> c2.j_2(label, object : p2.a_2 { override fun a(): Any? = run() }) })
         toasts = toasts + message
         scope.launch {
             // Errors and toasts with an action stay for 6 seconds, other toasts for 3 seconds.
