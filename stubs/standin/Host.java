@@ -131,8 +131,21 @@ public final class Host {
 
     /** The first node whose text, label, description or value is text (exactly, else containing it). */
     public Node find(String text) {
-        Node n = find(root, text, true);
-        return n != null ? n : find(root, text, false);
+        // the open dialog first, then the screen behind it
+        for (Node top : new Node[] {modal(), root}) {
+            Node n = find(top, text, true);
+            if (n == null) n = find(top, text, false);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
+    /** An open dialog is modal: the last one shown takes the touches and the typing. */
+    private Node modal() {
+        List<Node> all = new ArrayList<>();
+        flatten(root, all);
+        for (int i = all.size() - 1; i >= 0; i--) if ("Dialog".equals(all.get(i).kind)) return all.get(i);
+        return root;
     }
 
     private static Node find(Node n, String text, boolean exact) {
@@ -157,9 +170,10 @@ public final class Host {
 
     /** Presses the first node showing text (exactly, else containing it) that is or sits in a clickable one. */
     private String press(String text, boolean longClick) {
-        if (find(text) == null) return "no node shows \"" + text + "\"";
+        Node top = modal();
+        if (find(top, text, false) == null) return "no node shows \"" + text + "\"";
         List<Node> all = new ArrayList<>();
-        flatten(root, all);
+        flatten(top, all);
         for (boolean exact : new boolean[] {true, false}) {
             for (Node n : all) {
                 if (!(matches(n.text, text, exact) || matches(n.label, text, exact)
@@ -194,14 +208,16 @@ public final class Host {
     }
 
     private Node field(String name) {
+        Node top = modal();
         List<Node> all = new ArrayList<>();
-        flatten(root, all);
+        flatten(top, all);
         for (boolean exact : new boolean[] {true, false}) {
             for (Node n : all) {
                 if (n.onValueChange != null && (matches(n.label, name, exact) || matches(n.contentDescription, name, exact))) return n;
             }
         }
-        Node at = find(name);
+        Node at = find(top, name, true);
+        if (at == null) at = find(top, name, false);
         if (at == null) return null;
         for (int i = all.indexOf(at); i >= 0 && i < all.size(); i++) {
             if (all.get(i).onValueChange != null) return all.get(i);

@@ -1,5 +1,8 @@
 package app.i18n
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -8,8 +11,8 @@ object I18n {
     /** Filled at start from assets/i18n/<code>.json, one map per language. */
     @JvmField val translations = HashMap<AppLanguage, Map<String, String>>()
 
-    /** The language [tr] reads; French until [setLanguage] picks another. */
-    var language: AppLanguage = AppLanguage.Fr
+    /** The language [tr] reads; French until [setLanguage] picks another. A state: the screens follow it. */
+    var language: AppLanguage by mutableStateOf(AppLanguage.Fr)
         private set
 
     /** Puts every text of [obj] into [into], nested objects giving dotted keys ("app": {"saved"} is "app.saved"). */

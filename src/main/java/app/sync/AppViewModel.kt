@@ -664,6 +664,7 @@ class AppViewModel(
         runOnIo { contentStore.clear(); accountRepo.clearTables("kv", "links", "contents", "outbox") }
         accentColor = DEFAULT_ACCENT
         settings = Settings()
+        I18n.setLanguage(settings.language)
         inFlight = emptySet()
         refreshAccount()
     }

@@ -26,7 +26,8 @@ public final class ShareSheetKt {
         H.c0_2[] states = (H.c0_2[]) remember(composer);
         composer.p(false);
         H.c0_2 result = states[0], loading = states[1], tags = states[2], title = states[3], input = states[4], body = states[5], error = states[6];
-        H.d_2.f(composer, url, new ShareLoadJob(model, url, raw(result), raw(loading), raw(tags), raw(title), raw(error)));
+        // keyed on the account state too: shared while the app starts, the page is saved once it is ready
+        H.d_2.f(composer, java.util.Arrays.asList(url, model.getStatus()), new ShareLoadJob(model, url, raw(result), raw(loading), raw(tags), raw(title), raw(error)));
         composer.emit("Sheet", null);
         new ShareContent(loading, url, model, close, openApp, (app.sync.AddedResult) result.getValue(), result, title, input, tags, body, error, colors).i(composer, 0);
         composer.p(true);

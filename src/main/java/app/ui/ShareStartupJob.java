@@ -18,6 +18,10 @@ public final class ShareStartupJob implements p2.e_2 {
      */
     @Override
     public final Object i(Object scope, Object continuation) {
-        return this.app.syncAccount((kotlin.coroutines.Continuation) continuation);
+        // The load runs on the view model's own scope: a sheet closed while the account loads ends
+        // the activity's scope, and a load cut short would leave the app loading for good.
+        kotlinx.coroutines.BuildersKt.launch(this.app.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> this.app.syncAccount(c));
+        return c2.B_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The label of the reader's primary button: open the link. */
+/** The label of the custom colour's primary button: choose the colour typed. */
 public abstract class ButtonSingletons {
-    public static final P.a_2 linkLambda = new P.a_2(-391940754, SettingsButtonContent.linksOpenButton, false);
+    public static final P.a_2 linkLambda = new P.a_2(-391940754, SettingsButtonContent.chooseButton, false);
 }

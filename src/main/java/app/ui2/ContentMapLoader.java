@@ -32,6 +32,7 @@ public final class ContentMapLoader extends SuspendLambda implements Function2<O
         return ((ContentMapLoader) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
+    @Override public final Continuation create(Object obj, Continuation continuation) { return k(continuation, obj); }
     public final Continuation k(Continuation continuation, Object obj) {
         return new ContentMapLoader(this.source, continuation);
     }

@@ -815,9 +815,9 @@ public final class LinkScreens {
             pm.zappy.link.core.Content page = (pm.zappy.link.core.Content) this.content.getValue();
             webView(link.url, page == null ? null : readerHtml(link, page.html, this.colors), this.onScroll, this.onLink, composer);
             composer.emit("Row", null);
-            Components.AppButton(new OpenLinkAction(this.context, link, 0), null, t.g0_2.a(1.0F), false, null, null, 50, ComposableLambdas.linksOpenContent, composer, 0, 0);
+            Components.AppButton(new OpenLinkAction(this.context, link, 0), null, t.g0_2.a(1.0F), true, null, null, 50, ComposableLambdas.linksOpenContent, composer, 0, 0);
             LinkClickAction leave = new LinkClickAction(0, link);
-            Components.AppButton(new LinkAction(this.model, link, leave, link.archivedAt != null ? 0 : 1), ButtonStyle.Primary, t.g0_2.a(1.0F), false, null, null, 50,
+            Components.AppButton(new LinkAction(this.model, link, leave, link.archivedAt != null ? 0 : 1), ButtonStyle.Primary, t.g0_2.a(1.0F), true, null, null, 50,
                     P.f_2.b(-598113472, new LinkActionsContent(link, 1), composer), composer, 0, 0);
             composer.p(true);
             composer.p(false);
@@ -855,6 +855,9 @@ public final class LinkScreens {
         }
         standin.Node node = composer.emit("WebView", androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F));
         node.contentDescription = html == null ? null : baseUrl;
+        // the page as the WebView shows it, in plain text (its start)
+        String shownText = html == null ? null : org.jsoup.Jsoup.parse(html).body().text();
+        node.text = shownText == null || shownText.length() <= 160 ? shownText : shownText.substring(0, 160) + "…";
         composer.p(true);
         composer.p(false);
     }

@@ -46,6 +46,7 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
         return ((LinkSearch) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
+    @Override public final Continuation create(Object obj, Continuation continuation) { return k(continuation, obj); }
     public final Continuation k(Continuation continuation, Object obj) {
         return new LinkSearch(this.links, this.index, this.query, continuation);
     }

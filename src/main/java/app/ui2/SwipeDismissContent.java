@@ -202,8 +202,8 @@ public final class SwipeDismissContent implements p2.f_2 {
                 ReaderComponents.ActionLabel(link2.title, fontStyle3, modifier3, color4, fontWeight, 2, false, false, $composer, 196992, 192);
                 $composer.p(true);
                 $composer.Q(379687960);
-                String excerpt = link2.excerpt;
-                // Only null skips the excerpt. An empty string still draws the box.
+                String excerpt = link2.image;
+                // Only a null image skips the box. An empty string still draws the box.
                 if (excerpt != null) {
                     T.q_2 modifier7 = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), 68), x.e_2.a(spacing)), colors.excerptBackground, rectangleShape);
                     M1.r_2.c(excerpt, modifier7, p0.i_2.a, $composer, 1572912, 4024);

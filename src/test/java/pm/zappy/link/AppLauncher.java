@@ -26,7 +26,7 @@ import standin.Host;
  * The start command: plays the device for the app. It starts the PDS stand-in and points the app
  * at it, launches MainActivity under Robolectric, prints the screen and reads commands from
  * standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back,
- * share TEXT, pick PATH, quit. When the app opens a web page (the OAuth authorize page) it plays
+ * share TEXT, open PATH, pick PATH, quit. When the app opens a web page (the OAuth authorize page) it plays
  * the browser: it requests the page and hands the redirect back to MainActivity.
  * Run with: mvn -q test-compile exec:java
  */
@@ -42,6 +42,10 @@ public final class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     public static class Launch {
         private ActivityController<? extends Activity> current;
+        /** The activities under the current one (a share sheet opens over the app). */
+        private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+        /** The wall-clock time the main looper's clock was last moved to. */
+        private static long clock;
 
         @Test
         public void run() throws Exception {
@@ -50,6 +54,7 @@ public final class AppLauncher {
             System.setProperty("liens.directory", server.url);
             System.out.println("PDS stand-in at " + server.url + " (account " + server.handle + ")");
             current = Robolectric.buildActivity(MainActivity.class).setup();
+            clock = System.currentTimeMillis();
             idle();
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -86,7 +91,15 @@ public final class AppLauncher {
                         break;
                     case "share": {
                         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg);
+                        below.push(current);
                         current = Robolectric.buildActivity(ShareActivity.class, share).setup();
+                        break;
+                    }
+                    case "open": {
+                        // a shortcut or notification: MainActivity with the "path" extra (tag/x, archive, search ...)
+                        Intent open = new Intent(current.get(), MainActivity.class).putExtra("path", arg);
+                        if (current.get() instanceof MainActivity) current.newIntent(open);
+                        else current = Robolectric.buildActivity(MainActivity.class, open).setup();
                         break;
                     }
                     case "pick": {
@@ -100,11 +113,12 @@ public final class AppLauncher {
                         break;
                     }
                     default:
-                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, pick PATH, quit";
+                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, quit";
                 }
                 if (answer != null) System.out.println(answer);
                 idle();
                 playBrowser();
+                settle();
                 print();
             }
             server.close();
@@ -125,6 +139,13 @@ public final class AppLauncher {
             Intent started;
             while ((started = Shadows.shadowOf(current.get()).getNextStartedActivity()) != null) {
                 Uri page = started.getData();
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    // MainActivity is single-task: the one under the sheet takes the intent
+                    ActivityController<? extends Activity> main = below.stream().filter(a -> a.get() instanceof MainActivity).findFirst().orElse(null);
+                    if (main != null) main.newIntent(started);
+                    else below.push(Robolectric.buildActivity(MainActivity.class, started).setup());
+                    continue;
+                }
                 if (!Intent.ACTION_VIEW.equals(started.getAction()) || page == null) continue;
                 System.out.println("browser: " + page);
                 HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
@@ -143,16 +164,32 @@ public final class AppLauncher {
             }
         }
 
+        /** A finished activity leaves the screen to the one under it. */
+        private void settle() {
+            while (current.get().isFinishing() && !below.isEmpty()) {
+                current.pause().stop().destroy();
+                current = below.pop();
+                idle();
+            }
+        }
+
+        /** Runs the main looper for a while; its clock follows the wall clock, as a device's does. */
         private static void idle() {
             for (int i = 0; i < 50; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                tick();
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
                     return;
                 }
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            tick();
+        }
+
+        private static void tick() {
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(0, now - clock)));
+            clock = now;
         }
 
         private void print() {
