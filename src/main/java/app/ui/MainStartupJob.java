@@ -6,7 +6,7 @@ import app.sync.AppViewModel;
  * Launched on the activity's lifecycle scope when it is created: the view model loads the account
  * and starts its work.
  */
-public final class MainStartupJob implements p2.e_2 {
+public class MainStartupJob implements p2.e_2 {
     public final AppViewModel app;
 
     public MainStartupJob(AppViewModel app, g2.c_2 completion) {
@@ -18,6 +18,10 @@ public final class MainStartupJob implements p2.e_2 {
      */
     @Override
     public final Object i(Object scope, Object continuation) {
-        return this.app.syncAccount((kotlin.coroutines.Continuation) continuation);
+        // The load runs on the view model's own scope: an activity closed while the account loads
+        // ends its scope, and a load cut short would leave the app loading for good.
+        kotlinx.coroutines.BuildersKt.launch(this.app.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> this.app.syncAccount(c));
+        return c2.B_2.a;
     }
 }

@@ -25,11 +25,11 @@ public final class ShareSheetKt {
         composer.Q(-1781355187);
         H.c0_2[] states = (H.c0_2[]) remember(composer);
         composer.p(false);
-        H.c0_2 result = states[0], loading = states[1], tags = states[2], title = states[3], input = states[4], body = states[5], error = states[6];
+        H.c0_2 result = states[0], loading = states[1], tags = states[2], title = states[3], input = states[4], folder = states[5], error = states[6];
         // keyed on the account state too: shared while the app starts, the page is saved once it is ready
         H.d_2.f(composer, java.util.Arrays.asList(url, model.getStatus()), new ShareLoadJob(model, url, raw(result), raw(loading), raw(tags), raw(title), raw(error)));
         composer.emit("Sheet", null);
-        new ShareContent(loading, url, model, close, openApp, (app.sync.AddedResult) result.getValue(), result, title, input, tags, body, error, colors).i(composer, 0);
+        new ShareContent(loading, url, model, close, openApp, (app.sync.AddedResult) result.getValue(), result, title, input, tags, folder, error, colors).i(composer, 0);
         composer.p(true);
         composer.r();
     }
@@ -43,21 +43,21 @@ public final class ShareSheetKt {
         if (cached == H.l_2.a) {
             H.W_2 policy = H.W_2.i;
             cached = new H.c0_2[] {H.d_2.J(null, policy), H.d_2.J(Boolean.FALSE, policy), H.d_2.J(d2.u_2.d, policy), H.d_2.J(null, policy),
-                    H.d_2.J("", policy), H.d_2.J("", policy), H.d_2.J(null, policy)};
+                    H.d_2.J("", policy), H.d_2.J(null, policy), H.d_2.J(null, policy)};
             composer.a0(cached);
         }
         return cached;
     }
 
     /**
-     * Closes the sheet: the tags edited on it are saved to the added link (ShareTagsJob), then the
-     * activity finishes (and schedules the sync).
+     * Closes the sheet: the tags and folder chosen on it are saved to the added link (ShareTagsJob),
+     * then the activity finishes (and schedules the sync).
      */
     public static void ShareSheet$close(AppViewModel app, kotlin.jvm.functions.Function0 onClose, MutableState result, MutableState title, MutableState input,
-            MutableState tags, MutableState body) {
+            MutableState tags, MutableState folder) {
         if (result.getValue() instanceof app.sync.AddedResult) {
             B2.E_2.v(app.scope, null, null, new ShareTagsJob(app, ((app.sync.AddedResult) result.getValue()).link, (java.util.List) tags.getValue(),
-                    (String) input.getValue()), 3);
+                    (String) input.getValue(), (String) folder.getValue()), 3);
         }
         onClose.invoke();
     }

@@ -2,26 +2,9 @@ package app.ui;
 
 import app.sync.AppViewModel;
 
-/**
- * Launched on the activity's lifecycle scope when it is created: the view model loads the account
- * and starts its work.
- */
-public final class ShareStartupJob implements p2.e_2 {
-    public final AppViewModel app;
-
+/** The share sheet's start: the same account load as MainStartupJob. */
+public final class ShareStartupJob extends MainStartupJob {
     public ShareStartupJob(AppViewModel app, g2.c_2 completion) {
-        this.app = app;
-    }
-
-    /**
-     * Called by launch with its scope and continuation.
-     */
-    @Override
-    public final Object i(Object scope, Object continuation) {
-        // The load runs on the view model's own scope: a sheet closed while the account loads ends
-        // the activity's scope, and a load cut short would leave the app loading for good.
-        kotlinx.coroutines.BuildersKt.launch(this.app.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, c) -> this.app.syncAccount(c));
-        return c2.B_2.a;
+        super(app, completion);
     }
 }

@@ -22,10 +22,11 @@ public final class LinkEditors {
         LinkScreens.FaviconImage(url, name, size, corner, composer, changed);
     }
 
-    /** The text kept with a shared link, editable before it is saved. */
-    public static void ReaderScreen(String body, p2.c_2 onBodyChange, H.p_2 composer, int changed) {
-        composer.S(-1350129416);
-        ReaderComponents.InputField(body == null ? "" : body, onBodyChange, androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F), null, false, 0, null, null, true, composer, 0, 8);
-        composer.r();
+    /**
+     * The shared link's folder, under the tags as in the add dialog (its nullable setter, kind 23,
+     * matches the add dialog's folder setter, kind 15): LinkScreens.FolderSelector.
+     */
+    public static void ReaderScreen(String folder, p2.c_2 onFolder, H.p_2 composer, int changed) {
+        LinkScreens.FolderSelector(folder, onFolder, composer, changed);
     }
 }

@@ -181,7 +181,7 @@ public class AccountSettingsTest {
 
     private void unlock(String passphrase) {
         type("Passphrase", passphrase);
-        click(Globals.app.getSettings().language.equals("fr") ? "Déverrouiller" : "Unlock");
+        click("Unlock");
     }
 
     /** Answers the file picker (or the file to write) the app opened, as AppLauncher's pick does. */

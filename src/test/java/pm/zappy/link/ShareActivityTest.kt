@@ -111,17 +111,19 @@ class ShareActivityTest {
         signIn()
         val host = share("look at $page) now")
         until { host.find("A shared page") != null }
-        assertNotNull(host.find("Tags"))
-        assertNotNull(host.find("Read now"))
         val link = vm.links.single()
         assertEquals(page, link.url)
-        // the upload the add queued is dropped (the clock has not moved): only the worker's sync may push the link
-        vm.sessionHolder.pendingState = null
-        assertFalse(pushed(link.id))
+        assertNull(host.type("Tags, separated by commas", "news"))
+        assertNull(host.type("New folder", "Work"))
         assertTrue(work("sync-soon").isEmpty())
 
         assertNull(host.click("Done"))
-        until { share!!.get().isFinishing && work("sync-soon").isNotEmpty() }
+        until { share!!.get().isFinishing && vm.links.single().folder == "Work" }
+        assertEquals(listOf("news"), vm.links.single().tags)
+        // the uploads the add and the edits queued are dropped (the looper's clock has not moved):
+        // only the worker's sync may push the link
+        vm.sessionHolder.pendingState = null
+        assertFalse(pushed(link.id))
         assertEquals(WorkInfo.State.ENQUEUED, work("sync-soon").single().state)
         assertEquals("pm.zappy.link.work.SyncWorker", work("sync-soon").single().workerClassName)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
