@@ -108,8 +108,8 @@ public class AccountSettingsTest {
         click("Autre");
         type("Autre", "#E93D82");
         click("Choisir");
-        waitFor(() -> "#e93d82".equals(Globals.app.getAccentColor()));
-        assertEquals("#e93d82", Globals.db.getStringValue("accent"));
+        // the view model's state first, then the stored value, written off the main thread
+        waitFor(() -> "#e93d82".equals(Globals.app.getAccentColor()) && "#e93d82".equals(Globals.db.getStringValue("accent")));
 
         click("Se déconnecter");
         click("Se déconnecter");
