@@ -9,9 +9,9 @@ public final class LinkEditors {
     private LinkEditors() {
     }
 
-    /** The site a link is from: its host without "www.". */
+    /** The folder a link is in (its chip opens the folder view), or null. */
     public static String getDomain(Link link) {
-        return LinkScreens.host(link.url);
+        return link.folder;
     }
 
     public static void TagEditor(List tags, kotlin.jvm.functions.Function1 onTags, String input, kotlin.jvm.functions.Function1 onInput, boolean focus, H.p_2 composer, int changed, int defaults) {

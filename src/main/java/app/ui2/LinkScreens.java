@@ -401,16 +401,13 @@ public final class LinkScreens {
         }
     }
 
-    /** The line above a card's title: favicon, site, folder, and a star for a starred link. */
+    /** The line above a card's title: favicon, site, and a star for a starred link. */
     public static void LinkHeader(Link link, long color, boolean starred, H.p_2 composer, int changed) {
         composer.S(871553203);
         composer.emit("Row", null);
         String site = link.site != null ? link.site : host(link.url);
         FaviconImage(link.url, site, 16, 0.0F, composer, 0);
         text(site, AppTextStyles.captionStyle, color, composer);
-        if (link.folder != null) {
-            text(link.folder, AppTextStyles.captionStyle, color, composer);
-        }
         composer.Q(-1306052853);
         if (starred) {
             ReaderComponents.Icon(Icons.starIcon, 13, null, 0L, 0.0F, true, true, composer, 0, 124);

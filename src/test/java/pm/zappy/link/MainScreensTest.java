@@ -68,11 +68,13 @@ public class MainScreensTest {
         waitFor(() -> host.find("Type to search your links.") != null);
     }
 
-    private void add(String url, String tags) {
+    private void add(String url, String tags, String folder) {
         press("Add");
         assertNull(host.type("Paste a URL", url));
         idle();
         assertNull(host.type("Tags", tags));
+        idle();
+        assertNull(host.type("New folder", folder));
         idle();
         press("Save");
     }
@@ -80,7 +82,7 @@ public class MainScreensTest {
     @Test
     public void addsStarsArchivesAndDeletes() {
         open(new Intent());
-        add(page, "animals");
+        add(page, "animals", "");
         waitFor(() -> host.find("Quokka habits explained") != null);
         assertNotNull(host.find("Link saved"));
 
@@ -110,8 +112,11 @@ public class MainScreensTest {
     @Test
     public void browsesTagsAndSearches() {
         open(new Intent());
-        add(page, "animals, nature");
+        add(page, "animals, nature", "Outdoors");
         waitFor(() -> host.find("Quokka habits explained") != null);
+        press("Outdoors"); // the card's folder chip opens its folder
+        assertTrue(host.screen(), host.screen().contains("Text \"Outdoors\"\n"));
+        assertNotNull(host.find("Quokka habits explained"));
         press("Browse");
         waitFor(() -> host.find("nature") != null);
         press("nature");
@@ -147,7 +152,7 @@ public class MainScreensTest {
     @Test
     public void readerShowsThePageAndFetchesItAgain() {
         open(new Intent());
-        add(page, "");
+        add(page, "", "");
         waitFor(() -> host.find("Quokka habits explained") != null);
         press("Quokka habits explained");
         waitFor(() -> host.screen().contains("small marsupial that lives"));
