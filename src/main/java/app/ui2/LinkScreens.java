@@ -810,7 +810,7 @@ public final class LinkScreens {
             }
             composer.p(false);
             pm.zappy.link.core.Content page = (pm.zappy.link.core.Content) this.content.getValue();
-            webView(link.url, page == null ? null : readerHtml(link, page.html, this.colors), this.onScroll, this.onLink, composer);
+            webView(link.url, page == null ? null : readerHtml(link, page.html, this.colors), this.onScroll, this.onLink, this.model.getSettings().textSize, composer);
             composer.emit("Row", null);
             Components.AppButton(new OpenLinkAction(this.context, link, 0), null, t.g0_2.a(1.0F), true, null, null, 50, ComposableLambdas.linksOpenContent, composer, 0, 0);
             LinkClickAction leave = new LinkClickAction(0, link);
@@ -839,9 +839,9 @@ public final class LinkScreens {
 
     /**
      * The saved page shown in a WebView (AndroidView): made once by WebViewFactory, given the page
-     * again whenever its HTML changes.
+     * again whenever its HTML changes, its text zoomed as the text size setting says.
      */
-    private static void webView(String baseUrl, String html, H.c0_2 onScroll, H.c0_2 onLink, H.p_2 composer) {
+    private static void webView(String baseUrl, String html, H.c0_2 onScroll, H.c0_2 onLink, String textSize, H.p_2 composer) {
         composer.Q(-1951140455);
         Context context = context(composer);
         android.webkit.WebView view = (android.webkit.WebView) remember(composer, new WebViewFactory(onScroll, baseUrl, onLink).invoke(context));
@@ -850,8 +850,11 @@ public final class LinkScreens {
             shown[0] = html;
             view.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
         }
+        int zoom = "small".equals(textSize) ? 85 : "large".equals(textSize) ? 125 : 100;
+        view.getSettings().setTextZoom(zoom);
         standin.Node node = composer.emit("WebView", androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F));
         node.contentDescription = html == null ? null : baseUrl;
+        node.label = view.getSettings().getTextZoom() + "%";
         // the page as the WebView shows it, in plain text (its start)
         String shownText = html == null ? null : org.jsoup.Jsoup.parse(html).body().text();
         node.text = shownText == null || shownText.length() <= 160 ? shownText : shownText.substring(0, 160) + "…";

@@ -162,6 +162,15 @@ public class MainScreensTest {
         press("moreVertical");
         press("Fetch again");
         waitFor(() -> host.screen().contains("small wallaby-like marsupial"));
+        assertTrue(host.screen(), host.screen().contains("[100%]"));
+
+        press("back"); // the reader's text follows the text size setting
+        press("Account");
+        press("Large");
+        press("To read");
+        press("Quokka habits explained");
+        waitFor(() -> host.screen().contains("small wallaby-like marsupial"));
+        assertTrue(host.screen(), host.screen().contains("[125%]"));
     }
 
     private void press(String text) {
