@@ -238,7 +238,7 @@ class AppViewModel(
         isOnline = connectivity.activeNetwork != null
         connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                isOnline = true
+                scope.launch { markLoading() }
             }
 
             override fun onLost(network: Network) {
@@ -1497,11 +1497,12 @@ class AppViewModel(
             vm.rekey(info ?: return, forceBlankRecord)
         }
 
-        /** Waits for the network to settle, then syncs. */
+        /** Waits for the network to settle, then syncs and reads the pages saved meanwhile, as reloadAll does. */
         @JvmStatic
         suspend fun waitAndRefresh(vm: AppViewModel) {
             delay(1_000L)
-            vm.syncAll(true)
+            vm.syncNow(true)
+            vm.loadRecent(12)
         }
 
         /** Ends the busy state by reconciling the pending agent. */

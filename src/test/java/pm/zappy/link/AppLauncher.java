@@ -2,6 +2,8 @@ package pm.zappy.link;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.BufferedReader;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,7 +29,7 @@ import standin.Host;
  * The start command: plays the device for the app. It starts the PDS stand-in and points the app
  * at it, launches MainActivity under Robolectric, prints the screen and reads commands from
  * standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back,
- * share TEXT, open PATH, pick PATH, quit. When the app opens a web page (the OAuth authorize page) it plays
+ * share TEXT, open PATH, pick PATH, offline, online, quit. When the app opens a web page (the OAuth authorize page) it plays
  * the browser: it requests the page and hands the redirect back to MainActivity.
  * Run with: mvn -q test-compile exec:java
  */
@@ -112,8 +115,12 @@ public final class AppLauncher {
                         Shadows.shadowOf(current.get()).receiveResult(request.intent, Activity.RESULT_OK, picked);
                         break;
                     }
+                    case "offline":
+                    case "online":
+                        network(parts[0].equals("online"));
+                        break;
                     default:
-                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, quit";
+                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, offline, online, quit";
                 }
                 if (answer != null) System.out.println(answer);
                 idle();
@@ -122,6 +129,17 @@ public final class AppLauncher {
                 print();
             }
             server.close();
+        }
+
+        /** The device's network goes away or comes back; the default-network callbacks are told. */
+        private static void network(boolean up) {
+            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            Network before = cm.getActiveNetwork();
+            Shadows.shadowOf(cm).setDefaultNetworkActive(up);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                if (up) callback.onAvailable(cm.getActiveNetwork());
+                else if (before != null) callback.onLost(before);
+            }
         }
 
         /** "FIELD TEXT", where a FIELD of several words is written in quotes. */
