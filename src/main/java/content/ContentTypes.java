@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function3;
 import options.Options;
 import pm.zappy.shared.atproto.Profile;
 import pm.zappy.shared.catalog.Catalog;
+import screens.CatalogLoadJob;
 import screens.CatalogPanel;
 import standin.Fn;
 
@@ -197,7 +198,9 @@ public final class ContentTypes {
             WhatsNewDialog(true, Changelog.entries, close, composer, 0);
         }
         composer.p(false);
-        CatalogPanel.render(Catalog.known, new Options(context.getPackageName()), composer, 0);
+        H.c0_2 catalog = (H.c0_2) remember(composer, () -> H.d_2.J(Catalog.none, H.W_2.i));
+        H.d_2.f(composer, "catalog", new CatalogLoadJob((androidx.compose.runtime.MutableState) (Object) catalog));
+        CatalogPanel.render((Catalog) catalog.getValue(), new Options(context.getPackageName()), composer, 0);
         composer.p(true);
     }
 

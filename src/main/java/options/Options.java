@@ -1,6 +1,9 @@
 package options;
 
-/** How the other-apps card shows the catalogue: the id of the running app, which it leaves out. */
+/**
+ * How the other-apps card shows the catalogue: the running app's application id (its package
+ * name), which it leaves out.
+ */
 public final class Options {
     public final String appId;
 

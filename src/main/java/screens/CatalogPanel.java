@@ -16,12 +16,15 @@ public abstract class CatalogPanel {
         composer.Q(-1257465084);
         java.util.ArrayList<CatalogItem> others = new java.util.ArrayList<>();
         for (CatalogItem item : catalog.items) {
-            if (!item.id.equals(options.appId)) others.add(item);
+            if (!item.packageName.equals(options.appId)) others.add(item);
         }
         if (!others.isEmpty()) {
-            kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, flags) -> {
-                for (CatalogItem item : others) Fn.call(new ComposeContentLambda(item, 3, actions), c, 0);
-                return kotlin.Unit.INSTANCE;
+            p2.e_2 rows = new p2.e_2() {
+                @Override
+                public Object i(Object c, Object flags) {
+                    for (CatalogItem item : others) Fn.call(new ComposeContentLambda(item, 3, actions), c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
             };
             SettingsButtonContent.rowsContent.f(rows, composer, 0);
         }

@@ -4,8 +4,8 @@ import okhttp3.OkHttpClient
 
 /**
  * What the session layer needs from the app: the HTTP client, and where the AT Protocol services
- * are. The addresses come from system properties (the tests and the start command point them at
- * the PDS stand-in), by default the public services.
+ * and the maker's update server are. The addresses come from system properties (the tests and the
+ * start command point them at the stand-ins), by default the public services.
  */
 abstract class SessionConfig(@JvmField val client: OkHttpClient) {
     companion object {
@@ -18,5 +18,10 @@ abstract class SessionConfig(@JvmField val client: OkHttpClient) {
         @JvmStatic
         val directory: String
             get() = System.getProperty("liens.directory") ?: "https://plc.directory"
+
+        /** The maker's update and catalogue server; unset, there is none. */
+        @JvmStatic
+        val updates: String?
+            get() = System.getProperty("liens.updates")
     }
 }

@@ -6,6 +6,8 @@ import app.sync.AppSession
 import app.sync.AppViewModel
 import app.sync.LaunchedJob
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Mode 2 makes a preset the accent (and syncs it); mode 3 checks for an update while the session shows it. */
 class ContextTask private constructor(
@@ -26,7 +28,7 @@ class ContextTask private constructor(
         val checking = session!!.checkUpdate
         checking.value = true
         try {
-            app.newVersion = Globals.updater.availableVersion()?.name
+            app.newVersion = withContext(Dispatchers.IO) { Globals.updater.check(app.app) }?.name
         } finally {
             checking.value = false
         }

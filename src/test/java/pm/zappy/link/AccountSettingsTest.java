@@ -1,6 +1,7 @@
 package pm.zappy.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static pm.zappy.link.MainLooper.idle;
@@ -28,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import pds.PdsServer;
+import releases.ReleaseServer;
 import standin.Host;
 
 /** The Account tab (settings) through the activity and the screen tree, signed in to the PDS stand-in. */
@@ -38,6 +40,7 @@ public class AccountSettingsTest {
 
     @Rule public TemporaryFolder files = new TemporaryFolder();
     private PdsServer server;
+    private ReleaseServer releases;
     private ActivityController<MainActivity> c;
     private Host host;
 
@@ -46,6 +49,8 @@ public class AccountSettingsTest {
         server = PdsServer.start();
         System.setProperty("liens.service", server.url);
         System.setProperty("liens.directory", server.url);
+        releases = ReleaseServer.start(ReleaseServer.FILES);
+        System.setProperty("liens.updates", releases.url);
         launch();
         signIn();
         waitFor(() -> host.find("Repeat the passphrase") != null);
@@ -60,6 +65,16 @@ public class AccountSettingsTest {
     public void stop() {
         if (c != null) c.pause().stop().destroy();
         server.close();
+        releases.close();
+        System.clearProperty("liens.updates");
+    }
+
+    @Test
+    public void showsTheOtherAppsOfTheCatalogueButThisOne() {
+        waitFor(() -> host.find("Sample notes") != null);
+        assertNotNull(host.find("Our other apps"));
+        assertNotNull(host.find("Sample timer"));
+        assertFalse(host.screen(), host.screen().contains("Text \"Liens\""));
     }
 
     @Test

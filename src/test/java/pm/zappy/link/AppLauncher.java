@@ -23,14 +23,16 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import pds.PdsServer;
+import releases.ReleaseServer;
 import standin.Host;
 
 /**
- * The start command: plays the device for the app. It starts the PDS stand-in and points the app
- * at it, launches MainActivity under Robolectric, prints the screen and reads commands from
- * standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back,
- * share TEXT, open PATH, pick PATH, offline, online, quit. When the app opens a web page (the OAuth authorize page) it plays
- * the browser: it requests the page and hands the redirect back to MainActivity.
+ * The start command: plays the device for the app. It starts the PDS and update server stand-ins
+ * and points the app at them, launches MainActivity under Robolectric, prints the screen and reads
+ * commands from standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD,
+ * back, share TEXT, open PATH, pick PATH, offline, online, quit. When the app opens a web page (the
+ * OAuth authorize page) it plays the browser: it requests the page and hands the redirect back to
+ * MainActivity; any other intent it starts is printed.
  * Run with: mvn -q test-compile exec:java
  */
 public final class AppLauncher {
@@ -56,6 +58,9 @@ public final class AppLauncher {
             System.setProperty("liens.service", server.url);
             System.setProperty("liens.directory", server.url);
             System.out.println("PDS stand-in at " + server.url + " (account " + server.handle + ")");
+            ReleaseServer releases = ReleaseServer.start(ReleaseServer.FILES);
+            System.setProperty("liens.updates", releases.url);
+            System.out.println("Update server stand-in at " + releases.url + " (files in " + ReleaseServer.FILES + ")");
             current = Robolectric.buildActivity(MainActivity.class).setup();
             clock = System.currentTimeMillis();
             idle();
@@ -72,6 +77,7 @@ public final class AppLauncher {
                 switch (parts[0]) {
                     case "quit":
                         server.close();
+                        releases.close();
                         return;
                     case "screen":
                         break;
@@ -129,6 +135,7 @@ public final class AppLauncher {
                 print();
             }
             server.close();
+            releases.close();
         }
 
         /** The device's network goes away or comes back; the default-network callbacks are told. */
@@ -164,7 +171,12 @@ public final class AppLauncher {
                     else below.push(Robolectric.buildActivity(MainActivity.class, started).setup());
                     continue;
                 }
-                if (!Intent.ACTION_VIEW.equals(started.getAction()) || page == null) continue;
+                if (!Intent.ACTION_VIEW.equals(started.getAction()) || page == null || !page.getScheme().startsWith("http")) {
+                    // the installer, another app, the share chooser: not played, only shown
+                    Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("intent: " + describe(started) + (inner == null ? "" : " of " + describe(inner)));
+                    continue;
+                }
                 System.out.println("browser: " + page);
                 HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
                 c.setInstanceFollowRedirects(false);
@@ -180,6 +192,20 @@ public final class AppLauncher {
                 }
                 idle();
             }
+        }
+
+        /** An intent in one line: its action, data, type, package and extras. */
+        private static String describe(Intent intent) {
+            StringBuilder b = new StringBuilder(String.valueOf(intent.getAction()));
+            if (intent.getData() != null) b.append(' ').append(intent.getData());
+            if (intent.getType() != null) b.append(" type=").append(intent.getType());
+            if (intent.getPackage() != null) b.append(" package=").append(intent.getPackage());
+            if (intent.getExtras() != null) {
+                for (String key : intent.getExtras().keySet()) {
+                    if (!key.equals(Intent.EXTRA_INTENT)) b.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+                }
+            }
+            return b.toString();
         }
 
         /** A finished activity leaves the screen to the one under it. */

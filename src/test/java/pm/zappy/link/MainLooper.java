@@ -7,16 +7,16 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
 
 /** The main looper for the activity tests: run it now, or until a condition holds. */
-final class MainLooper {
+public final class MainLooper {
     private MainLooper() {
     }
 
-    static void idle() {
+    public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
