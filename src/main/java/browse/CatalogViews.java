@@ -18,6 +18,7 @@ public abstract class CatalogViews {
         Node button = composer.emit("Button", null);
         button.text = I18n.tr(installed ? "links.open" : "toast.install");
         button.onClick = new LinkLaunchAction(actions.context, item, installed ? 0 : 1);
+        button.contentDescription = item.name; // which app the button opens or installs
         composer.p(true);
         composer.p(true);
     }
