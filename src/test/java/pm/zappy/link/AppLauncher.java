@@ -2,8 +2,6 @@ package pm.zappy.link;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.BufferedReader;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -123,7 +120,7 @@ public final class AppLauncher {
                     }
                     case "offline":
                     case "online":
-                        network(parts[0].equals("online"));
+                        DeviceNetwork.set(parts[0].equals("online"));
                         break;
                     default:
                         answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, offline, online, quit";
@@ -136,17 +133,6 @@ public final class AppLauncher {
             }
             server.close();
             releases.close();
-        }
-
-        /** The device's network goes away or comes back; the default-network callbacks are told. */
-        private static void network(boolean up) {
-            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            Network before = cm.getActiveNetwork();
-            Shadows.shadowOf(cm).setDefaultNetworkActive(up);
-            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-                if (up) callback.onAvailable(cm.getActiveNetwork());
-                else if (before != null) callback.onLost(before);
-            }
         }
 
         /** "FIELD TEXT", where a FIELD of several words is written in quotes. */

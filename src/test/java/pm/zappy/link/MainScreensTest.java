@@ -132,6 +132,22 @@ public class MainScreensTest {
     }
 
     @Test
+    public void savesOfflineThenReadsThePageBackOnline() {
+        open(new Intent());
+        DeviceNetwork.set(false);
+        idle();
+        assertNotNull(host.find("Offline"));
+        add(page, "", "");
+        waitFor(() -> host.find("127.0.0.1") != null);
+        assertNull(host.find("Quokka habits explained"));
+
+        DeviceNetwork.set(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the network settles
+        waitFor(() -> host.find("Quokka habits explained") != null);
+        assertNull(host.find("Offline"));
+    }
+
+    @Test
     public void deepLinkOpensTheTag() {
         open(new Intent().putExtra("path", "tag/x"));
         assertTrue(host.screen(), host.screen().contains("Text \"x\"\n"));
