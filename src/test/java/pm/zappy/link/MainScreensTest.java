@@ -138,7 +138,7 @@ public class MainScreensTest {
         idle();
         assertNotNull(host.find("Offline"));
         add(page, "", "");
-        waitFor(() -> host.find("127.0.0.1") != null);
+        waitFor(() -> host.find("Link saved") != null);
         assertNull(host.find("Quokka habits explained"));
 
         DeviceNetwork.set(true);
