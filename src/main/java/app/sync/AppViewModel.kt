@@ -1497,7 +1497,10 @@ class AppViewModel(
             vm.rekey(info ?: return, forceBlankRecord)
         }
 
-        /** Waits for the network to settle, then syncs and reads the pages saved meanwhile, as reloadAll does. */
+        /**
+         * Waits for the network to settle, then syncs and reads the pages saved meanwhile, as
+         * reloadAll does.
+         */
         @JvmStatic
         suspend fun waitAndRefresh(vm: AppViewModel) {
             delay(1_000L)
