@@ -6,6 +6,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -18,6 +19,21 @@ object HttpClients {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build()
+    }
+
+    /**
+     * A GET of the address with the shared client (blocking: off the main thread); a refusal is an
+     * IOException.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun get(url: HttpUrl): Response {
+        val response = shared.value.newCall(Request.Builder().url(url).build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP " + response.code)
+        }
+        return response
     }
 }
 

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import okhttp3.HttpUrl;
-import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,12 +44,11 @@ public final class Updater {
         String server = SessionConfig.getUpdates();
         if (server != null) {
             HttpUrl url = HttpUrl.get(server).resolve("version.json");
-            try (Response response = HttpClients.shared.getValue().newCall(new Request.Builder().url(url).build()).execute()) {
-                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+            try (Response response = HttpClients.get(url)) {
                 JSONObject latest = new JSONObject(response.body().string());
                 long running = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
                 if (latest.getLong("versionCode") > running) {
-                    found = new ZappyUpdater$Version(latest.getLong("versionCode"), latest.getString("versionName"), url.resolve(latest.getString("apk")).toString());
+                    found = new ZappyUpdater$Version(latest.getString("versionName"), url.resolve(latest.getString("apk")).toString());
                 }
             } catch (IOException | JSONException | android.content.pm.PackageManager.NameNotFoundException e) {
                 Log.w("Updater", "Update check failed", e);
@@ -72,8 +70,7 @@ public final class Updater {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Intent installer = null;
-            try (Response response = HttpClients.shared.getValue().newCall(new Request.Builder().url(version.apk).build()).execute()) {
-                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+            try (Response response = HttpClients.get(HttpUrl.get(version.apk))) {
                 long total = response.body().contentLength();
                 long done = 0;
                 byte[] buffer = new byte[8192];

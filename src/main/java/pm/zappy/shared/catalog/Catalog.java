@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.HttpUrl;
-import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,8 +31,7 @@ public final class Catalog {
         String server = SessionConfig.getUpdates();
         if (server == null) return none;
         HttpUrl url = HttpUrl.get(server).resolve("catalog.json");
-        try (Response response = HttpClients.shared.getValue().newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+        try (Response response = HttpClients.get(url)) {
             JSONArray apps = new JSONArray(response.body().string());
             List<CatalogItem> items = new ArrayList<>();
             for (int i = 0; i < apps.length(); i++) {
