@@ -2,7 +2,6 @@ package pm.zappy.shared.app;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -66,7 +65,7 @@ public final class Updater {
         ZappyUpdater$Version version = available.getValue();
         if (version == null || downloadProgress.getValue() != null) return;
         downloadProgress.setValue(0.0F);
-        File apk = new File(context.getCacheDir(), "update.apk");
+        File apk = UpdateProvider.file(context);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Intent installer = null;
@@ -81,7 +80,7 @@ public final class Updater {
                         if (total > 0) downloadProgress.setValue((float) done / total);
                     }
                 }
-                installer = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                installer = new Intent(Intent.ACTION_VIEW).setDataAndType(UpdateProvider.uri(context), UpdateProvider.APK_TYPE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (IOException e) {
                 Log.w("Updater", "Update download failed", e);

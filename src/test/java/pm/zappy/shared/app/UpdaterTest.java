@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.After;
@@ -50,7 +50,11 @@ public class UpdaterTest {
             Intent installer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, installer.getAction());
             assertEquals("application/vnd.android.package-archive", installer.getType());
-            assertArrayEquals(Files.readAllBytes(ReleaseServer.FILES.resolve("liens.apk")), Files.readAllBytes(Path.of(installer.getData().getPath())));
+            assertEquals("content", installer.getData().getScheme());
+            assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (InputStream apk = context.getContentResolver().openInputStream(installer.getData())) {
+                assertArrayEquals(Files.readAllBytes(ReleaseServer.FILES.resolve("liens.apk")), apk.readAllBytes());
+            }
         }
     }
 
