@@ -2,6 +2,7 @@ package pm.zappy.link;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.BufferedReader;
@@ -27,9 +28,9 @@ import standin.Host;
  * The start command: plays the device for the app. It starts the PDS and update server stand-ins
  * and points the app at them, launches MainActivity under Robolectric, prints the screen and reads
  * commands from standard input: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD,
- * back, share TEXT, open PATH, pick PATH, offline, online, quit. When the app opens a web page (the
- * OAuth authorize page) it plays the browser: it requests the page and hands the redirect back to
- * MainActivity; any other intent it starts is printed.
+ * back, share TEXT, open PATH, pick PATH, home, offline, online, quit. When the app opens a web
+ * page (the OAuth authorize page) it plays the browser: it requests the page and hands the redirect
+ * back to MainActivity; any other intent it starts is printed.
  * Run with: mvn -q test-compile exec:java
  */
 public final class AppLauncher {
@@ -118,12 +119,19 @@ public final class AppLauncher {
                         Shadows.shadowOf(current.get()).receiveResult(request.intent, Activity.RESULT_OK, picked);
                         break;
                     }
+                    case "home":
+                        // the home screen and back: the app leaves the foreground, then returns to the same screen
+                        current.pause().stop();
+                        idle();
+                        System.out.println("launcher icon: " + launcherIcons());
+                        current.restart().resume();
+                        break;
                     case "offline":
                     case "online":
                         DeviceNetwork.set(parts[0].equals("online"));
                         break;
                     default:
-                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, offline, online, quit";
+                        answer = "commands: screen, click TEXT, longclick TEXT, type FIELD TEXT, ime FIELD, back, share TEXT, open PATH, pick PATH, home, offline, online, quit";
                 }
                 if (answer != null) System.out.println(answer);
                 idle();
@@ -192,6 +200,17 @@ public final class AppLauncher {
                 }
             }
             return b.toString();
+        }
+
+        /** The launcher aliases the package manager has enabled, by name. */
+        private String launcherIcons() {
+            Activity activity = current.get();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.getPackageName());
+            java.util.StringJoiner names = new java.util.StringJoiner(", ");
+            for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(launcher, 0)) {
+                names.add(info.activityInfo.name.substring(info.activityInfo.name.lastIndexOf('.') + 1));
+            }
+            return names.toString();
         }
 
         /** A finished activity leaves the screen to the one under it. */
