@@ -27,7 +27,8 @@ public abstract class BookmarkParser {
     /**
      * Groups: 1 is h1 text, 2 is h3 text, 3 is the attributes of an a tag, 4 is the link text. dl
      * and /dl have no group. The lazy bodies stop at the nearest closing tag, and \b keeps longer
-     * tag names such as abbr from matching as a.
+     * tag names such as abbr from matching as a. The 0 is RegexOption.IGNORE_CASE (by its ordinal),
+     * so upper-case exports, this class's own among them, match too.
      */
     public static final c2.f_2 htmlTagPattern = new c2.f_2("<h1[^>]*>([\\s\\S]*?)</h1>|<h3[^>]*>([\\s\\S]*?)</h3>|<dl[^>]*>|</dl>|<a\\b([^>]*)>([\\s\\S]*?)</a>", 0);
 

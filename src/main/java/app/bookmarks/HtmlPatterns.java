@@ -1,6 +1,9 @@
 package app.bookmarks;
 
-/** Regex mini HTML : blocs, balises, attributs et URL de script à retirer. */
+/**
+ * Regex mini HTML : blocs, balises, attributs et URL de script à retirer. The 0 each one passes is
+ * RegexOption.IGNORE_CASE (by its ordinal), so upper and mixed case match too.
+ */
 public abstract class HtmlPatterns {
     /**
      * \1 requires the closing tag to name the same element. The lazy body stops at the first such

@@ -22,7 +22,7 @@ public abstract class UrlNormalizer {
 		new c2.j_2( ')', '(' ), new c2.j_2( ']', '[' ), new c2.j_2( '}', '{' ) } );
 	public static String decodeComponent( String value ) { // Décode un composant d'URL, ou le rend tel quel en cas d'échec
 		try {
-			return URLDecoder.decode( w_2.R( value, "+", "" ), "UTF-8" );
+			return URLDecoder.decode( w_2.R( value, "+", "%2B" ), "UTF-8" );
 		} catch ( Throwable e ) {
 			return value;
 		}

@@ -422,8 +422,8 @@ class AppViewModel(
             connected = true
             return
         }
-        // Verification errors are swallowed here.
-        runCatching { verifyKeyRecord(null, false) }
+        // Verification errors other than cancellation are swallowed here.
+        runCatching { verifyKeyRecord(null, false) }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun deleteLink(link: Link) {

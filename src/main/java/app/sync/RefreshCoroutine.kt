@@ -1,11 +1,12 @@
 package app.sync
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Verifies the key record, ignoring any failure. */
 private suspend fun AppViewModel.refresh() {
-    // Any verification failure is swallowed and never reaches the caller.
-    runCatching { verifyKeyRecord(null, false) }
+    // Any verification failure but cancellation is swallowed and never reaches the caller.
+    runCatching { verifyKeyRecord(null, false) }.onFailure { if (it is CancellationException) throw it }
 }
 
 class RefreshCoroutine(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {

@@ -116,8 +116,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.end(false);
             // The FocusRequester stored in modifier is attached to the full-width URL field.
             ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.modifier), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
-            // Closes the first column; the tags and notes editor sits in a second column node.
-            column.end(true);
+            // The tags and notes editor sits in a second column node, inside the first.
             ColumnMeasurePolicy rememberRowMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
             int rowKeyHash = column.compoundKeyHash;
             CompositionLocalMap rowLocalMap = column.currentLocalMap();
@@ -227,6 +226,8 @@ public final class AddLinkScreen implements p2.e_2 {
             // The network status is read once per composition to choose the hint text.
             String hintText = this.viewModel.isOnline() ? Strings.get("add.hint") : Strings.get("add.offline");
             ReaderComponents.Hint(hintText, AppTextStyles.titleStyle, null, 0, null, column, 48, 28);
+            // Closes the first column, which holds the whole form.
+            column.end(true);
         }
         return Unit.INSTANCE;
     }

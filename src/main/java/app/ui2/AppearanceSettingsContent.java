@@ -209,7 +209,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     List list = ColorPresets.all;
                     // True when no preset matches the account's current value
                     boolean noPresetSelected = true;
-                    // Compares each preset id with the account's user handle. An empty preset list
+                    // Compares each preset's colour with the account's accent. An empty preset list
                     // leaves the flag true, so no swatch counts as matching.
                     if (list == null || !list.isEmpty()) {
                         Iterator presetIterator = list.iterator();

@@ -38,7 +38,7 @@ public final class CanvasDrawer implements p2.c_2 {
                 float halfStroke = baseStroke / 2;
                 // The offset is 10% plus half a stroke and the extent is 80% minus a full stroke,
                 // so the stroke stays inside the 10% margin. For 48: offset 7.3, extent 33.4.
-                drawScope.y(brush, H1.f_2.I(Z.f_2.d(drawScope.d()) * 0.1F + halfStroke, Z.f_2.d(drawScope.d()) * 0.1F + halfStroke),
+                drawScope.y(brush, H1.f_2.I(Z.f_2.d(drawScope.d()) * 0.1F + halfStroke, Z.f_2.b(drawScope.d()) * 0.1F + halfStroke),
                         h3.l_2.d(Z.f_2.d(drawScope.d()) * 0.8F - baseStroke, Z.f_2.b(drawScope.d()) * 0.8F - baseStroke), 1.0F,
                         new c0.g_2(baseStroke, 1, 0, 26), null, 3);
                 return Unit.INSTANCE;

@@ -87,9 +87,6 @@ public final class LinksScreen implements p2.e_2 {
             final p2.c_2 onFolderNameChange = (p2.c_2) callback6;
             composer.p(false);
             LinkScreens.TagEditor(tagList, onTagsChange, folderValue, onFolderNameChange, true, composer, 24576, 0);
-            // This closes the group opened by composer.U() before the title, so FolderSelector and
-            // the button row follow the column rather than sit inside it.
-            composer.p(true);
             final H.c0_2 header = this.header;
             final String headerValue = (String) header.getValue();
             composer.Q(679626102);
@@ -143,6 +140,9 @@ public final class LinksScreen implements p2.e_2 {
             final p2.a_2 onSave = (p2.a_2) callback8;
             composer.p(false);
             ReaderComponents.Btn(onSave, BtnStyle.Primary, t.g0_2.a(2.0F), false, null, null, f, ButtonContents.primaryContent, composer, 14155824, 56);
+            composer.p(true);
+            // This closes the column opened by composer.U() before the title, so FolderSelector and
+            // the button row sit inside it.
             composer.p(true);
         }
         return c2.B_2.a;

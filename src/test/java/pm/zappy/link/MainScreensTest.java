@@ -94,6 +94,11 @@ public class MainScreensTest {
         press("To read");
         host.longClick("Quokka habits explained");
         idle();
+        press("Edit tags"); // the edit form is one column: the folder field sits in the tags' column
+        assertTrue(host.screen(), host.find("Tags").parent().children.contains(host.find("New folder")));
+        press("Cancel");
+        host.longClick("Quokka habits explained");
+        idle();
         assertNotNull(host.find("Unstar"));
         press("Archive");
         waitFor(() -> host.find("All read!") != null);
@@ -162,6 +167,9 @@ public class MainScreensTest {
         idle();
         press("Save");
         assertNotNull(host.find("That isn't a valid URL."));
+        // The form is one column: the folder field and the error sit in the URL field's column.
+        assertTrue(host.screen(), host.find("Paste a URL").parent().children.containsAll(
+                java.util.Arrays.asList(host.find("New folder"), host.find("That isn't a valid URL."))));
         assertNotNull(host.find("Cancel"));
     }
 
