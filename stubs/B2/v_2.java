@@ -3,6 +3,8 @@
 // of MainScreenKt.openAuthLocal, which opens nothing.
 package B2;
 
+import kotlin.Unit;
+
 public final class v_2 implements p2.c_2 {
     private final int kind;
 
@@ -13,7 +15,7 @@ public final class v_2 implements p2.c_2 {
             case 2: return ((c2.p_2) value).d;
             case 20:
             case 21: return ((pm.zappy.link.core.Link) value).id;
-            default: return c2.B_2.a;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package B2;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import pm.zappy.link.MainActivity;
@@ -24,6 +25,6 @@ public final class k0_2 extends q2.h_2 implements p2.c_2 {
         } else {
             ((ShareActivity) this.e).openApp((String) value);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

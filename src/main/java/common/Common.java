@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.i18n.I18n;
 
 /** The app's translation function, {@link I18n#tr}, under the name these callers use. */
@@ -17,7 +18,7 @@ public final class Common {
             @Override
             public Object a() {
                 app.ui2.MainScreenKt.navState.navigate(app.ui2.SearchTag.INSTANCE, false);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         };
         T.q_2 row = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), true, null, open, 6);

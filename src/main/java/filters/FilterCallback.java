@@ -1,5 +1,7 @@
 package filters;
 
+import kotlin.Unit;
+
 /** The filter row's choice: the filter takes the chosen key and the list shows its first page again. */
 public final class FilterCallback implements p2.c_2 {
     public final H.S0_2 filter;
@@ -16,6 +18,6 @@ public final class FilterCallback implements p2.c_2 {
     public final Object j(Object key) {
         ((H.c0_2) this.filter).setValue(key);
         this.limit.setValue(Integer.valueOf(50));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

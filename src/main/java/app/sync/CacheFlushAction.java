@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.model.Account;
 
 public final class CacheFlushAction implements p2.a_2 {
@@ -20,13 +21,13 @@ public final class CacheFlushAction implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.contentStore.storeKeys(this.account, "keys");
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.contentStore.storeKeys(this.account, "keys");
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.contentStore.storeKeys(this.account, "keys");
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,6 @@ import app.ui2.ForgotPassphraseTask
 class EraseAccountAction(private val error: H.c0_2, private val busy: H.c0_2, private val app: AppViewModel) : p2.a_2 {
     override fun a(): Any? {
         B2.E_2.v(app.scope, null, null, ForgotPassphraseTask(app, error, busy, null, null), 3)
-        return c2.B_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+
 public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
     public final AppViewModel this$0;
 
@@ -11,7 +13,7 @@ public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         FlagSetLambda lambda = (FlagSetLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -27,6 +29,6 @@ public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(obj);
         // This lambda only ever sets connected to true and never clears it.
         this.this$0.setConnected(true);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

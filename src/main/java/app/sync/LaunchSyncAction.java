@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import pm.zappy.link.core.Link;
 
 public final class LaunchSyncAction implements p2.a_2 {
@@ -18,6 +19,6 @@ public final class LaunchSyncAction implements p2.a_2 {
         AppViewModel accountSync = this.owner;
         // Launches ConnectLinkJob in the account scope and returns without waiting for it.
         B2.E_2.v(accountSync.scope, null, null, new ConnectLinkJob(accountSync, link, force, null), 3);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

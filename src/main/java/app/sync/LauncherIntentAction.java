@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,12 +30,12 @@ public final class LauncherIntentAction implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 ((AppViewModel) this.context).accountRepo.putKeyValue("weakPassphrase", O2.f_2.a, Boolean.valueOf(this.enabled));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The callback receives the negation of enabled.
                 boolean z = !this.enabled;
                 ((p2.c_2) this.context).j(Boolean.valueOf(z));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean z2 = this.enabled;
                 Intent intent = null;
@@ -51,7 +52,7 @@ public final class LauncherIntentAction implements p2.a_2 {
                 } else {
                     a.a_2.W(context, new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/android/launcher.apk")));
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.sync2.LinkDatabase;
 import app.ui2.LinkCheckJob;
 import app.ui2.LinkRefreshJob;
@@ -39,17 +40,17 @@ public final class LinkActions implements p2.a_2 {
                 // Deletes the "contents" row by a bound id parameter, so the id is never spliced
                 // into SQL.
                 linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{str});
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainScreenKt.runSuspend(new LinkCheckJob(accountSync, link, null, 4));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Stores the link's id as the selected link.
                 accountSync.setSelectedLinkId(link.id);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 MainScreenKt.runSuspend(new LinkRefreshJob(accountSync, null, link));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

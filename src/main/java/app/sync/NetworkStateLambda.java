@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 
 public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
@@ -15,7 +16,7 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         NetworkStateLambda lambda = (NetworkStateLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
         // internet. Reading it needs the network-state permission.
         Boolean isOnline = this.$cm.getActiveNetwork() != null;
         this.this$0.setOnline(isOnline);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import pm.zappy.shared.sync.RekeyState;
 
 /**
@@ -24,14 +25,14 @@ public final class RekeyCallback implements p2.e_2 {
                 String str = (String) obj2;
                 AppViewModel appViewModel = this.viewModel;
                 B2.E_2.v(appViewModel.scope, null, null, new SetPageLambda(appViewModel, intValue, str, null), 3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 RekeyState rekeyState = (RekeyState) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 q2.j_2.f(rekeyState, "st");
                 AppViewModel appViewModel2 = this.viewModel;
                 B2.E_2.v(appViewModel2.scope, null, null, new RekeyLambda(appViewModel2, rekeyState, booleanValue, null), 3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import pm.zappy.shared.sync.RekeyState;
 
 public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
@@ -17,7 +18,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RekeyLambda lambda = (RekeyLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
             rekeyProgress = RekeyProgress.copy(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
         }
         this.this$0.setUiState(rekeyProgress);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

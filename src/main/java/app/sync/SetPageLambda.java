@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+
 public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     public final String $key;
     public final int $retryCount;
@@ -15,7 +17,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SetPageLambda lambda = (SetPageLambda) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Whatever m returns is dropped, so this call always yields unit.
         lambda.m(unit);
         return unit;
@@ -34,6 +36,6 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
         // The retry count is applied before the folder name.
         this.this$0.setRetryCount(this.$retryCount);
         this.this$0.setFolderName(this.$key);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

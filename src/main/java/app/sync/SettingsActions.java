@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.oauth.DpopKeyPair;
 import app.oauth.DpopKeyStore;
 import app.oauth.PdsSession;
@@ -29,7 +30,7 @@ public final class SettingsActions implements p2.a_2 {
     // The action id selects which account or settings operation runs.
     @Override
     public final Object a() {
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 this.$this_null.accountRepo.clearTables("outbox");

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.sync2.LinkDatabase;
@@ -15,7 +16,7 @@ import pm.zappy.shared.atproto.Profile;
 
 /**
  * One no-argument action over the view model, chosen by action. Each case reads stored state or
- * starts work, and returns c2.B_2.a when there is nothing to hand back.
+ * starts work, and returns Unit.INSTANCE when there is nothing to hand back.
  */
 public final class SyncActions implements p2.a_2 {
     public final int action;
@@ -105,11 +106,11 @@ public final class SyncActions implements p2.a_2 {
                 // Hands SyncContext to the view model's scope and returns straight away, without
                 // the sync's result.
                 B2.E_2.v(appViewModel2.scope, null, null, new SyncContext(appViewModel2, null), 3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AppViewModel appViewModel3 = this.viewModel;
                 B2.E_2.v(appViewModel3.scope, null, null, new RefreshCoroutine(appViewModel3, null), 3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return this.viewModel.accountRepo.getStringValue("accent");
             case 11:
@@ -124,7 +125,7 @@ public final class SyncActions implements p2.a_2 {
                 LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
                 // Writes the user handle under "accent", the key that case 10 reads back.
                 linkDatabase2.putKeyValue("accent", O2.Z_2.a, appViewModel5.getAccentColor());
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return this.viewModel.accountRepo.getStringValue("did");
             case 14:
@@ -146,26 +147,26 @@ public final class SyncActions implements p2.a_2 {
                 for (String key : (List<String>) d2.m_2.I0(new String[]{"state", "pulledRev", "pulledAt"})) {
                     linkDatabase3.putRawKeyValue(key, null);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.viewModel.accountRepo.putRawKeyValue("localOnly", null);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 21:
                 AppViewModel appViewModel7 = this.viewModel;
                 // Resets the content store before emptying every table, kv included, so nothing
                 // stored remains.
                 appViewModel7.contentStore.clear();
                 appViewModel7.accountRepo.clearTables("kv", "links", "contents", "outbox");
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 22:
                 AppViewModel appViewModel8 = this.viewModel;
                 appViewModel8.contentStore.storeKeys(null, "keys");
                 // The content store contents and pulledRev are cleared together in this one step.
                 appViewModel8.accountRepo.putRawKeyValue("pulledRev", null);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.viewModel.accountRepo.putKeyValue("localOnly", O2.f_2.a, Boolean.TRUE);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 24:
                 AppViewModel appViewModel9 = this.viewModel;
                 LinkDatabase linkDatabase4 = appViewModel9.accountRepo;
@@ -175,7 +176,7 @@ public final class SyncActions implements p2.a_2 {
                     linkDatabase4.putRawKeyValue(key, null);
                 }
                 appViewModel9.contentStore.clear();
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 25:
                 return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", O2.f_2.a);
             case 26:
@@ -198,7 +199,7 @@ public final class SyncActions implements p2.a_2 {
                 return new c2.j_2(arrayList6, contentIds);
             case 27:
                 this.viewModel.contentStore.storeKeys(null, "keys");
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 28:
                 return this.viewModel.contentStore.read("keys");
             default:

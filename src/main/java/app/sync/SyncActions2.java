@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -74,7 +75,7 @@ public final class SyncActions2 implements p2.a_2 {
                     P2.q_2 jsonCodec = P3.h_2.a;
                     ((ArrayList) this.extra).add(new SyncOperation(recordType, link.id, "put", jsonCodec.encodeToJsonElement(SyncedLink.Companion.serializer(), syncedLink)));
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PreferenceStore rekeyStore = ((AppViewModel) this.receiver).contentStore;
                 RekeyInfo rekeyInfo = (RekeyInfo) this.extra;
@@ -86,7 +87,7 @@ public final class SyncActions2 implements p2.a_2 {
                 rekeyStore.storeKeys(account, "rekey.old");
                 rekeyStore.storeKeys(account2, "rekey.new");
                 rekeyStore.write("rekey", P3.h_2.a.encodeToString(RekeyState.Companion.serializer(), state));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Prep prep = (Prep) this.receiver;
                 // Dropped outbox keys are removed before any link is saved.
@@ -104,26 +105,26 @@ public final class SyncActions2 implements p2.a_2 {
                         ((SyncClient) this.value).database.saveLink(link2);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppViewModel accountSync2 = (AppViewModel) this.receiver;
                 p2.c_2 updater = (p2.c_2) this.extra;
                 // Launches SyncJob in the given scope and returns without waiting.
                 B2.E_2.v((G2.c_2) this.value, null, null, new SyncJob(accountSync2, updater, null), 3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppViewModel accountSync3 = (AppViewModel) this.receiver;
                 H.c0_2 mutableState = (H.c0_2) this.extra;
                 // The job is launched before the callback runs, and both run on this call.
                 MainScreenKt.runSuspend(new LoadingFlagJob(accountSync3, mutableState, null, 0));
                 ((p2.a_2) this.value).a();
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 H.c0_2 mutableState2 = (H.c0_2) this.extra;
                 // The flag is cleared before the value reaches the callback.
                 mutableState2.setValue(Boolean.FALSE);
                 ((p2.c_2) this.receiver).j(this.value);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 H.c0_2 mutableState3 = (H.c0_2) this.value;
                 // The old value is cleared and the busy flag set before RekeyTask is launched.
@@ -131,19 +132,19 @@ public final class SyncActions2 implements p2.a_2 {
                 H.c0_2 mutableState4 = (H.c0_2) this.extra;
                 mutableState4.setValue(Boolean.TRUE);
                 MainScreenKt.runSuspend(new RekeyTask((AppViewModel) this.receiver, mutableState3, mutableState4, null, 1));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 NamedCount namedCount = (NamedCount) this.value;
                 ((p2.c_2) this.receiver).j(namedCount.name);
                 H.c0_2 mutableState5 = (H.c0_2) this.extra;
                 Object screenDefaults = LinkScreens.defaults;
                 mutableState5.setValue(Boolean.FALSE);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str2 = (String) this.extra;
                 ArrayList arrayList = d2.l_2.e1((List) this.value, str2);
                 ((p2.c_2) this.receiver).j(arrayList);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 ToastMessage toastMessage = (ToastMessage) this.value;
                 AppViewModel accountSync4 = (AppViewModel) this.receiver;
@@ -158,7 +159,7 @@ public final class SyncActions2 implements p2.a_2 {
                 }
                 accountSync4.setToasts(remaining);
                 ((p2.a_2) this.extra).a();
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.bookmarks.FeedItem;
 import app.bookmarks.TextNormalizer;
 import app.ui2.FolderKey;
@@ -34,7 +35,7 @@ public final class SyncLambda implements p2.c_2 {
     @Override
     public final Object j(Object obj) {
         int i2 = this.action;
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (i2) {
             case 0:

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import app.bookmarks.BookmarkDefaults;
 import app.keys.RekeyInfo;
 import app.account.AccountStatus;
@@ -72,7 +73,7 @@ public final class SyncTask implements p2.a_2 {
                 PdsSession pdsSession = (PdsSession) argument;
                 // Stores the session account's did under the key "did".
                 sync.accountRepo.putKeyValue("did", O2.Z_2.a, pdsSession.account.did);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppViewModel sync2 = (AppViewModel) receiver;
                 // With no stored shared state, the update starts from a state with a null accent
@@ -92,12 +93,12 @@ public final class SyncTask implements p2.a_2 {
                 return updated;
             case 2:
                 ((AppViewModel) receiver).contentStore.saveRekey((RekeyInfo) argument);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((AppViewModel) receiver).accountRepo.getContent((String) argument);
             case 4:
                 ((AppViewModel) receiver).accountRepo.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 SyncClient syncClient = (SyncClient) receiver;
                 // Clears the queued "state/self" outbox entry once a remote state at least as new
@@ -126,26 +127,26 @@ public final class SyncTask implements p2.a_2 {
                         syncClient.database.removeOutboxItem("state/self");
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 MainScreenKt.runSuspend(new ContextTask((AppSession) argument, (AppViewModel) receiver, null, 3));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MainScreenKt.runSuspend(new ContextTask((AppViewModel) receiver, (ColorPreset) argument, null, 2));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((p2.c_2) receiver).j(argument);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 H.c0_2 state = (H.c0_2) argument;
                 // The flag is set before the job is launched, so it is already true when the job
                 // starts.
                 state.setValue(Boolean.TRUE);
                 MainScreenKt.runSuspend(new LoadingFlagJob((AppViewModel) receiver, state, null, 1));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((H.c0_2) argument).setValue((AccountStatus) receiver);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 B2.v_2 converter = (B2.v_2) receiver;
                 String str = (String) argument;
@@ -212,7 +213,7 @@ public final class SyncTask implements p2.a_2 {
                         syncClient2.database.removeOutboxItem(outboxItem2.key);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

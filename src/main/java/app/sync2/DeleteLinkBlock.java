@@ -1,7 +1,7 @@
 package app.sync2;
 
 import callbacks.BiFunc;
-import results.Done;
+import kotlin.Unit;
 import results.Outcomes;
 import steps.LambdaStep;
 import tasks.Waiter;
@@ -26,7 +26,7 @@ public final class DeleteLinkBlock extends LambdaStep implements p2.e_2 {
     public final Object call(Object obj, Object waiter) {
         Scope scope = (Scope) obj;
         // Runs a fresh copy bound to waiter rather than this instance.
-        return ((DeleteLinkBlock) create((Waiter) waiter, scope)).runStep(Done.INSTANCE);
+        return ((DeleteLinkBlock) create((Waiter) waiter, scope)).runStep(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import coll.EmptyItems;
 import coll.ListOps;
 import lang.Checks;
 import lang.IntBox;
-import results.Done;
+import kotlin.Unit;
 import results.FailedOutcome;
 import results.Outcomes;
 import steps.LambdaStep;
@@ -201,15 +201,15 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
         } finally {
             writableDatabase.endTransaction();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object call(Object obj, Object waiter) {
         Scope scope = (Scope) obj;
         ImportLinksBlock block = (ImportLinksBlock) create((Waiter) waiter, scope);
-        Object done = Done.INSTANCE;
-        // Returns Done whatever runStep returns.
+        Object done = Unit.INSTANCE;
+        // Returns Unit whatever runStep returns.
         block.runStep(done);
         return done;
     }

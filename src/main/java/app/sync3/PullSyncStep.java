@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.Unit;
 import B2.B_2;
 
 import O2.H_2;
@@ -51,7 +52,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PullSyncStep) k((g2.c_2) obj2, (B_2) obj)).m(c2.B_2.a);
+        return ((PullSyncStep) k((g2.c_2) obj2, (B_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ import coroutines.api.Resumable;
 import coroutines.impl.SuspendBlock;
 import immutable.FrozenList;
 import immutable.KeyedSet;
-import lang.Empty;
+import kotlin.Unit;
 import lang.Outcomes;
 
 /**
@@ -56,7 +56,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
     */
    public final Object invoke(Object scope, Object completion) {
       TaskScope taskScope = (TaskScope) scope;
-      return ((SyncPushAction) this.create((Resumable) completion, taskScope)).invokeSuspend(Empty.INSTANCE);
+      return ((SyncPushAction) this.create((Resumable) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Resumable create(Resumable completion, Object value) {

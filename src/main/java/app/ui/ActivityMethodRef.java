@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import pm.zappy.link.ShareActivity;
 
 /**
@@ -17,6 +18,6 @@ public final class ActivityMethodRef extends q2.h_2 implements p2.a_2 {
     @Override
     public final Object a() {
         ((ShareActivity) this.e).finish();
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import actions.CatalogActions;
 
 import browse.CatalogViews;
 
-import c2.B_2;
+import kotlin.Unit;
 
 import common.Globals;
 import common.Strings;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 int flags = ((Number) obj2).intValue();
-                kotlin.Unit unit = B_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // The condition is the inverse of ScreenContentLambda's: L() is called only when
                 // (flags & 3) == 2 and x() is true.
                 if ((flags & 3) == 2 && composer.x()) {
@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 1:
                 p_2 composer2 = (p_2) obj;
                 int flags2 = ((Number) obj2).intValue();
-                kotlin.Unit unit2 = B_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 if ((flags2 & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 2:
                 p_2 composer3 = (p_2) obj;
                 int flags3 = ((Number) obj2).intValue();
-                kotlin.Unit unit3 = B_2.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 if ((flags3 & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 3:
                 p_2 composer4 = (p_2) obj;
                 int flags4 = ((Number) obj2).intValue();
-                kotlin.Unit unit4 = B_2.a;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 if ((flags4 & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             case 4:
                 p_2 composer5 = (p_2) obj;
                 int flags5 = ((Number) obj2).intValue();
-                kotlin.Unit unit5 = B_2.a;
+                kotlin.Unit unit5 = Unit.INSTANCE;
                 if ((flags5 & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements p2.e_2 {
             default:
                 p_2 composer6 = (p_2) obj;
                 int flags6 = ((Number) obj2).intValue();
-                kotlin.Unit unit6 = B_2.a;
+                kotlin.Unit unit6 = Unit.INSTANCE;
                 if ((flags6 & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 
 /**
@@ -22,6 +23,6 @@ public class MainStartupJob implements p2.e_2 {
         // ends its scope, and a load cut short would leave the app loading for good.
         kotlinx.coroutines.BuildersKt.launch(this.app.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> this.app.syncAccount(c));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

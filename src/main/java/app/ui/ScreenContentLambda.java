@@ -10,7 +10,7 @@ import T.q_2;
 
 import a0.o_2;
 
-import c2.B_2;
+import kotlin.Unit;
 
 import content.ContentTypes;
 
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements p2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;

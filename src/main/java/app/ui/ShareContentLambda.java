@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 import app.ui2.AppTheme;
 import pm.zappy.link.ShareActivity;
@@ -28,6 +29,6 @@ public final class ShareContentLambda implements p2.e_2 {
             AppViewModel app = this.app;
             AppTheme.AppThemeContent(app.getAccentColor(), app.getSettings().theme, P.f_2.b(-1588206353, new ComposeContentLambda(this.url, 1, this.activity), composer), (runtime.Composer) composer, 384);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

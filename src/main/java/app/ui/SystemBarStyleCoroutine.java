@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import B2.B_2;
 
 import b.G_2;
@@ -27,7 +28,7 @@ public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it, so state is not
         // shared between calls.
-        return ((SystemBarStyleCoroutine) k((g2.c_2) obj2, (B_2) obj)).m(c2.B_2.a);
+        return ((SystemBarStyleCoroutine) k((g2.c_2) obj2, (B_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
         // System bar style follows the current theme
         H_2 style = dark ? new H_2(2, G_2.g) : new H_2(1, G_2.h);
         p_2.a(this.activity, style, style);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import callbacks.ValueCallback;
 import checks.Checks;
 import composition.KeyHashUpdater;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clipping;
 import graphics.Colors;
 import image.AsyncImages;

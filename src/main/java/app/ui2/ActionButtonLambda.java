@@ -2,7 +2,7 @@ package app.ui2;
 
 import callbacks.Action;
 import callbacks.ComposableFunction;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import ui.Modifier;

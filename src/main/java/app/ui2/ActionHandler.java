@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.bookmarks.NamedCount;
 import callbacks.NoArgCallback;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that navigates to the folder or tag named by state.name.

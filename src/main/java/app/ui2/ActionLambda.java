@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -25,11 +26,11 @@ public final class ActionLambda implements p2.a_2 {
                     throw null;
                 }
                 updater.install((Context) this.target);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 MainScreenKt.navState.resetTo(((TabItem) this.target).route);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of MainScreenKt.AccountSection: re-invokes it with changed | 1.
  */
@@ -18,6 +20,6 @@ public final class ActionScopeUpdate implements p2.e_2 {
     public final Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         MainScreenKt.AccountSection(this.onClick, (H.p_2) composer, H.d_2.V(this.changed | 1));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

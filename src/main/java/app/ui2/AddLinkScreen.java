@@ -5,7 +5,7 @@ import callbacks.NoArgCallback;
 import callbacks.OneArgCallback;
 import callbacks.TwoArgCallback;
 import composeutil.KeyHashes;
-import core.Unit;
+import kotlin.Unit;
 import i18n.Strings;
 import input.FocusRequester;
 import java.util.List;

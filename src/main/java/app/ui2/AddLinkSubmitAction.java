@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +69,6 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
             ContentLoader loader = new ContentLoader(this.repository, url, list, (kotlin.jvm.functions.Function0) this.onSuccess, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading, null);
             B2.E_2.v(this.scope, null, null, loader, 3);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

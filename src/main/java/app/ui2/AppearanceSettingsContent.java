@@ -10,7 +10,7 @@ import collections.ListConcat;
 import composables.Layouts;
 import text.convert.ValueConverter;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import i18n.MathKt;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ReaderComponents.Btn with the captured arguments in the same order. Only flags has
  * bit 0x1 forced before H.d_2.V, extraFlags pass unchanged, and the Integer argument is only cast.
@@ -34,6 +36,6 @@ public final class ButtonCall implements p2.e_2 {
         final H.p_2 composer = (H.p_2)o;
         ((Integer) o2).getClass();
         ReaderComponents.Btn(this.onClick, this.buttonType, this.modifier, this.enabled, this.colors, this.shape, this.elevation, this.content, composer, H.d_2.V(this.flags | 0x1), this.extraFlags);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

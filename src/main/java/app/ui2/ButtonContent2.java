@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Action0;
 import callbacks.Callback2;
 import graphics.Shape;
@@ -44,6 +44,6 @@ public final class ButtonContent2 implements p2.e_2 {
         Callback2 content = this.content;
         int defaultFlags = this.defaultFlags;
         DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.a_2;
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.TripleCallback;
 import composition.Composer;
 import i18n.Localizer;
@@ -57,7 +57,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.showMore"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj2;
@@ -70,7 +70,7 @@ public final class ButtonLabels implements p2.f_2 {
                     ReaderComponents.iconButton(Icons.plusIcon, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
                     ReaderComponents.textButton(Localizer.text("nav.add"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj2;
@@ -83,7 +83,7 @@ public final class ButtonLabels implements p2.f_2 {
                     ReaderComponents.iconButton(Icons.uploadIcon, 18, null, 0L, 0.0f, false, false, composer, 48, 124);
                     ReaderComponents.textButton(Localizer.text("links.importFromPocket"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj2;
@@ -94,7 +94,7 @@ public final class ButtonLabels implements p2.f_2 {
                     // The headline key is fixed; only the modifier varies between heading cases.
                     ReaderComponents.headline(Localizer.text("browse.title"), a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24, 7), composer, 48, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj2;
@@ -104,7 +104,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.sectionTitle(Localizer.text("nav.folders"), a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8, 7), composer, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj2;
@@ -116,7 +116,7 @@ public final class ButtonLabels implements p2.f_2 {
                     // other styledText calls.
                     ReaderComponents.styledText(Localizer.text("browse.noFolders"), AppTextStyles.captionStyle, null, 0, null, composer, 48, 28);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj2;
@@ -126,7 +126,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.close"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj2;
@@ -136,7 +136,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("share.openApp"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj2;
@@ -146,7 +146,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.close"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj2;
@@ -156,7 +156,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("share.read"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj2;
@@ -166,7 +166,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("share.done"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj2;
@@ -176,7 +176,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.save"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj2;
@@ -186,7 +186,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.cancel"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Index 13 and anything higher fall here, giving the same output as index 12.
             default: {
@@ -197,7 +197,7 @@ public final class ButtonLabels implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton(Localizer.text("common.cancel"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class CanvasIndicatorDrawer implements p2.c_2 {
@@ -50,6 +51,6 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
             canvas.o().b();
             canvas.L(w);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import common.Globals;
 import app.sync2.LinkDatabase;
 
@@ -15,7 +16,7 @@ public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
         return ((ChangelogSeenReader)this.k(
                 (g2.c_2)obj2,
                 (B2.B_2)obj
-        )).m(c2.B_2.a);
+        )).m(Unit.INSTANCE);
     }
 
     @Override

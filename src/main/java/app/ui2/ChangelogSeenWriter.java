@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import common.Globals;
 import app.sync2.LinkDatabase;
 
@@ -25,7 +26,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
                 (g2.c_2)obj2,
                 scope
         );
-        final Object unit = c2.B_2.a;
+        final Object unit = Unit.INSTANCE;
         // The result of m is discarded, so i always returns Unit.
         writer.m(unit);
         return unit;
@@ -46,7 +47,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
         final LinkDatabase db = Globals.db;
         if (db != null) {
             db.putKeyValue("changelogSeen", O2.Z_2.a, this.key);
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
         // This is reached only when Globals.db was never set.
         q2.j_2.l("db");

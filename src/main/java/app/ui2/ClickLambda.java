@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kind 7 confirms: the confirmation closes and its action runs. Kind 3 shows more: the list's
  * limit grows by 50.
@@ -25,7 +27,7 @@ public final class ClickLambda implements p2.a_2 {
             H.c0_2 limit = (H.c0_2) this.target;
             limit.setValue(((Number) limit.getValue()).intValue() + 50);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

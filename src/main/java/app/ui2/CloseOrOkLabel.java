@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import common.Strings;
 
 /**
@@ -25,6 +26,6 @@ public final class CloseOrOkLabel implements p2.f_2 {
         else {
             ReaderComponents.BtnLabel(this.closeStyle ? Strings.get("common.close") : Strings.get("whatsNew.ok"), null, composer, 0);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import pm.zappy.link.core.Link;
@@ -44,21 +45,21 @@ public final class ComposableCallback implements p2.e_2 {
                 // Bit 0 is always set on the stored flags before forwarding, e.g. 6 becomes 7.
                 int changed = H.d_2.V(this.$$changed | 1);
                 LinkScreens.ToggleSheet((ContentMode) this.$link, this.$requestRecreate, (p2.a_2) this.$toggle, composer, changed);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = H.d_2.V(this.$$changed | 1);
                 Long toggle = (Long) this.$toggle;
                 boolean requestRecreate = this.$requestRecreate;
                 LinkScreens.LinkMetaRow((Link) this.$link, toggle, requestRecreate, composer, changed);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = H.d_2.V(this.$$changed | 1);
                 boolean requestRecreate = this.$requestRecreate;
                 p2.a_2 toggle = (p2.a_2) this.$toggle;
                 j0.c_2.f((List) this.$link, requestRecreate, toggle, composer, changed);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

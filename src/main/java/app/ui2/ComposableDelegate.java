@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes BtnLabel for kind 0 and TextLabel for any other kind, using the captured text and
  * modifier.
@@ -25,11 +27,11 @@ public final class ComposableDelegate implements p2.e_2 {
             case 0: {
                 // Bit 0x1 is always forced into the flags. The incoming Integer is only cast.
                 ReaderComponents.BtnLabel(this.text, this.modifier, composer, H.d_2.V(this.changedFlags | 0x1));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ReaderComponents.TextLabel(this.text, this.modifier, composer, H.d_2.V(this.changedFlags | 0x1));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ReaderComponents.Card with the captured arguments. Bit 1 is forced into flags, while
  * extraFlags pass unchanged and the Integer argument is only cast.
@@ -26,6 +28,6 @@ public final class ContentBoxCall implements p2.e_2 {
         final H.p_2 composer = (H.p_2)o;
         ((Integer) o2).getClass();
         ReaderComponents.Card(this.modifier, this.color, this.border, this.content, composer, H.d_2.V(this.flags | 1), this.extraFlags);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Prompt dialog content: kind 0 draws the confirm button, any other kind draws the input field.
  */
@@ -42,7 +44,7 @@ public final class ContentComposable implements p2.e_2 {
                     Controls.AppButton((p2.a_2) action, ButtonStyle.Primary, null, !y2.p_2.h0((String) state.getValue()), null, null, 0.0F,
                             DialogLambdas.lambda1, composer, 12582960, 116);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
@@ -79,7 +81,7 @@ public final class ContentComposable implements p2.e_2 {
                     p2.a_2 onDone = (p2.a_2) done;
                     Controls.AppTextField(value, onValueChange, modifier, prompt.label, false, 0, null, onDone, false, composer, 384, 368);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.a_2;
 import app.sync.AppSession;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import callbacks.NoArgCallback;
 import callbacks.TripleCallback;
@@ -57,7 +57,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     ReaderComponents.toggleIcon(Icons.refreshIcon, 17, (Boolean) ((AppSession) this.payload).checkUpdate.getValue(), 0L, composer, 48);
                     ReaderComponents.textButton(Localizer.text("settings.checkUpdate"), null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj2;
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     // payload has emitted its children into it.
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj2;
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements p2.f_2 {
                 } else {
                     ReaderComponents.textButton((String) this.payload, null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj2;
@@ -120,7 +120,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     // "links.nothingHere".
                     ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(DefaultContentMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, EmptyModifier.INSTANCE), null, composer, 3120, 16);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj2;
@@ -144,7 +144,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     composer.endGroup(false);
                     ReaderComponents.styledButton(noArgCallback, null, a_2.n(a_2.d(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13), false, null, null, 0.0f, ComposableLambdas.showMoreContent, composer, 12583296, 122);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj2;
@@ -156,7 +156,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     // ConfirmRequest with an okLabel.
                     ReaderComponents.textButton(((ConfirmRequest) this.payload).ok, null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Action0;
 import callbacks.Callback2;
 import runtime.Composer;
@@ -31,12 +31,12 @@ public final class ContentLambda3 implements p2.e_2 {
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so a stored 4 is
                 // passed on as updateChangedFlags(5).
                 LinkScreens.AccountSection(this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 LinkScreens.AccountSection(this.callback, composer, updateChangedFlags);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

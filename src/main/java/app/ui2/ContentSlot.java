@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.BinaryCallback;
 import callbacks.NoArgCallback;
 import composables.LambdaFactory;
@@ -48,7 +48,7 @@ public final class ContentSlot implements p2.e_2 {
                     // kind 5, which shows okLabel.
                     ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, LambdaFactory.rememberLambda(245348095, new ContentLambda2(5, confirmRequest), composer), composer, 12582912, 124);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -57,7 +57,7 @@ public final class ContentSlot implements p2.e_2 {
                 } else {
                     ReaderComponents.hintLine(this.state.text, AppTextStyles.captionStyle, null, 0L, null, 0, false, false, composer, 48, 252);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

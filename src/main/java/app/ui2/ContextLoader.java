@@ -5,7 +5,7 @@ import android.content.Context;
 import async.TaskScope;
 import callbacks.TwoArgCallback;
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import platform.ContextReader;
 import suspending.SuspendLambda;

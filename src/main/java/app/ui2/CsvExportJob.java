@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.sync.AppViewModel;
 import async.Resumable;
 import base.Results;
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.BinaryCallback;
 import io.CloseableUtils;
 import scope.TaskScope;
@@ -33,7 +33,7 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CsvExportJob) create((Resumable) obj2, (TaskScope) obj)).execute(UnitValue.INSTANCE);
+        return ((CsvExportJob) create((Resumable) obj2, (TaskScope) obj)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
                     }
                 }
                 CloseableUtils.closeFinally(openOutputStream, null);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             return result;
         } catch (Throwable thrown) {

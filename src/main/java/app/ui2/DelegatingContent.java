@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Callback2;
 import lambdas.ComposableBlock;
 import runtime.Composer;
@@ -53,7 +53,7 @@ public final class DelegatingContent implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Empty.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 
 /** The delete confirmation's action: removes the tag (kind 1) or the folder (kind 2) of item from every link. */
@@ -17,6 +18,6 @@ public final class DeleteCallback implements p2.a_2 {
     @Override
     public final Object a() {
         LinkScreens.runJob(new DeleteNamedJob(this.viewModel, this.item, this.kind));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

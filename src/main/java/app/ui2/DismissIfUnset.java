@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.sync.AddRequest;
 
 /**
@@ -22,7 +23,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
         g2.c_2 completion = (g2.c_2) obj2;
         // The step always completes with Unit, whatever m returns.
         DismissIfUnset action = (DismissIfUnset) k(completion, scope);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
                 c2.a_2.b(th);
             }
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

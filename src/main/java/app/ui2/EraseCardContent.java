@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 import app.common.StringResources;
@@ -185,6 +186,6 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.p(false);
             }
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

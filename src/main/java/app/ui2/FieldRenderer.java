@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class FieldRenderer implements p2.e_2 {
 
     public final float width;
@@ -44,7 +46,7 @@ public final class FieldRenderer implements p2.e_2 {
 
         Components.Field(this.title, this.subtitle, modifier, width, cp, u);
 
-        return c2.B_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class FloatPaddingContent implements p2.e_2 {
     public final boolean enabled;
     public final float padding;
@@ -22,6 +24,6 @@ public final class FloatPaddingContent implements p2.e_2 {
         H.p_2 it = (H.p_2) obj;
         ((Integer) obj2).intValue();
         ReaderComponents.FloatPadding(this.enabled, this.padding, this.timestamp, it, H.d_2.V(this.changed | 1));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

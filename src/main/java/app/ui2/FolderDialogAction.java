@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import common.Strings;
 
 public final class FolderDialogAction implements p2.a_2 {
@@ -24,7 +25,7 @@ public final class FolderDialogAction implements p2.a_2 {
 
     @Override
     public final Object a() {
-        final kotlin.Unit unit = c2.B_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final p2.c_2 onConfirm = this.onConfirm;
         final H.c0_2 showFolderDialog = this.state;
         switch (kind) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A one-argument function run with no argument: the share sheet's open-app button (kind 4) opens
  * the app at its start (no path).
@@ -16,6 +18,6 @@ public final class Function0Adapter implements p2.a_2 {
     @Override
     public final Object a() {
         this.function.j(null);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.NoArgCallback;
 import composition.MutableState;
 
@@ -27,12 +27,12 @@ public final class GuardedAction implements p2.a_2 {
                 if (!LinkScreens.readFlag(this.guard)) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!LinkScreens.readFlag(this.guard)) {
                     this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

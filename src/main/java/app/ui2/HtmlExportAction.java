@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
         B2.B_2 scope = (B2.B_2) obj;
         g2.c_2 completion = (g2.c_2) obj2;
         // Builds a fresh copy bound to the completion and runs it at once with Unit.
-        return ((HtmlExportAction) k(completion, scope)).m(c2.B_2.a);
+        return ((HtmlExportAction) k(completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
                     }
                 }
                 z1.t_2.o(stream, null);
-                result = c2.B_2.a;
+                result = Unit.INSTANCE;
             }
             return result;
         } catch (Throwable th) {

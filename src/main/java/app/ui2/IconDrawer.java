@@ -17,7 +17,7 @@ import graphics.Path;
 import graphics.SolidColor;
 import intrinsics.Intrinsics;
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 import numbers.NumberUtils;
 import util.Helpers;
 

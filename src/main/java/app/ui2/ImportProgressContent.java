@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.i18n.Strings;
 
 /**
@@ -56,6 +57,6 @@ public final class ImportProgressContent implements p2.f_2 {
             // Pairs with the U() sequence above, and both sit on the same non-skipped branch.
             $composer.p(true);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** The search field, the first item of the search list; it takes the focus when shown. */
 public final class InputItemContent implements p2.f_2 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class InputItemContent implements p2.f_2 {
         ReaderComponents.InputField((String) this.input.getValue(), new StateSetter((runtime.MutableValue) (Object) this.input, 11), field,
                 app.core.I18n.tr("search.title"), this.secret, 0, null, null, false, composer, 0, 0);
         H.d_2.f(composer, this.focus, new ResourceReleaser(this.focus, null));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

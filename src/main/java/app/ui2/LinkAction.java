@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sync.AppViewModel;
 import app.sync.LinkActions;
-import base.Empty;
+import kotlin.Unit;
 import base.KeyValue;
 import callbacks.Action0;
 import i18n.Strings;
@@ -43,7 +43,7 @@ public final class LinkAction implements p2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Empty.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AppViewModel accountSync = this.viewModel;
         Link link = this.link;
         Action0 callback = this.callback;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.i18n.Strings;
@@ -69,7 +70,7 @@ public final class LinkActionsContent implements p2.f_2 {
                         ReaderComponents.TagChip(tag, null, onTagClick, $composer, 0);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.g0_2 $this$Btn = (t.g0_2) obj;
@@ -85,7 +86,7 @@ public final class LinkActionsContent implements p2.f_2 {
                     ReaderComponents.ArchiveIcon(link.archivedAt != null ? AppIcons.unarchive : AppIcons.archive, 20, null, 0L, 0.0F, false, false, $composer2, 48, 124);
                     ReaderComponents.ActionLabel(link.archivedAt == null ? Strings.translate("reader.doneArchive") : Strings.translate("links.unarchive"), AppTextStyles.label, null, 0L, AppTheme.labelWeight, 1, false, false, $composer2, 221232, 204);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import pm.zappy.link.core.Link;
 
 /** Kind 2 opens the link in the reader; any other kind leaves the reader. */
@@ -19,7 +20,7 @@ public final class LinkClickAction implements p2.a_2 {
         } else {
             MainScreenKt.navState.pop();
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

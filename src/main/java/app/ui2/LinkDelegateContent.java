@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.tools.ImportTools;
 import app.tools.SectionConfig;
 import pm.zappy.link.core.Link;
@@ -59,19 +60,19 @@ public final class LinkDelegateContent implements p2.e_2 {
                 ((Integer) obj2).intValue();
                 // Only changed gets its lowest bit set; changedSecond is passed through as given.
                 ImportTools.LinkField((String) this.payload, (String) this.callback, this.enabled, (P.a_2) this.extra, $composer, H.d_2.V(this.changed | 1), this.changedSecond);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 $composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 ReaderComponents.Section(this.enabled, (T.q_2) this.payload, (SectionConfig) this.callback, (P.a_2) this.extra, $composer2, H.d_2.V(this.changed | 1), this.changedSecond);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 $composer3 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 LinkScreens.LinkRow((Link) this.payload, this.enabled, (p2.e_2) this.callback, (p2.a_2) this.extra, $composer3, H.d_2.V(this.changed | 1), this.changedSecond);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.tools.ImportTools;
 
 public final class LinkHeaderContent implements p2.e_2 {
@@ -28,6 +29,6 @@ public final class LinkHeaderContent implements p2.e_2 {
         H.p_2 it = (H.p_2) obj;
         ((Integer) obj2).intValue();
         ImportTools.LinkHeader(this.title, this.subtitle, this.isSelected, this.isEnabled, this.onClick, it, H.d_2.V(this.changed | 1));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.sync.AppViewModel;
 import callbacks.Callback0;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import util.Helpers;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.BinaryCallback;
 import composition.Composer;
 import composition.ComposerKt;
@@ -31,6 +31,6 @@ public final class LinkItemContent implements p2.e_2 {
         // The captured flags are ORed with 1 and passed through updateChangedFlags. Defaults pass
         // through unchanged.
         LinkScreens.LinkCard(this.link, this.selected, this.modifier, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

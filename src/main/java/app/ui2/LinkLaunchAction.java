@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,7 +34,7 @@ public final class LinkLaunchAction implements p2.a_2 {
                 if (launchIntentForPackage != null) {
                     a.a_2.W(context, launchIntentForPackage);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CatalogItem entry = this.target;
@@ -53,18 +54,18 @@ public final class LinkLaunchAction implements p2.a_2 {
                     try {
                         // Any exception here is swallowed and falls through to the URL fallback.
                         context2.startActivity(addFlags);
-                        return c2.B_2.a;
+                        return Unit.INSTANCE;
                     }
                     catch (final Exception ex) {}
                 }
                 catch (final PackageManager.NameNotFoundException ex2) {}
                 // launcher missing or failed to start: open the entry's page instead
                 a.a_2.W(context2, new Intent("android.intent.action.VIEW", Uri.parse(entry.url)));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a.a_2.W(this.context, new Intent("android.intent.action.VIEW", Uri.parse(this.target.url)));
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

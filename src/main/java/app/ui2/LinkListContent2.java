@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public final class LinkListContent2 implements p2.c_2 {
                         scope.a.a(size, interval);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q2.j_2.f((y.U_2) obj, "$this$KeyboardActions");
@@ -79,7 +80,7 @@ public final class LinkListContent2 implements p2.c_2 {
                     p2.c_2 onDone = (p2.c_2) this.$state;
                     LinkScreens.submitEntry(text, (List) this.$list, callback, onDone);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

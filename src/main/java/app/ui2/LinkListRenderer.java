@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class LinkListRenderer implements p2.e_2 {
 
         Components.LinkList(list, this.title, onClick, modifier, cp, u);
 
-        return c2.B_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -204,7 +205,7 @@ public final class LinkScreens {
         @Override
         public final Object i(Object composer, Object changedArg) {
             LinkListScreen(this.mode, (H.p_2) composer, H.d_2.V(this.changed | 1));
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -555,7 +556,7 @@ public final class LinkScreens {
             ArrayList rest = new ArrayList(this.tags);
             rest.remove(tag);
             this.onTags.invoke(rest);
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -657,7 +658,7 @@ public final class LinkScreens {
             boolean noTags = ((List) this.model.getTagCounts()).isEmpty();
             u.f_2.a(scope, noTags ? ComposableLambdas.noTagsContent : new P.a_2(-1230129544, new LinkSectionContent(this.model, this.colors, 3), true));
             u.f_2.a(scope, ComposableLambdas.fallbackItemContent);
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -726,7 +727,7 @@ public final class LinkScreens {
         @Override
         public final Object i(Object composer, Object changedArg) {
             ReaderScreen(this.id, (H.p_2) composer, H.d_2.V(this.changed | 1));
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -749,7 +750,7 @@ public final class LinkScreens {
             } else {
                 openUrl(this.context, (String) value);
             }
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -786,7 +787,7 @@ public final class LinkScreens {
                 composer.Q(1139519620);
                 ReaderComponents.emptyState(Icons.linkIcon, null, app.core.I18n.tr("links.nothingHere"), null, null, composer, 0, 8);
                 composer.p(false);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             composer.Q(1139523037);
             composer.emit("Row", null);
@@ -818,7 +819,7 @@ public final class LinkScreens {
                     P.f_2.b(-598113472, new LinkActionsContent(link, 1), composer), composer, 0, 0);
             composer.p(true);
             composer.p(false);
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -833,7 +834,7 @@ public final class LinkScreens {
         @Override
         public final Object f(Object scope, Object composer, Object changed) {
             this.refetch.invoke(composer, 0);
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 

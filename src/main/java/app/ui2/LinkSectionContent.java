@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.bookmarks.NamedCount;
@@ -89,7 +90,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 composer.p(true);
             }
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
     case 1: {
         u.c_2 itemScope = (u.c_2) obj;
@@ -105,7 +106,7 @@ public final class LinkSectionContent implements p2.f_2 {
             // all four sides.
             ReaderComponents.Card(null, 0L, new t.a0_2(f, f, f, f), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.style, 0), composer3), composer3, 3456, 3);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
     case 2: {
         t.M_2 $this$FlowRow = (t.M_2) obj;
@@ -161,7 +162,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 composer4.p(true);
             }
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
     default: {
         u.c_2 itemScope = (u.c_2) obj;
@@ -176,7 +177,7 @@ public final class LinkSectionContent implements p2.f_2 {
             // The same 8 is passed for both spacing arguments.
             t.F_2.a(null, t.j_2.g(f), t.j_2.g(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class LinkSectionContent2 implements p2.e_2 {
                 // payload | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
                 int $changed$iv = H.d_2.V(this.payload | 1);
                 ImportTools.LinkGroup(this.title, this.subtitle, (String) this.extra, (List) this.flags, this.onClick, $composer, $changed$iv);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 $composer2 = (H.p_2) obj;
@@ -61,14 +62,14 @@ public final class LinkSectionContent2 implements p2.e_2 {
                 // Variant 1 casts flags to ArrayList, so callbacks must be an ArrayList, not just
                 // any List.
                 ImportTools.LinkGroupAll(this.title, this.subtitle, (String) this.extra, (ArrayList) this.flags, this.onClick, $composer2, $changed$iv2);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 $composer3 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int $changed$iv3 = H.d_2.V(this.payload | 1);
                 LinkScreens.DialogLinks(this.title, this.subtitle, (T.q_2) this.extra, this.onClick, (p2.c_2) this.flags, $composer3, $changed$iv3);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LinkUrlCollector collector = (LinkUrlCollector) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.m(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
             ids.add(link.id);
         }
         this.viewModel.setAllLinks(ids);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import common.Strings;
@@ -145,6 +146,6 @@ public final class LinksScreen implements p2.e_2 {
             // the button row sit inside it.
             composer.p(true);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

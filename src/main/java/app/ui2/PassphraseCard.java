@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.i18n.I18n;
 import app.sync.AppViewModel;
 
@@ -188,6 +189,6 @@ public final class PassphraseCard implements p2.f_2 {
             // Ends the outer column node that was started at 383.
             ip.p(true);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class PassphraseRenderer implements p2.e_2 {
     public final boolean create;
     public final p2.c_2 onChange;
@@ -9,5 +11,5 @@ public final class PassphraseRenderer implements p2.e_2 {
     /**
      * Forwards the flags with bit 0 forced on; the composer comes from the first argument.
      */
-    @Override public final Object i(Object obj, Object obj2) { H.p_2 cp = (H.p_2) obj; ((Integer) obj2).intValue(); int u = H.d_2.V(changed | 1); p2.c_2 onChange = this.onChange; boolean enabled = this.enabled; Components.PassphraseOption(create, onChange, enabled, cp, u); return c2.B_2.a; }
+    @Override public final Object i(Object obj, Object obj2) { H.p_2 cp = (H.p_2) obj; ((Integer) obj2).intValue(); int u = H.d_2.V(changed | 1); p2.c_2 onChange = this.onChange; boolean enabled = this.enabled; Components.PassphraseOption(create, onChange, enabled, cp, u); return Unit.INSTANCE; }
 }

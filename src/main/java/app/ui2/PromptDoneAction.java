@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Callable that submits the prompt input through MainScreenKt.submitInput with the stored prompt
  * and state.
@@ -30,10 +32,10 @@ public final class PromptDoneAction extends q2.h_2 implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 MainScreenKt.submitInput(this.$prompt, this.$state$delegate);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             default:
                 MainScreenKt.submitInput(this.$prompt, this.$state$delegate);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

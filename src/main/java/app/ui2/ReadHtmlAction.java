@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,7 +23,7 @@ public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
     public final Object i(Object obj, Object obj2) {
         B2.B_2 scope = (B2.B_2) obj;
         g2.c_2 completion = (g2.c_2) obj2;
-        return ((ReadHtmlAction) k(completion, scope)).m(c2.B_2.a);
+        return ((ReadHtmlAction) k(completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,13 +32,13 @@ public final class ReaderContentLambda implements p2.f_2 {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return c2.B_2.a;
+            return Unit.INSTANCE;
         }
         for (Object item : this.items) {
             composer.Q(item.hashCode());
             ReaderComponents.TagChip(String.valueOf(item), null, (kotlin.jvm.functions.Function0<Object>) () -> this.onItem.invoke(item), composer, 0);
             composer.p(false);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

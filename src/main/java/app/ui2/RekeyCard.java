@@ -4,7 +4,7 @@ import animation.Animations;
 import app.sync.AppViewModel;
 import app.sync.RekeyProgress;
 import app.sync.SettingsActions;
-import base.Empty;
+import kotlin.Unit;
 import base.KeyValue;
 import callbacks.Action0;
 import callbacks.TripleCallback;
@@ -327,6 +327,6 @@ public final class RekeyCard implements p2.f_2 {
             // When skipping, the composer jumps past this group and keeps what was drawn before.
             composer.skipToGroupEnd();
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

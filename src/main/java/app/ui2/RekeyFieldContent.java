@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Action0;
 import callbacks.Callback1;
 import callbacks.Callback2;
@@ -49,6 +49,6 @@ public final class RekeyFieldContent implements p2.e_2 {
         boolean z = this.readOnly;
         int i = this.defaultFlags;
         DialogLambdas.RekeyField(this.title, this.onChange, this.modifier, this.label, this.enabled, this.options, this.colors, this.onClick, z, composer, updateChangedFlags, i);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 
 /** The rename prompt's answer: renames the tag (kind 1) or the folder (kind 0) of item. */
@@ -17,6 +18,6 @@ public final class RenameCallback implements p2.c_2 {
     @Override
     public final Object j(Object name) {
         MainScreenKt.startAuth(new ErrorNotifier(this.viewModel, this.item, (String) name, null, this.kind));
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

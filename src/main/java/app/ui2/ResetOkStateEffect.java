@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.account.AccountStatus;
 
 /**
@@ -18,7 +19,7 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ResetOkStateEffect effect = (ResetOkStateEffect) k((g2.c_2) obj2, (B2.B_2) obj);
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
             // Any state other than AccountStatus.Ok leaves the held value untouched.
             stateHolder.setValue(null);
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,7 +23,7 @@ public final class ResourceSupplier implements p2.a_2 {
     public final int kind;
     public ResourceSupplier(int kind) { this.kind = kind; }
     @Override public final Object a() {
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> { return TextStyles.base; }
             case 1 -> {

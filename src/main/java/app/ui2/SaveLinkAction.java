@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class SaveLinkAction implements p2.a_2 {
     public final Link link;
     @Override
     public final Object a() {
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         H.c0_2 tags = this.tags;
         switch (kind) {

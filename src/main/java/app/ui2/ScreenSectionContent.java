@@ -9,7 +9,7 @@ import checks.Checks;
 import collections.ListUtils;
 import composition.KeyHashUpdater;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import text.convert.ValueConverter;
 import java.util.List;
 import layout.Arrangement;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import callbacks.OneArgCallback;
 import callbacks.TwoArgCallback;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import async.Resumable;
 import base.Results;
-import base.UnitValue;
+import kotlin.Unit;
 import callbacks.BinaryCallback;
 import collections.CollectionUtils;
 import scope.TaskScope;
@@ -34,7 +34,7 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetDiffRetain job = (SetDiffRetain) create((Resumable) obj2, (TaskScope) obj);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of execute is ignored; invoke always returns Unit.
         job.execute(unit);
         return unit;
@@ -87,6 +87,6 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
         // target {1,2,3} and source {2,4} discard 1 and 3, leaving target {2,4}.
         target.retainAll(sourceItems);
         target.addAll(sourceItems);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

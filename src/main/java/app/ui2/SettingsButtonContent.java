@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.i18n.Strings;
 
 /**
@@ -60,94 +61,94 @@ public final class SettingsButtonContent implements p2.f_2 {
 		switch (this.variant) {
 			case 0:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 1:
 				invoke((p2.e_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 2:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 4:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 5:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 6:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 7:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 8:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 9:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 10:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 11:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 12:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 13:
 				invokeEmptyContent((t.w_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 14:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 15:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 16:
 				invokeSpacer32Item((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 17:
 				invokeTagsHeaderItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 18:
 				invokeNoTagsItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 19:
 				invokeTagChipsItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 20:
 				invokeSearchTitleItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 21:
 				invokeSearchHintItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 22:
 				invokeSearchNoneItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 23:
 				invokeSpacer16Item((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 24:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 25:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 26:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 27:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			case 28:
 				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 			default:
 				invokeFallbackItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-				return c2.B_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -251,7 +252,7 @@ public final class SettingsLambda implements p2.f_2 {
                         PassphraseScreensKt.ChangePassphraseCard(mode, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 54);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.w_2 container = (t.w_2) receiver;
@@ -339,7 +340,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.p(false);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t.g0_2 scope = (t.g0_2) receiver;
@@ -386,7 +387,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.p(true);
                     }
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p2.e_2 content1 = (p2.e_2) receiver;
@@ -436,7 +437,7 @@ public final class SettingsLambda implements p2.f_2 {
                     content1.i(composer, dirtyBits & 14);
                     composer.p(true);
                 }
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.sync.AppViewModel;
 import callbacks.Action;
 import callbacks.ComposableFunction;
 import callbacks.ValueCallback;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.TextConverter;
 import java.util.List;
 import app.ui2.ComposableLambdas;

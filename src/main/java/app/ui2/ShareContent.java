@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public final class ShareContent implements p2.e_2 {
         // Only the low two bits of the changed value are tested. For example, 6 & 3 gives 2, and
         // together with composer.x() that takes the composer.L() path and draws nothing here.
         int changed = ((Number) changedArg).intValue() & 3;
-        kotlin.Unit unit = c2.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (changed == 2 && composer.x()) {
             composer.L();
         } else {

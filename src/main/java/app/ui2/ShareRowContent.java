@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ShareRowContent implements p2.e_2 {
     public final String title;
     public final String subtitle;
@@ -25,6 +27,6 @@ public final class ShareRowContent implements p2.e_2 {
         float width = this.width;
         float height = this.height;
         LinkEditors.FaviconImage(title, subtitle, width, height, composer, updatedFlags);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import H1.ContentTypes;
 import app.sync.AppViewModel;
 
@@ -46,7 +47,7 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
                 p2.c_2 onSuccess = this.$onSuccess;
                 // No field is checked here before the call.
                 ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.c0_2 email = this.$email;
@@ -54,7 +55,7 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
                 AppViewModel repository = this.$repository;
                 p2.c_2 onSuccess = this.$onSuccess;
                 ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
-                return c2.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class SpacerContent implements p2.e_2 {
     public final float size;
     public final int changedFlags;
@@ -16,6 +18,6 @@ public final class SpacerContent implements p2.e_2 {
         // changedArg is only unboxed, and changedFlags gets bit 0 set, so 6 becomes 7.
         int updatedFlags = H.d_2.V(changedFlags | 1);
         MainScreenKt.contentPadding(size, composer, updatedFlags);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

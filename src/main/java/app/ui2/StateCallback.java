@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Opens (kinds 16 and 17) or closes (any other kind) the menu whose flag is state. */
 public final class StateCallback implements p2.a_2 {
     public final H.c0_2 state;
@@ -13,7 +15,7 @@ public final class StateCallback implements p2.a_2 {
     @Override
     public final Object a() {
         LinkScreens.setFlag(this.state, this.kind == 16 || this.kind == 17);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

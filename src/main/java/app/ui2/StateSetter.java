@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Callback1;
 import checks.Checks;
 import input.FieldValue;
@@ -25,7 +25,7 @@ public final class StateSetter implements p2.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Empty.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableValue mutableState = this.target;
         switch (this.kind) {
             case 0:

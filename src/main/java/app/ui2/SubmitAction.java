@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 
 public final class SubmitAction extends q2.h_2 implements p2.a_2 {
@@ -21,8 +22,8 @@ public final class SubmitAction extends q2.h_2 implements p2.a_2 {
      * button trigger an identical action.
      */
     @Override public final Object a() { switch (kind) {
-        case 0 -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return c2.B_2.a; }
-        case 1 -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return c2.B_2.a; }
-        default -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return c2.B_2.a; }
+        case 0 -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return Unit.INSTANCE; }
+        case 1 -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return Unit.INSTANCE; }
+        default -> { H1.f_2.V(create, scope, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) passphraseState, (androidx.compose.runtime.MutableState) confirmState, (androidx.compose.runtime.MutableState) busyState, appModel); return Unit.INSTANCE; }
     } }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.bookmarks.DefaultLinkSyncConfig;
 import app.colors.ColorPreset;
 import app.colors.ColorPresets;
@@ -30,7 +31,7 @@ public final class SwatchRowContent implements p2.f_2 {
 		// obj3 must be a Number. Its int value is passed on as the change flags, and anything else
 		// throws ClassCastException.
 		invoke((t.M_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
-		return c2.B_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(t.M_2 scope, H.p_2 composer, int changed) {

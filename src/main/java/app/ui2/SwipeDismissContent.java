@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
 
@@ -226,6 +227,6 @@ public final class SwipeDismissContent implements p2.f_2 {
                 $composer.p(false);
             }
         }
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Empty;
+import kotlin.Unit;
 import callbacks.Callback2;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -31,6 +31,6 @@ public final class TextContent implements p2.e_2 {
         Modifier modifier = this.modifier;
         int flags = this.flags;
         DialogLambdas.TextBlock(this.text, modifier, composer, updateChangedFlags, flags);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

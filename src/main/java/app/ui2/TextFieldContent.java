@@ -2,7 +2,7 @@ package app.ui2;
 
 import callbacks.NoArgCallback;
 import callbacks.TwoArgCallback;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerKt;

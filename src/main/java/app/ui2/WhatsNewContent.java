@@ -18,7 +18,7 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import lang.Regex;
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;

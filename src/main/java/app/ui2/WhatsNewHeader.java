@@ -2,7 +2,7 @@ package app.ui2;
 
 import callbacks.Callback2;
 import font.FontWeight;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import text.TextStyle;
