@@ -1,6 +1,6 @@
 package queue;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.convert.HeapNode;
 import text.convert.NodeHeap;
 
@@ -33,7 +33,7 @@ public class BinaryHeap {
             this.items = array;
         } else if (sizeUpdater.get(this) >= array.length) {
             Object[] copyOf = Arrays.copyOf(array, sizeUpdater.get(this) * 2);
-            Checks.checkExpression(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             array = (HeapNode[]) copyOf;
             this.items = array;
         }
@@ -50,7 +50,7 @@ public class BinaryHeap {
      */
     public final HeapNode removeAt(int index) {
         HeapNode[] array = this.items;
-        Checks.checkPresent(array);
+        Intrinsics.checkNotNull(array);
         // After the decrement, the size is the slot of the last node.
         sizeUpdater.set(this, sizeUpdater.get(this) - 1);
         // moves the last element into the freed slot and restores the heap order
@@ -60,9 +60,9 @@ public class BinaryHeap {
             int p = (index - 1) / 2;
             if (index > 0) {
                 HeapNode node = array[index];
-                Checks.checkPresent(node);
+                Intrinsics.checkNotNull(node);
                 HeapNode parent = array[p];
-                Checks.checkPresent(parent);
+                Intrinsics.checkNotNull(parent);
                 // A moved node smaller than its parent can only need to rise; otherwise it may
                 // need to sink.
                 if (node.compareTo(parent) < 0) {
@@ -78,15 +78,15 @@ public class BinaryHeap {
                     break;
                 }
                 HeapNode[] current = this.items;
-                Checks.checkPresent(current);
+                Intrinsics.checkNotNull(current);
                 int rightChild = child + 2;
                 if (rightChild >= sizeUpdater.get(this)) {
                     child = leftChild;
                 } else {
                     HeapNode right = current[rightChild];
-                    Checks.checkPresent(right);
+                    Intrinsics.checkNotNull(right);
                     HeapNode left = current[leftChild];
-                    Checks.checkPresent(left);
+                    Intrinsics.checkNotNull(left);
                     // On a tie, the left child is picked.
                     if (right.compareTo(left) < 0) {
                         child = rightChild;
@@ -95,9 +95,9 @@ public class BinaryHeap {
                     }
                 }
                 HeapNode node = current[index];
-                Checks.checkPresent(node);
+                Intrinsics.checkNotNull(node);
                 HeapNode smaller = current[child];
-                Checks.checkPresent(smaller);
+                Intrinsics.checkNotNull(smaller);
                 // Sinking stops once the node is no larger than its smaller child.
                 if (node.compareTo(smaller) <= 0) {
                     break;
@@ -107,7 +107,7 @@ public class BinaryHeap {
             }
         }
         HeapNode last = array[sizeUpdater.get(this)];
-        Checks.checkPresent(last);
+        Intrinsics.checkNotNull(last);
         last.setHeap(null);
         last.index = -1;
         array[sizeUpdater.get(this)] = null;
@@ -117,12 +117,12 @@ public class BinaryHeap {
     public final void siftUp(int i) {
         while (i > 0) {
             HeapNode[] array = this.items;
-            Checks.checkPresent(array);
+            Intrinsics.checkNotNull(array);
             int p = (i - 1) / 2;
             HeapNode parent = array[p];
-            Checks.checkPresent(parent);
+            Intrinsics.checkNotNull(parent);
             HeapNode node = array[i];
-            Checks.checkPresent(node);
+            Intrinsics.checkNotNull(node);
             // Equal keys stop the climb, so equal nodes never swap.
             if (parent.compareTo(node) <= 0) {
                 return;
@@ -137,11 +137,11 @@ public class BinaryHeap {
      */
     public final void swap(int i, int j) {
         HeapNode[] array = this.items;
-        Checks.checkPresent(array);
+        Intrinsics.checkNotNull(array);
         HeapNode second = array[j];
-        Checks.checkPresent(second);
+        Intrinsics.checkNotNull(second);
         HeapNode first = array[i];
-        Checks.checkPresent(first);
+        Intrinsics.checkNotNull(first);
         array[i] = second;
         array[j] = first;
         second.index = i;

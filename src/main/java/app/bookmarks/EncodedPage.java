@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of encodeForStorage. truncated is true once the HTML has been cut. data must be non-null
  * because hashCode dereferences it.
@@ -16,7 +18,7 @@ public final class EncodedPage {
         if (this == obj) return true;
         if (!(obj instanceof EncodedPage)) return false;
         EncodedPage encodedPage = (EncodedPage) obj;
-        return q2.j_2.a(this.data, encodedPage.data) && this.truncated == encodedPage.truncated;
+        return Intrinsics.areEqual(this.data, encodedPage.data) && this.truncated == encodedPage.truncated;
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedCount {
     public final String name;
     public final int count;
@@ -12,7 +14,7 @@ public final class NamedCount {
         if (this == obj) return true;
         if (!(obj instanceof NamedCount)) return false;
         NamedCount namedCount = (NamedCount) obj;
-        return q2.j_2.a(this.name, namedCount.name) && this.count == namedCount.count;
+        return Intrinsics.areEqual(this.name, namedCount.name) && this.count == namedCount.count;
     }
     /**
      * name must not be null, since hashCode calls name.hashCode() directly.

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable page metadata. equals and hashCode cover all ten fields. url must be non-null because
  * hashCode reads it without a null check, while every other field may be null.
@@ -41,16 +43,16 @@ public final class PageData {
         if (this == other) return true;
         if (!(other instanceof PageData)) return false;
         PageData data = (PageData) other;
-        return q2.j_2.a(this.url, data.url) &&
-                q2.j_2.a(this.title, data.title) &&
-                q2.j_2.a(this.excerpt, data.excerpt) &&
-                q2.j_2.a(this.image, data.image) &&
-                q2.j_2.a(this.site, data.site) &&
-                q2.j_2.a(this.author, data.author) &&
-                q2.j_2.a(this.published, data.published) &&
-                q2.j_2.a(this.lang, data.lang) &&
-                q2.j_2.a(this.html, data.html) &&
-                q2.j_2.a(this.words, data.words);
+        return Intrinsics.areEqual(this.url, data.url) &&
+                Intrinsics.areEqual(this.title, data.title) &&
+                Intrinsics.areEqual(this.excerpt, data.excerpt) &&
+                Intrinsics.areEqual(this.image, data.image) &&
+                Intrinsics.areEqual(this.site, data.site) &&
+                Intrinsics.areEqual(this.author, data.author) &&
+                Intrinsics.areEqual(this.published, data.published) &&
+                Intrinsics.areEqual(this.lang, data.lang) &&
+                Intrinsics.areEqual(this.html, data.html) &&
+                Intrinsics.areEqual(this.words, data.words);
     }
 
     @Override

@@ -14,7 +14,7 @@ import drawing.DrawMode;
 import drawing.FillMode;
 import drawing.StrokeMode;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
    public final DrawMode paintStyle;
@@ -31,7 +31,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
       if (paint != null) {
          FillMode fill = FillMode.INSTANCE;
          DrawMode mode = this.paintStyle;
-         if (Checks.equal(mode, fill)) {
+         if (Intrinsics.areEqual(mode, fill)) {
             paint.setStyle(Style.FILL);
          } else if (mode instanceof StrokeMode) {
             paint.setStyle(Style.STROKE);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class AddRequest {
@@ -15,7 +16,7 @@ public final class AddRequest {
         if ((i & 2) != 0) {
             list = d2.u_2.d;
         }
-        q2.j_2.f(list, "tags");
+        Intrinsics.checkNotNullParameter(list, "tags");
         String folder = (i & 4) != 0 ? null : str;
         // url is never taken from the arguments and is always null.
         this.url = null;
@@ -32,7 +33,7 @@ public final class AddRequest {
             return false;
         }
         AddRequest addRequest = (AddRequest) obj;
-        return q2.j_2.a(this.url, addRequest.url) && q2.j_2.a(this.tags, addRequest.tags) && q2.j_2.a(this.folder, addRequest.folder);
+        return Intrinsics.areEqual(this.url, addRequest.url) && Intrinsics.areEqual(this.tags, addRequest.tags) && Intrinsics.areEqual(this.folder, addRequest.folder);
     }
 
     @Override

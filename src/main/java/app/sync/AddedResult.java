@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.link.core.Link;
 
 public final class AddedResult {
@@ -9,7 +10,7 @@ public final class AddedResult {
 
     public AddedResult(Link link, boolean z, String str) {
         // link must not be null, while pageError may be null.
-        q2.j_2.f(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.existed = z;
         this.pageError = str;
@@ -24,7 +25,7 @@ public final class AddedResult {
             return false;
         }
         AddedResult addedResult = (AddedResult) obj;
-        return q2.j_2.a(this.link, addedResult.link) && this.existed == addedResult.existed && q2.j_2.a(this.pageError, addedResult.pageError);
+        return Intrinsics.areEqual(this.link, addedResult.link) && this.existed == addedResult.existed && Intrinsics.areEqual(this.pageError, addedResult.pageError);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bookmarks.LiensType;
 import app.model.Account;
 import app.crypto.KeyVault;
@@ -31,8 +32,8 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
             case 0: {
                 Account account = (Account) obj;
                 KeyRecord keyRecord = (KeyRecord) obj2;
-                q2.j_2.f(account, "p0");
-                q2.j_2.f(keyRecord, "p1");
+                Intrinsics.checkNotNullParameter(account, "p0");
+                Intrinsics.checkNotNullParameter(keyRecord, "p1");
                 // The receiver is the bound LiensType.
                 KeyVault vault = (LiensType) this.e;
                 vault.getClass();
@@ -42,7 +43,7 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
                 // key. Any exception while opening or encoding counts as no match rather than
                 // propagating.
                 try {
-                    matches = q2.j_2.a(KeyVault.open(account, "key/self", sealedKey), P3.h_2.a.encode(O2.Z_2.a, vault.selfKey));
+                    matches = Intrinsics.areEqual(KeyVault.open(account, "key/self", sealedKey), P3.h_2.a.encode(O2.Z_2.a, vault.selfKey));
                 } catch (Exception ignored) {
                 }
                 return matches;
@@ -50,7 +51,7 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
             case 1: {
                 SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
-                q2.j_2.f(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 Q2.n_2 marker = (Q2.n_2) this.e;
                 marker.getClass();
                 boolean absent;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import pm.zappy.shared.sync.RekeyState;
 
@@ -29,7 +30,7 @@ public final class RekeyCallback implements p2.e_2 {
             default:
                 RekeyState rekeyState = (RekeyState) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                q2.j_2.f(rekeyState, "st");
+                Intrinsics.checkNotNullParameter(rekeyState, "st");
                 AppViewModel appViewModel2 = this.viewModel;
                 B2.E_2.v(appViewModel2.scope, null, null, new RekeyLambda(appViewModel2, rekeyState, booleanValue, null), 3);
                 return Unit.INSTANCE;

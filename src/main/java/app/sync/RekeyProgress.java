@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of rekey progress. equals and hashCode cover all six fields.
  */
@@ -19,7 +21,7 @@ public final class RekeyProgress {
     }
 
     public RekeyProgress(String str, int i, int i2, boolean z, boolean z2, String str2) {
-        q2.j_2.f(str, "phase");
+        Intrinsics.checkNotNullParameter(str, "phase");
         this.phase = str;
         this.done = i;
         this.total = i2;
@@ -49,7 +51,7 @@ public final class RekeyProgress {
             str2 = rekeyProgress.error;
         }
         boolean z3 = rekeyProgress.resumed;
-        q2.j_2.f(str3, "phase");
+        Intrinsics.checkNotNullParameter(str3, "phase");
         return new RekeyProgress(str3, i5, i2, z, z3, str2);
     }
 
@@ -61,7 +63,7 @@ public final class RekeyProgress {
             return false;
         }
         RekeyProgress rekeyProgress = (RekeyProgress) obj;
-        return q2.j_2.a(this.phase, rekeyProgress.phase) && this.done == rekeyProgress.done && this.total == rekeyProgress.total && this.waiting == rekeyProgress.waiting && this.resumed == rekeyProgress.resumed && q2.j_2.a(this.error, rekeyProgress.error);
+        return Intrinsics.areEqual(this.phase, rekeyProgress.phase) && this.done == rekeyProgress.done && this.total == rekeyProgress.total && this.waiting == rekeyProgress.waiting && this.resumed == rekeyProgress.resumed && Intrinsics.areEqual(this.error, rekeyProgress.error);
     }
 
     public final int hashCode() {

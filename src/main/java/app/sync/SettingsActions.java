@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.oauth.DpopKeyPair;
 import app.oauth.DpopKeyStore;
@@ -44,7 +45,7 @@ public final class SettingsActions implements p2.a_2 {
                 // getClass() throws NullPointerException for a missing repository before anything
                 // is written.
                 linkDatabase.getClass();
-                q2.j_2.f(settings, "s");
+                Intrinsics.checkNotNullParameter(settings, "s");
                 linkDatabase.putKeyValue("settings", Settings.Companion.serializer(), settings);
                 return unit;
             case 3:

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
@@ -60,7 +61,7 @@ public final class SyncActions implements p2.a_2 {
                 }
                 // The "oldest" setting picks LinkComparator(3). Any other value, null included,
                 // picks LinkComparator(4).
-                return q2.j_2.a(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
+                return Intrinsics.areEqual(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
             case 4:
                 Iterable<Link> links3 = this.viewModel.getLinks();
                 ArrayList arrayList2 = new ArrayList();

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public final class SyncActions2 implements p2.a_2 {
                     // Links with text "ok" whose id is absent from the map are replaced with a
                     // copy. Every link, changed or not, is then saved and queued as a "put"
                     // operation, one per link.
-                    if (q2.j_2.a(link.text, "ok") && !((e2.h_2) this.value).d.containsKey(link.id)) {
+                    if (Intrinsics.areEqual(link.text, "ok") && !((e2.h_2) this.value).d.containsKey(link.id)) {
                         link = Link.copy$default(link, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, 0L, null, 523263);
                     }
                     accountSync.accountRepo.saveLink(link);
@@ -101,7 +102,7 @@ public final class SyncActions2 implements p2.a_2 {
                     Link link3 = (Link) ((LinkedHashMap) this.extra).get(link2.id);
                     // A link missing from the known map is compared against null, so it is saved
                     // unless its own text is null too.
-                    if (!q2.j_2.a(str, link3 != null ? link3.text : null)) {
+                    if (!Intrinsics.areEqual(str, link3 != null ? link3.text : null)) {
                         ((SyncClient) this.value).database.saveLink(link2);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.FeedItem;
 import app.bookmarks.TextNormalizer;
@@ -40,24 +41,24 @@ public final class SyncLambda implements p2.c_2 {
         switch (i2) {
             case 0:
                 Link link = (Link) obj;
-                q2.j_2.f(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 // Returns a copy of link with the captured list as the tenth field; the mask
                 // decides which other fields come from link.
                 return Link.copy$default(link, null, null, null, null, null, null, null, null, null, (List) obj2, null, 0L, 0L, null, null, 0L, null, 522239);
             case 1:
                 SharedState sharedState = (SharedState) obj;
-                q2.j_2.f(sharedState, "it");
+                Intrinsics.checkNotNullParameter(sharedState, "it");
                 // Keeps updatedAt and swaps in the current user handle.
                 return new SharedState(((AppViewModel) obj2).getAccentColor(), sharedState.updatedAt);
             case 2:
                 FeedItem feedItem = (FeedItem) obj;
-                q2.j_2.f(feedItem, "item");
+                Intrinsics.checkNotNullParameter(feedItem, "item");
                 kotlin.text.Regex pattern = TextNormalizer.diacriticPattern;
                 List<String> list = (ArrayList) obj2;
                 String str2 = feedItem.head;
-                q2.j_2.f(str2, "head");
+                Intrinsics.checkNotNullParameter(str2, "head");
                 String str3 = feedItem.notes;
-                q2.j_2.f(str3, "notes");
+                Intrinsics.checkNotNullParameter(str3, "notes");
                 // 2 when every keyword is in the head, 1 when every keyword is in head and notes, else no match
                 int i = 0;
                 // An empty keyword list leaves i at 0, so the item counts as no match and null is
@@ -97,14 +98,14 @@ public final class SyncLambda implements p2.c_2 {
                 return new c2.p_2(feedItem.id, Integer.valueOf(i), feedItem.date);
             case 3:
                 p0.r_2 coordinates = (p0.r_2) obj;
-                q2.j_2.f(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 p0.r_2 parent = coordinates.v();
                 // A root with no parent records 0 under "import".
                 Integer size = Integer.valueOf((int) (parent != null ? Z.c_2.e(parent.w(coordinates, 0L)) : 0.0F));
                 ((R.x_2) obj2).put("import", size);
                 return unit;
             case 4:
-                q2.j_2.f((j1.c_2) obj, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((j1.c_2) obj, "$this$LifecycleResumeEffect");
                 H.g0_2 counter = (H.g0_2) obj2;
                 // The counter goes up by one on every resume.
                 counter.i(counter.h() + 1);
@@ -114,18 +115,18 @@ public final class SyncLambda implements p2.c_2 {
                 return unit;
             case 6:
                 String str7 = (String) obj;
-                q2.j_2.f(str7, "url");
+                Intrinsics.checkNotNullParameter(str7, "url");
                 // Tag and folder links are decoded and opened in-app; every other URL goes to a
                 // custom tab.
                 if (y2.w_2.T(str7, "liens-app://tag/", false)) {
                     NavigationHistory navigationHistory = MainScreenKt.navState;
                     String decode = Uri.decode(y2.p_2.n0(str7, "liens-app://tag/"));
-                    q2.j_2.e(decode, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                     navigationHistory.navigate(new NamedTag(decode), false);
                 } else if (y2.w_2.T(str7, "liens-app://folder/", false)) {
                     NavigationHistory navigationHistory2 = MainScreenKt.navState;
                     String decode2 = Uri.decode(y2.p_2.n0(str7, "liens-app://folder/"));
-                    q2.j_2.e(decode2, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decode2, "decode(...)");
                     navigationHistory2.navigate(new FolderKey(decode2), false);
                 } else {
                     LinkScreens.openInCustomTab((Context) obj2, str7);
@@ -133,7 +134,7 @@ public final class SyncLambda implements p2.c_2 {
                 return unit;
             case 7:
                 String str8 = (String) obj;
-                q2.j_2.f(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 ((p2.c_2) obj2).j(str8);
                 return unit;
             case 8:
@@ -144,7 +145,7 @@ public final class SyncLambda implements p2.c_2 {
                 ((O1.f_2) obj2).n = true;
                 return unit;
             case 10:
-                q2.j_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((O2.L_2) obj2).getClass();
                 return unit;
             case 11:
@@ -153,13 +154,13 @@ public final class SyncLambda implements p2.c_2 {
                 return serialDescriptor.getElementName(intValue2) + ": " + serialDescriptor.getElementDescriptor(intValue2).getSerialName();
             case 12:
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
-                q2.j_2.f(jsonElement, "node");
+                Intrinsics.checkNotNullParameter(jsonElement, "node");
                 Q2.s_2 encoder = (Q2.s_2) obj2;
                 encoder.J(jsonElement, (String) d2.l_2.c1(encoder.a));
                 return unit;
             case 13:
                 kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj;
-                q2.j_2.f(jsonElement2, "it");
+                Intrinsics.checkNotNullParameter(jsonElement2, "it");
                 ((q2.u_2) obj2).d = jsonElement2;
                 return unit;
             case 14:
@@ -174,7 +175,7 @@ public final class SyncLambda implements p2.c_2 {
                 return str;
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
-                q2.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) obj2;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();

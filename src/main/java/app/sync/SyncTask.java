@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.BookmarkDefaults;
 import app.keys.RekeyInfo;
@@ -166,7 +167,7 @@ public final class SyncTask implements p2.a_2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased with Locale.ROOT only when both checks hold, so the keys
                 // do not depend on the device locale.
-                boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && q2.j_2.a(serialDescriptor.getKind(), M2.f_2.i);
+                boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), M2.f_2.i);
                 Q2.p_2.n(json, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < elementsCount; i2++) {

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One toast message. action may be null, and equality compares id, text, error and action.
  */
@@ -13,7 +15,7 @@ public final class ToastMessage {
      * text must be non-null; a null pair means the toast carries no action.
      */
     public ToastMessage(int i, String str, boolean z, c2.j_2 pair) {
-        q2.j_2.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.id = i;
         this.text = str;
         this.error = z;
@@ -28,7 +30,7 @@ public final class ToastMessage {
             return false;
         }
         ToastMessage toastMessage = (ToastMessage) obj;
-        return this.id == toastMessage.id && q2.j_2.a(this.text, toastMessage.text) && this.error == toastMessage.error && q2.j_2.a(this.action, toastMessage.action);
+        return this.id == toastMessage.id && Intrinsics.areEqual(this.text, toastMessage.text) && this.error == toastMessage.error && Intrinsics.areEqual(this.action, toastMessage.action);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.sync2;
 import callbacks.BiFunc;
 import coll.EmptyItems;
 import coll.ListOps;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.IntBox;
 import kotlin.Unit;
 import results.FailedOutcome;
@@ -193,7 +193,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
         writableDatabase.beginTransaction();
         try {
             Iterator it2 = toStore.iterator();
-            Checks.checkExpression(it2, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
             while (it2.hasNext()) {
                 repository.database.saveLink((Link) it2.next());
             }

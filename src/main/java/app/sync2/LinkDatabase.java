@@ -27,7 +27,7 @@ import callbacks.Producer;
 import codecs.TextSerializer;
 import content.ContentTypes;
 import io.CloseableUtils;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sets.SetOps;
 import strings.Concat;
 
@@ -51,7 +51,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final Content getContent(String id) {
-        Checks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Content) loadById("contents", id, Content.Companion.serializer());
     }
 
@@ -64,7 +64,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             ItemSet builder = new ItemSet();
             while (rawQuery.moveToNext()) {
                 String string = rawQuery.getString(0);
-                Checks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 builder.add(string);
             }
             ids = SetOps.freeze(builder);
@@ -77,7 +77,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final Link getLink(String id) {
-        Checks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Link) loadById("links", id, Link.Companion.serializer());
     }
 
@@ -96,7 +96,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final OutboxItem getOutboxItem(String key) {
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns null when the key is absent or its json cannot be decoded.
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT json FROM outbox WHERE key = ?", new String[]{key});
         OutboxItem outboxItem;
@@ -105,7 +105,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             if (rawQuery.moveToFirst()) {
                 KSerializer serializer = OutboxItem.Companion.serializer();
                 String string = rawQuery.getString(0);
-                Checks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 outboxItem = (OutboxItem) decodeOrNull(string, serializer);
             }
         } catch (Throwable e) {
@@ -126,7 +126,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             while (rawQuery.moveToNext()) {
                 KSerializer serializer = OutboxItem.Companion.serializer();
                 String string = rawQuery.getString(0);
-                Checks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 OutboxItem outboxItem = (OutboxItem) decodeOrNull(string, serializer);
                 if (outboxItem != null) {
                     builder.add(outboxItem);
@@ -177,7 +177,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             ItemList builder = ContentTypes.newList();
             while (rawQuery.moveToNext()) {
                 String string = rawQuery.getString(0);
-                Checks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Object decoded = decodeOrNull(string, kSerializer);
                 if (decoded != null) {
                     builder.add(decoded);
@@ -207,7 +207,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final Object loadKeyValue(String key, KSerializer kSerializer) {
-        Checks.checkParameter(kSerializer, "ser");
+        Intrinsics.checkNotNullParameter(kSerializer, "ser");
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT value FROM kv WHERE key = ?", new String[]{key});
         String string;
         try {
@@ -225,7 +225,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onConfigure(SQLiteDatabase db) {
-        Checks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Runs before the database is opened for use; write-ahead logging lets reads proceed while
         // a write is in progress.
         db.enableWriteAheadLogging();
@@ -233,7 +233,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        Checks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE kv (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
         db.execSQL("CREATE TABLE links (id TEXT PRIMARY KEY, json TEXT NOT NULL)");
         db.execSQL("CREATE TABLE contents (id TEXT PRIMARY KEY, json TEXT NOT NULL)");
@@ -243,17 +243,17 @@ public final class LinkDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Checks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     public final void putKeyValue(String key, KSerializer kSerializer, Object obj) {
-        Checks.checkParameter(kSerializer, "ser");
+        Intrinsics.checkNotNullParameter(kSerializer, "ser");
         // A null obj deletes the key rather than storing a value.
         putRawKeyValue(key, obj != null ? BookmarkDefaults.settings.encode(kSerializer, obj) : null);
     }
 
     public final void putRawKeyValue(String key, String value) {
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A null value removes the row; any other value replaces an existing one.
         if (value == null) {
             getWritableDatabase().delete("kv", "key = ?", new String[]{key});
@@ -267,7 +267,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final void removeOutboxItem(String key) {
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getWritableDatabase().delete("outbox", "key = ?", new String[]{key});
     }
 
@@ -286,12 +286,12 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final void saveContent(Content content) {
-        Checks.checkParameter(content, "c");
+        Intrinsics.checkNotNullParameter(content, "c");
         insertRecord("contents", content.id, Content.Companion.serializer(), content);
     }
 
     public final void saveLink(Link link) {
-        Checks.checkParameter(link, "l");
+        Intrinsics.checkNotNullParameter(link, "l");
         insertRecord("links", link.id, Link.Companion.serializer(), link);
     }
 

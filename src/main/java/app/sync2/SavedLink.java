@@ -1,6 +1,6 @@
 package app.sync2;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.link.core.Link;
 
 /**
@@ -14,7 +14,7 @@ public final class SavedLink {
      * link must not be null.
      */
     public SavedLink(Link link, boolean existed) {
-        Checks.checkParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.existed = existed;
     }
@@ -28,7 +28,7 @@ public final class SavedLink {
             return false;
         }
         SavedLink other = (SavedLink) obj;
-        return Checks.areEqual(this.link, other.link) && this.existed == other.existed;
+        return Intrinsics.areEqual(this.link, other.link) && this.existed == other.existed;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import coll.ListOps;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import java.util.Iterator;
@@ -20,9 +20,9 @@ public class TagUtils {
         String result = null;
         if (text != null) {
             Pattern compile = Pattern.compile("\\s+");
-            Checks.checkExpression(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String collapsed = compile.matcher(text).replaceAll(" ");
-            Checks.checkExpression(collapsed, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
             String trimmed = StringUtils.trim(collapsed).toString();
             if (trimmed != null && trimmed.length() != 0) {
                 result = trimmed;
@@ -37,25 +37,25 @@ public class TagUtils {
      * null tag fails the parameter check.
      */
     public static List normalizeTags(List list) {
-        Checks.checkParameter(list, "tags");
+        Intrinsics.checkNotNullParameter(list, "tags");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String tag = (String) it.next();
             Pattern compile = Pattern.compile("\\s+");
-            Checks.checkExpression(compile, "compile(...)");
-            Checks.checkParameter(tag, "input");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            Intrinsics.checkNotNullParameter(tag, "input");
             String collapsed = compile.matcher(tag).replaceAll(" ");
-            Checks.checkExpression(collapsed, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
             String trim = StringUtils.trim(collapsed).toString();
             String cleaned = StringUtils.truncate(trim, 40);
             if (cleaned.length() > 0) {
                 Locale locale = Locale.ROOT;
                 String lowerCase = cleaned.toLowerCase(locale);
-                Checks.checkExpression(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (!linkedHashMap.containsKey(lowerCase)) {
                     String lowerCase2 = cleaned.toLowerCase(locale);
-                    Checks.checkExpression(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     linkedHashMap.put(lowerCase2, cleaned);
                 }
             }

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.sqlite.SQLiteDatabase;
 
 import d2.A_2;
@@ -103,11 +104,11 @@ public final class LinksPlanner implements p2.a_2 {
                         }
                     }
                     String text = remote.text;
-                    boolean remoteOk = q2.j_2.a(text, "ok");
+                    boolean remoteOk = Intrinsics.areEqual(text, "ok");
                     String localText = link.text;
                     // Remote text wins only when it is "ok" and the local text is not. Otherwise
                     // the local text is kept, falling back to the remote text when local is null.
-                    boolean takeRemote = remoteOk && !q2.j_2.a(localText, "ok");
+                    boolean takeRemote = remoteOk && !Intrinsics.areEqual(localText, "ok");
                     // Optional fields prefer the local value and use the remote one only when the
                     // local value is null.
                     String excerpt = link.excerpt;

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import pm.zappy.link.core.SharedState;
@@ -29,7 +30,7 @@ public final class Prep {
             return false;
         }
         Prep prep = (Prep) obj;
-        return this.drop.equals(prep.drop) && this.links.equals(prep.links) && this.contents.equals(prep.contents) && q2.j_2.a(this.state, prep.state);
+        return this.drop.equals(prep.drop) && this.links.equals(prep.links) && this.contents.equals(prep.contents) && Intrinsics.areEqual(this.state, prep.state);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.link.core.SharedState;
 
 /**
@@ -20,7 +21,7 @@ public final class Push {
         if (!(obj instanceof Push)) {
             return false;
         }
-        return q2.j_2.a(this.state, ((Push) obj).state);
+        return Intrinsics.areEqual(this.state, ((Push) obj).state);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key/op pair. hashCode dereferences both fields, so neither may be null when the object is
  * hashed.
@@ -21,7 +23,7 @@ public final class Queued {
             return false;
         }
         Queued queued = (Queued) obj;
-        return q2.j_2.a(this.key, queued.key) && q2.j_2.a(this.op, queued.op);
+        return Intrinsics.areEqual(this.key, queued.key) && Intrinsics.areEqual(this.op, queued.op);
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonElement;
 import serial.codec.JsonCodec;
 
 import callbacks.TwoArgCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.Conversions;
 import collections.MapCapacity;
@@ -92,7 +92,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
       ArrayList deletes = new ArrayList();
 
       for (Object entry : queued) {
-         if (Checks.equal(((Queued) entry).op, "delete")) {
+         if (Intrinsics.areEqual(((Queued) entry).op, "delete")) {
             deletes.add(entry);
          }
       }
@@ -107,7 +107,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
       ArrayList puts = new ArrayList();
 
       for (Object entry : queued) {
-         if (Checks.equal(((Queued) entry).op, "put")) {
+         if (Intrinsics.areEqual(((Queued) entry).op, "put")) {
             puts.add(entry);
          }
       }
@@ -132,7 +132,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
          }
 
          Link link = (Link) cursor.next();
-         boolean ok = Checks.equal(link.text, "ok");
+         boolean ok = Intrinsics.areEqual(link.text, "ok");
          String id = link.id;
          Link pushed;
          // Only links with text "ok" whose content is not already queued are considered for a

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.link.core.SharedState;
 
 /**
@@ -23,7 +24,7 @@ public final class Take {
             return false;
         }
         Take take = (Take) obj;
-        return q2.j_2.a(this.state, take.state) && this.dropPending == take.dropPending;
+        return Intrinsics.areEqual(this.state, take.state) && this.dropPending == take.dropPending;
     }
 
     public final int hashCode() {

@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import pm.zappy.link.LiensApp;
 
-import q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AppVisibility;
 
@@ -53,19 +53,19 @@ public final class BrandIconObserver implements d_2 {
         // A null Globals.app is treated as a hard failure here. The method stops and no alias is
         // touched.
         if (app == null) {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         boolean followAccent = app.getSettings().accentIcon;
         AppViewModel dataHolder = Globals.app;
         if (dataHolder == null) {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         String accentHex = dataHolder.getAccentColor();
         brandIconHelper.getClass();
-        j_2.f(context, "context");
-        j_2.f(accentHex, "accentHex");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(accentHex, "accentHex");
         PackageManager packageManager = context.getPackageManager();
         // This alias is used when the icon should not follow the accent or when accentHex is not
         // valid hex.
@@ -113,14 +113,14 @@ public final class BrandIconObserver implements d_2 {
                     return;
                 }
                 other = (String) aliasIterator.next();
-            } while (j_2.a(other, alias) || !BrandIconHelper.isEnabled(packageManager, context, other));
+            } while (Intrinsics.areEqual(other, alias) || !BrandIconHelper.isEnabled(packageManager, context, other));
         }
         // The target is enabled before the others are disabled, so at least one launcher alias
         // stays enabled at every step. State 1 is enabled, 2 is disabled, and flag 1 asks the
         // system not to kill the app.
         packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, alias), 1, 1);
         for (String other : (ArrayList<String>) brandIconHelper.aliases()) {
-            if (!j_2.a(other, alias) && BrandIconHelper.isEnabled(packageManager, context, other)) {
+            if (!Intrinsics.areEqual(other, alias) && BrandIconHelper.isEnabled(packageManager, context, other)) {
                 packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, other), 2, 1);
             }
         }
@@ -131,11 +131,11 @@ public final class BrandIconObserver implements d_2 {
      */
     @Override
     public final void g(v_2 owner) {
-        j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         AppVisibility.inForeground = true;
         AppViewModel app = Globals.app;
         if (app == null) {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         G2.c_2 scope = app.scope;
@@ -147,7 +147,7 @@ public final class BrandIconObserver implements d_2 {
         if (app2 != null) {
             E_2.v(app2.scope, null, null, new StartupTask(2, null), 3);
         } else {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import m3.z_2;
 
 import pm.zappy.link.LiensApp;
 
-import q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant decides what a() builds: 0 gives the memory cache, and any other value gives the
@@ -36,7 +36,7 @@ public final class CacheProvider implements p2.a_2 {
                 int diskMode = LiensApp.DEFAULT_MODE;
                 O1.a_2 diskCache = new O1.a_2();
                 File cacheDir = context.getCacheDir();
-                j_2.e(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Disk entries go in an "images" subdirectory of the app cache dir, so clearing
                 // app cache also clears them.
                 File file = n2.a_2.K(cacheDir, "images");

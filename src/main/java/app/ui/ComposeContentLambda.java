@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import B2.k0_2;
 
 import H.W_2;
@@ -170,7 +171,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     r0.h_2 setKey = r0.j_2.g;
                     // The key is written only when O is set or the stored value differs from
                     // compoundKey, so an unchanged key is not rewritten.
-                    if (composer5.O || !q2.j_2.a(composer5.G(), Integer.valueOf(compoundKey))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.G(), Integer.valueOf(compoundKey))) {
                         p.w_2.f(compoundKey, composer5, compoundKey, setKey);
                     }
                     H.d_2.R(composer5, materialized, r0.j_2.d);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.sync.AppViewModel;
 import app.ui2.AppTheme;
@@ -18,7 +19,7 @@ public final class ShareSheetKt {
         composer.S(1259811342);
         AppViewModel model = app.core.Globals.app;
         if (model == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);

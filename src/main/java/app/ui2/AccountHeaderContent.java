@@ -3,7 +3,7 @@ package app.ui2;
 import app.sync.AppViewModel;
 import callbacks.ComposableFunction;
 import callbacks.ValueCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashUpdater;
 import core.Pair;
 import kotlin.Unit;
@@ -122,7 +122,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     final KeyHashSetter setcompositekeyhash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setcompositekeyhash);
                     }
                     ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);

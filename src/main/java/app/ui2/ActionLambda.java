@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class ActionLambda implements p2.a_2 {
             case 5: {
                 pm.zappy.shared.app.Updater updater = common.AppHolder.updater;
                 if (updater == null) {
-                    q2.j_2.l("updater");
+                    Intrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 }
                 updater.install((Context) this.target);

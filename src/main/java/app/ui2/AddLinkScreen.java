@@ -9,7 +9,7 @@ import kotlin.Unit;
 import i18n.Strings;
 import input.FocusRequester;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaSupport;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
     public final H.c0_2 state;
 
     public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 mutableState6) {
-        super(0, q2.i_2.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
         this.linkProvider = mutableState;
         this.error = mutableState2;

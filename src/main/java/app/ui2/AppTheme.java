@@ -10,7 +10,7 @@ import app.ui.ComposeContentLambda;
 import app.color.HexColors;
 import app.colors.ColorPreset;
 import app.theme.ColorMath;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaSupport;
 import material.MaterialColorDefaults;

@@ -12,7 +12,7 @@ import text.convert.ValueConverter;
 import core.Pair;
 import kotlin.Unit;
 import i18n.MathKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

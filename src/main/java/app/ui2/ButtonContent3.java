@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.I18n;
 
@@ -11,5 +12,5 @@ public final class ButtonContent3 implements p2.f_2 {
      * The body is skipped only when the flags have bit 4 set, bit 0 clear, and cp.x() is true.
      * While busy, the spinner appears beside the label rather than replacing it.
      */
-    @Override public final Object f(Object obj, Object obj2, Object obj3) { t.g0_2 btn = (t.g0_2) obj; H.p_2 cp = (H.p_2) obj2; int intValue = ((Number) obj3).intValue(); q2.j_2.f(btn, "$this$Btn"); if ((intValue & 17) == 16 && cp.x()) { cp.L(); } else { cp.Q(1911510524); if ((Boolean) busy.getValue()) { Components.Spinner(16, null, cp, 6); } cp.p(false); Components.BtnText(create ? I18n.tr("passphrase.create") : I18n.tr("passphrase.unlock"), null, cp, 0); } return Unit.INSTANCE; }
+    @Override public final Object f(Object obj, Object obj2, Object obj3) { t.g0_2 btn = (t.g0_2) obj; H.p_2 cp = (H.p_2) obj2; int intValue = ((Number) obj3).intValue(); Intrinsics.checkNotNullParameter(btn, "$this$Btn"); if ((intValue & 17) == 16 && cp.x()) { cp.L(); } else { cp.Q(1911510524); if ((Boolean) busy.getValue()) { Components.Spinner(16, null, cp, 6); } cp.p(false); Components.BtnText(create ? I18n.tr("passphrase.create") : I18n.tr("passphrase.unlock"), null, cp, 0); } return Unit.INSTANCE; }
 }

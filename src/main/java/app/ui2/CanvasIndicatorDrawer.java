@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
     public final Object j(final Object o1) {
         final H1.e_2 icon = this.state;
         final c0.d_2 $this$Canvas = (c0.d_2) o1;
-        q2.j_2.f($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // icon paths are laid out on a 24-unit grid
         final float scale = Z.f_2.d($this$Canvas.d()) / 24.0f;
         // For example, if Z.f_2.d returns 48, scale is 2 and a path point at 12 lands at 24.

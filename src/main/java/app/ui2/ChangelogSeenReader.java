@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
 import app.sync2.LinkDatabase;
@@ -34,9 +35,9 @@ public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
         if (db != null) {
             return (String) db.loadKeyValue("changelogSeen", O2.Z_2.a);
         }
-        // This runs when Globals.db was never set. The throw null is reached only if q2.j_2.l
+        // This runs when Globals.db was never set. The throw null is reached only if Intrinsics.throwUninitializedPropertyAccessException
         // returns.
-        q2.j_2.l("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 

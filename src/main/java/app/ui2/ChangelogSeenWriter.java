@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
 import app.sync2.LinkDatabase;
@@ -50,7 +51,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
             return Unit.INSTANCE;
         }
         // This is reached only when Globals.db was never set.
-        q2.j_2.l("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Strings;
 
@@ -18,7 +19,7 @@ public final class CloseOrOkLabel implements p2.f_2 {
         final t.g0_2 rowScope = (t.g0_2)o;
         final H.p_2 composer = (H.p_2)o2;
         final int changed = ((Number)o3).intValue();
-        q2.j_2.f(rowScope, "$this$Btn");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
         // Skipped only when exactly the 16 bit is set and composer.x() returns true.
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value for a pending confirmation: the message, the button text, whether it is destructive, and
  * the action to run.
@@ -12,8 +14,8 @@ public final class ConfirmRequest {
 
     public ConfirmRequest(String text, String ok, boolean danger, p2.a_2 action) {
         // text and ok must be non-null; action is not checked.
-        q2.j_2.f(text, "text");
-        q2.j_2.f(ok, "ok");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(ok, "ok");
         this.text = text;
         this.ok = ok;
         this.danger = danger;
@@ -29,16 +31,16 @@ public final class ConfirmRequest {
             return false;
         }
         ConfirmRequest confirmRequest = (ConfirmRequest) obj;
-        if (!q2.j_2.a(this.text, confirmRequest.text)) {
+        if (!Intrinsics.areEqual(this.text, confirmRequest.text)) {
             return false;
         }
-        if (!q2.j_2.a(this.ok, confirmRequest.ok)) {
+        if (!Intrinsics.areEqual(this.ok, confirmRequest.ok)) {
             return false;
         }
         if (this.danger != confirmRequest.danger) {
             return false;
         }
-        if (!q2.j_2.a(this.action, confirmRequest.action)) {
+        if (!Intrinsics.areEqual(this.action, confirmRequest.action)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import callbacks.NoArgCallback;
 import callbacks.TripleCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import composition.ComposerKt;
 import composition.LocalMap;
@@ -87,7 +87,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     NodeUpdater keyHashSetter = NodeSetters.setCompoundKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so unchanged keys cause no node update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer, materialized, NodeSetters.setModifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Global holders for a single confirmation and a single prompt; both start as null.
  */
@@ -14,17 +16,17 @@ public final class DialogState {
     }
 
     public static void showPrompt(String title, String label, String value, p2.c_2 callback) {
-        q2.j_2.f(title, "title");
-        q2.j_2.f(label, "label");
-        q2.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         Prompt prompt = new Prompt(title, label, value, callback);
         // A new prompt replaces any prompt already held.
         DialogState.promptState.setValue(prompt);
     }
 
     public static void showConfirm(String text, String ok, boolean destructive, p2.a_2 callback) {
-        q2.j_2.f(text, "text");
-        q2.j_2.f(ok, "ok");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(ok, "ok");
         DialogState.confirmState.setValue(new ConfirmRequest(text, ok, destructive, callback));
     }
 }

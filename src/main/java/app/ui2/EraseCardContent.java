@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Locale;
 
@@ -33,7 +34,7 @@ public final class EraseCardContent implements p2.f_2 {
         t.w_2 cardScope = (t.w_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        q2.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // (changed & 0x11) must equal 16 exactly. For example, 0x10 passes, while 0x11 gives 17
         // and does not; only then is composer.x() consulted.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -89,7 +90,7 @@ public final class EraseCardContent implements p2.f_2 {
                 r0.h_2 setLocalMap = r0.j_2.e;
                 H.d_2.R(composer, localMap, setLocalMap);
                 r0.h_2 setKeyHash = r0.j_2.g;
-                if (composer.O || !q2.j_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     p.w_2.f(keyHash, composer, keyHash, setKeyHash);
                 }
                 r0.h_2 setModifier = r0.j_2.d;
@@ -135,7 +136,7 @@ public final class EraseCardContent implements p2.f_2 {
                 }
                 H.d_2.R(composer, rowPolicy, setMeasurePolicy);
                 H.d_2.R(composer, rowLocalMap, setLocalMap);
-                if (composer.O || !q2.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     p.w_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 H.d_2.R(composer, rowMaterialized, setModifier);
@@ -156,7 +157,7 @@ public final class EraseCardContent implements p2.f_2 {
                 // Locale.ROOT keeps the uppercasing independent of the device language. The
                 // resource word must itself be upper case, or no input can ever match.
                 String normalizedWord = y2.p_2.y0((String) eraseWord.getValue()).toString().toUpperCase(Locale.ROOT);
-                q2.j_2.e(normalizedWord, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(normalizedWord, "toUpperCase(...)");
                 // Erase needs a matching word and confirmChecked false. While confirmChecked is
                 // true, erase and cancel are both disabled and the erase label is built from it.
                 boolean canErase = normalizedWord.equals(StringResources.get("settings.eraseWord")) && !(Boolean) confirmChecked.getValue();

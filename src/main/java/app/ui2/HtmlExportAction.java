@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -51,7 +52,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
                 AppViewModel document = this.$document;
                 try {
                     byte[] encode = document.export("html").getBytes(y2.a_2.a);
-                    q2.j_2.e(encode, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(encode, "getBytes(...)");
                     stream.write(encode);
                 } catch (Throwable th) {
                     // On failure the stream is closed with the original error, which then

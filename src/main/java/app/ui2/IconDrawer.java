@@ -15,7 +15,7 @@ import graphics.LinearGradient;
 import graphics.MutablePath;
 import graphics.Path;
 import graphics.SolidColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Lazy;
 import kotlin.Unit;
 import numbers.NumberUtils;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.Strings;
 
@@ -21,7 +22,7 @@ public final class ImportProgressContent implements p2.f_2 {
         t.w_2 $this$Card = (t.w_2) obj;
         H.p_2 $composer = (H.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        q2.j_2.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
@@ -43,7 +44,7 @@ public final class ImportProgressContent implements p2.f_2 {
             H.d_2.R($composer, columnPolicy$iv, r0.j_2.f);
             H.d_2.R($composer, currentCompositionLocalMap$iv, r0.j_2.e);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv)) {
                 p.w_2.f(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setKeyHash);
             }
             H.d_2.R($composer, materializeModifier$iv, r0.j_2.d);

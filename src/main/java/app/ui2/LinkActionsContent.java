@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class LinkActionsContent implements p2.f_2 {
                 t.M_2 $this$FlowRow = (t.M_2) obj;
                 H.p_2 $composer = (H.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                q2.j_2.f($this$FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 // The L() path runs only when bit 16 of $changed is set, bit 1 is clear and x() is
                 // true. For example, 16 qualifies, but 17 and 0 do not.
                 if (($changed & 17) == 16 && $composer.x()) {
@@ -76,7 +77,7 @@ public final class LinkActionsContent implements p2.f_2 {
                 t.g0_2 $this$Btn = (t.g0_2) obj;
                 H.p_2 $composer2 = (H.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                q2.j_2.f($this$Btn, "$this$Btn");
+                Intrinsics.checkNotNullParameter($this$Btn, "$this$Btn");
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -40,17 +41,17 @@ public final class LinkLaunchAction implements p2.a_2 {
                 final CatalogItem entry = this.target;
                 final String appId = entry.id;
                 final Context context2 = this.context;
-                q2.j_2.f(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 try {
                     // When the launcher package is not installed, NameNotFoundException is thrown,
                     // which skips straight to the URL fallback.
                     context2.getPackageManager().getPackageInfo("pm.zappy.launcher", 0);
                     final Uri uri = new Uri.Builder().scheme("zappy").authority("app").appendPath(appId).build();
-                    q2.j_2.e(uri, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context need
                     // not be an Activity.
                     final Intent addFlags = new Intent("android.intent.action.VIEW", uri).setPackage("pm.zappy.launcher").putExtra("pm.zappy.launcher.APP", appId).addFlags(268435456);
-                    q2.j_2.e(addFlags, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     try {
                         // Any exception here is swallowed and falls through to the URL fallback.
                         context2.startActivity(addFlags);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class LinkListContent2 implements p2.c_2 {
         switch (this.kind) {
             case 0: {
                 u.f_2 scope = (u.f_2) obj;
-                q2.j_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u.f_2.a(scope, ComposableLambdas.readLambda);
                 u.f_2.a(scope, ComposableLambdas.doneLambda);
                 H.c0_2 input = (H.c0_2) this.$text;
@@ -72,7 +73,7 @@ public final class LinkListContent2 implements p2.c_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                q2.j_2.f((y.U_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((y.U_2) obj, "$this$KeyboardActions");
                 String text = (String) this.$text;
                 // Blank text never submits.
                 if (!y2.p_2.h0(text)) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -57,8 +58,8 @@ public final class LinkScreens {
      * Opens the link in the browser.
      */
     public static void openInCustomTab(Context context, String url) {
-        q2.j_2.f(context, "context");
-        q2.j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         openUrl(context, url);
     }
 
@@ -138,7 +139,7 @@ public final class LinkScreens {
         } else {
             AppViewModel model = app.core.Globals.app;
             if (model == null) {
-                q2.j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);
@@ -229,7 +230,7 @@ public final class LinkScreens {
         } else {
             AppViewModel model = app.core.Globals.app;
             if (model == null) {
-                q2.j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);
@@ -273,7 +274,7 @@ public final class LinkScreens {
         } else {
             AppViewModel model = app.core.Globals.app;
             if (model == null) {
-                q2.j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             composer.Q(-1007524718);
@@ -311,7 +312,7 @@ public final class LinkScreens {
     private static AppViewModel model() {
         AppViewModel model = app.core.Globals.app;
         if (model == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         return model;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class LinkSectionContent implements p2.f_2 {
         t.w_2 $this$Card = (t.w_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int n = ((Number) obj3).intValue();
-        q2.j_2.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The 0x11 mask keeps two bits. The rows are skipped only when exactly the 16 bit is set
         // and composer.x() returns true.
         if ((n & 0x11) == 16 && composer.x()) {
@@ -78,7 +79,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 final r0.h_2 setCompositeKeyHash = r0.j_2.g;
                 // The composite key is written only when composer.O is set or the stored value
                 // differs from currentCompositeKey.
-                if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKey)) {
                     p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
                 }
                 H.d_2.R(composer, materialized, r0.j_2.d);
@@ -96,7 +97,7 @@ public final class LinkSectionContent implements p2.f_2 {
         u.c_2 itemScope = (u.c_2) obj;
         H.p_2 composer3 = (H.p_2) obj2;
         final int n4 = ((Number) obj3).intValue();
-        q2.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((n4 & 0x11) == 16 && composer3.x()) {
             composer3.L();
         }
@@ -112,7 +113,7 @@ public final class LinkSectionContent implements p2.f_2 {
         t.M_2 $this$FlowRow = (t.M_2) obj;
         H.p_2 composer4 = (H.p_2) obj2;
         final int n6 = ((Number) obj3).intValue();
-        q2.j_2.f($this$FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if ((n6 & 0x11) == 16 && composer4.x()) {
             composer4.L();
         }
@@ -152,7 +153,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 H.d_2.R(composer4, rowPolicy, r0.j_2.f);
                 H.d_2.R(composer4, currentCompositionLocalMap2, r0.j_2.e);
                 final r0.h_2 setCompositeKeyHash = r0.j_2.g;
-                if (composer4.O || !q2.j_2.a(composer4.G(), currentCompositeKey2)) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.G(), currentCompositeKey2)) {
                     p.w_2.f(currentCompositeKey2, composer4, currentCompositeKey2, setCompositeKeyHash);
                 }
                 H.d_2.R(composer4, materialized, r0.j_2.d);
@@ -168,7 +169,7 @@ public final class LinkSectionContent implements p2.f_2 {
         u.c_2 itemScope = (u.c_2) obj;
         H.p_2 composer5 = (H.p_2) obj2;
         final int n8 = ((Number) obj3).intValue();
-        q2.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((n8 & 0x11) == 16 && composer5.x()) {
             composer5.L();
         }

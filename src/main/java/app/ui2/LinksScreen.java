@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class LinksScreen implements p2.e_2 {
             final r0.h_2 setLocalMap = r0.j_2.e;
             H.d_2.R(composer, currentCompositionLocalMap, setLocalMap);
             final r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKey)) {
                 p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
             }
             final r0.h_2 setModifier = r0.j_2.d;
@@ -115,7 +116,7 @@ public final class LinksScreen implements p2.e_2 {
             }
             H.d_2.R(composer, rowPolicy, setMeasurePolicy);
             H.d_2.R(composer, currentCompositionLocalMap2, setLocalMap);
-            if (composer.O || !q2.j_2.a(composer.G(), currentCompositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKey2)) {
                 p.w_2.f(currentCompositeKey2, composer, currentCompositeKey2, setCompositeKeyHash);
             }
             H.d_2.R(composer, materializedRow, setModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -111,7 +112,7 @@ public abstract class MainScreenKt {
          // exception, because the throw follows the reporting call.
          AppViewModel app = AppHolder.app;
          if (app == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
@@ -152,7 +153,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, boxPolicy, r0.j_2.f);
          H.d_2.R(composer, boxLocals, r0.j_2.e);
          r0.h_2 setCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
          }
 
@@ -219,7 +220,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, columnPolicy, r0.j_2.f);
          H.d_2.R(composer, columnLocals, r0.j_2.e);
          r0.h_2 columnCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, columnCompoundHash);
          }
 
@@ -350,14 +351,14 @@ public abstract class MainScreenKt {
    }
 
    public static final void LoginScreen(p2.c_2 openAuth, H.p_2 composer, int changed) {
-      q2.j_2.f(openAuth, "openAuth");
+      Intrinsics.checkNotNullParameter(openAuth, "openAuth");
       composer.S(1988712136);
       if ((((changed & 6) == 0 ? (composer.h(openAuth) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
          composer.L();
       } else {
          AppViewModel app = AppHolder.app;
          if (app == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
@@ -392,7 +393,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, boxPolicy, r0.j_2.f);
          H.d_2.R(composer, boxLocals, r0.j_2.e);
          r0.h_2 setCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
          }
 
@@ -467,7 +468,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, columnPolicy, r0.j_2.f);
          H.d_2.R(composer, columnLocals, r0.j_2.e);
          r0.h_2 setCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
@@ -488,7 +489,7 @@ public abstract class MainScreenKt {
       if ((((changed & 6) == 0 ? (composer.c(bottomPadding) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
          AppViewModel app = AppHolder.app;
          if (app == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
@@ -518,7 +519,7 @@ public abstract class MainScreenKt {
          r0.h_2 setLocals = r0.j_2.e;
          H.d_2.R(composer, columnLocals, setLocals);
          r0.h_2 setCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
@@ -539,7 +540,7 @@ public abstract class MainScreenKt {
 
          H.d_2.R(composer, rowPolicy, setMeasurePolicy);
          H.d_2.R(composer, rowLocals, setLocals);
-         if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
          }
 
@@ -628,13 +629,13 @@ public abstract class MainScreenKt {
       } else {
          AppViewModel app = AppHolder.app;
          if (app == null) {
-            q2.j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
          Updater updater = AppHolder.updater;
          if (updater == null) {
-            q2.j_2.l("updater");
+            Intrinsics.throwUninitializedPropertyAccessException("updater");
             throw null;
          }
 
@@ -667,7 +668,7 @@ public abstract class MainScreenKt {
          r0.h_2 setLocals = r0.j_2.e;
          H.d_2.R(composer, columnLocals, setLocals);
          r0.h_2 setCompoundHash = r0.j_2.g;
-         if (composer.O || !q2.j_2.a(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
@@ -704,7 +705,7 @@ public abstract class MainScreenKt {
 
             H.d_2.R(composer, rowPolicy, setMeasurePolicy);
             H.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
             }
 
@@ -740,7 +741,7 @@ public abstract class MainScreenKt {
 
             H.d_2.R(composer, boxPolicy, setMeasurePolicy);
             H.d_2.R(composer, boxLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
             }
 
@@ -762,7 +763,7 @@ public abstract class MainScreenKt {
 
                H.d_2.R(composer, progressPolicy, setMeasurePolicy);
                H.d_2.R(composer, progressLocals, setLocals);
-               if (composer.O || !q2.j_2.a(composer.G(), progressKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), progressKey)) {
                   p.w_2.f(progressKey, composer, progressKey, setCompoundHash);
                }
 
@@ -806,7 +807,7 @@ public abstract class MainScreenKt {
 
             H.d_2.R(composer, rowPolicy, setMeasurePolicy);
             H.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                p.w_2.f(rowKey, composer, rowKey, setCompoundHash);
             }
 
@@ -844,7 +845,7 @@ public abstract class MainScreenKt {
             H.d_2.R(composer, rowPolicy, r0.j_2.f);
             H.d_2.R(composer, rowLocals, r0.j_2.e);
             r0.h_2 toastCompoundHash = r0.j_2.g;
-            if (composer.O || !q2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                p.w_2.f(rowKey, composer, rowKey, toastCompoundHash);
             }
 
@@ -928,7 +929,7 @@ public abstract class MainScreenKt {
    public static final void startAuth(p2.c_2 onResult) {
       AppViewModel app = AppHolder.app;
       if (app == null) {
-         q2.j_2.l("app");
+         Intrinsics.throwUninitializedPropertyAccessException("app");
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name, so two tags with the same name act as one map or set key.
  */
@@ -8,7 +10,7 @@ public final class NamedTag implements Tag {
     public final String name;
 
     public NamedTag(java.lang.String name) {
-        q2.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -28,7 +30,7 @@ public final class NamedTag implements Tag {
 
         NamedTag other = (NamedTag) obj;
 
-        if (!q2.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
 
             return false;
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.I18n;
 import app.sync.AppViewModel;
@@ -22,7 +23,7 @@ public final class PassphraseCard implements p2.f_2 {
         t.w_2 column = (t.w_2) obj;
         H.p_2 ip = (H.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        q2.j_2.f(column, "$this$Card");
+        Intrinsics.checkNotNullParameter(column, "$this$Card");
         if ((i & 17) == 16 && ip.x()) {
             ip.L();
         } else {
@@ -49,7 +50,7 @@ public final class PassphraseCard implements p2.f_2 {
             H.d_2.R(ip, locals, setLocals);
             r0.h_2 setHash = r0.j_2.g;
             // The hash is written only on insertion or when it differs from the stored value.
-            if (ip.O || !q2.j_2.a(ip.G(), hash)) {
+            if (ip.O || !Intrinsics.areEqual(ip.G(), hash)) {
                 p.w_2.f(hash, ip, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -138,7 +139,7 @@ public final class PassphraseCard implements p2.f_2 {
                 }
                 H.d_2.R(ip, columnPolicy, setMeasurePolicy);
                 H.d_2.R(ip, innerLocals, setLocals);
-                if (ip.O || !q2.j_2.a(ip.G(), innerHash)) {
+                if (ip.O || !Intrinsics.areEqual(ip.G(), innerHash)) {
                     p.w_2.f(innerHash, ip, innerHash, setHash);
                 }
                 H.d_2.R(ip, innerModifier, setModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class PassphraseScreensKt {
      * owns bits 4-6. Within a group, 4 means changed and 2 means unchanged.
      */
     public static final void ChangePassphraseCard(p2.a_2 onClose, T.q_2 modifier, H.p_2 composer, int changed) {
-        q2.j_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.S(880664101);
         int dirty;
         // A zero group means the caller sent no state for onClose, so it is compared here. Any
@@ -48,7 +49,7 @@ public abstract class PassphraseScreensKt {
             // With no Globals.app set, this throws instead of rendering. The card therefore cannot
             // be shown before the app object exists.
             if (app == null) {
-                q2.j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalColors);
@@ -119,7 +120,7 @@ public abstract class PassphraseScreensKt {
             r0.h_2 setLocals = r0.j_2.e;
             H.d_2.R(composer, columnLocals, setLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !q2.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 p.w_2.f(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -145,7 +146,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, fieldPolicy, setPolicy);
             H.d_2.R(composer, fieldLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), fieldHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), fieldHash)) {
                 p.w_2.f(fieldHash, composer, fieldHash, setHash);
             }
             H.d_2.R(composer, fieldModifier, setModifier);
@@ -220,7 +221,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, buttonsPolicy, setPolicy);
             H.d_2.R(composer, buttonsLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), buttonsHash)) {
                 p.w_2.f(buttonsHash, composer, buttonsHash, setHash);
             }
             H.d_2.R(composer, buttonsModifier, setModifier);
@@ -258,10 +259,10 @@ public abstract class PassphraseScreensKt {
      */
     public static final void PassphraseInputs(String value, p2.c_2 onValue, String again, p2.c_2 onAgain, String label, String againLabel,
             p2.a_2 onDone, H.p_2 composer, int changed, int defaults) {
-        q2.j_2.f(value, "value");
-        q2.j_2.f(onValue, "onValue");
-        q2.j_2.f(again, "again");
-        q2.j_2.f(onAgain, "onAgain");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValue, "onValue");
+        Intrinsics.checkNotNullParameter(again, "again");
+        Intrinsics.checkNotNullParameter(onAgain, "onAgain");
         composer.S(168101798);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,7 +385,7 @@ public abstract class PassphraseScreensKt {
             r0.h_2 setLocals = r0.j_2.e;
             H.d_2.R(composer, valueLocals, setLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !q2.j_2.a(composer.G(), valueHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), valueHash)) {
                 p.w_2.f(valueHash, composer, valueHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -409,7 +410,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, strengthPolicy, setPolicy);
             H.d_2.R(composer, strengthLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), strengthHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), strengthHash)) {
                 p.w_2.f(strengthHash, composer, strengthHash, setHash);
             }
             H.d_2.R(composer, strengthModifier, setModifier);
@@ -426,7 +427,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, rowPolicy, setPolicy);
             H.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 p.w_2.f(rowHash, composer, rowHash, setHash);
             }
             H.d_2.R(composer, rowModifier, setModifier);
@@ -448,7 +449,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, trackPolicy, setPolicy);
             H.d_2.R(composer, trackLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), trackHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), trackHash)) {
                 p.w_2.f(trackHash, composer, trackHash, setHash);
             }
             H.d_2.R(composer, trackModifier, setModifier);
@@ -511,7 +512,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, againPolicy, setPolicy);
             H.d_2.R(composer, againLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), againHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), againHash)) {
                 p.w_2.f(againHash, composer, againHash, setHash);
             }
             H.d_2.R(composer, againModifier, setModifier);
@@ -541,7 +542,7 @@ public abstract class PassphraseScreensKt {
         } else {
             AppViewModel app = Globals.app;
             if (app == null) {
-                q2.j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalColors);
@@ -550,7 +551,7 @@ public abstract class PassphraseScreensKt {
             RekeyProgress progress = app.getRekeyProgress();
             String step = progress != null ? progress.phase : null;
             List stepList = steps;
-            q2.j_2.f(stepList, "<this>");
+            Intrinsics.checkNotNullParameter(stepList, "<this>");
             // An unknown or null step gives indexOf -1, which is clamped to 0 so the first step is
             // shown. For example, "switch" gives 2.
             int stepIndex = Math.max(0, stepList.indexOf(step));
@@ -559,7 +560,7 @@ public abstract class PassphraseScreensKt {
                 String currentStep = progress.phase;
                 // A count is shown only for the "copy" and "clean" steps and only when count is
                 // above 0. "prepare", "switch" and a zero count show none.
-                if ((q2.j_2.a(currentStep, "copy") || q2.j_2.a(currentStep, "clean")) && progress.total > 0) {
+                if ((Intrinsics.areEqual(currentStep, "copy") || Intrinsics.areEqual(currentStep, "clean")) && progress.total > 0) {
                     showCount = true;
                 } else {
                     showCount = false;
@@ -590,7 +591,7 @@ public abstract class PassphraseScreensKt {
             r0.h_2 setLocals = r0.j_2.e;
             H.d_2.R(composer, screenLocals, setLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O || !q2.j_2.a(composer.G(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), screenHash)) {
                 p.w_2.f(screenHash, composer, screenHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -610,7 +611,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, contentPolicy, setPolicy);
             H.d_2.R(composer, contentLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentHash)) {
                 p.w_2.f(contentHash, composer, contentHash, setHash);
             }
             H.d_2.R(composer, contentModifier, setModifier);
@@ -628,7 +629,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, headerPolicy, setPolicy);
             H.d_2.R(composer, headerLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerHash)) {
                 p.w_2.f(headerHash, composer, headerHash, setHash);
             }
             H.d_2.R(composer, headerModifier, setModifier);
@@ -646,7 +647,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, badgePolicy, setPolicy);
             H.d_2.R(composer, badgeLocals, setLocals);
-            if (composer.O || !q2.j_2.a(composer.G(), badgeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), badgeHash)) {
                 p.w_2.f(badgeHash, composer, badgeHash, setHash);
             }
             H.d_2.R(composer, badgeModifier, setModifier);
@@ -685,19 +686,19 @@ public abstract class PassphraseScreensKt {
         // message under the field is the only feedback.
         if (PassphraseStrength.estimate((String) next.getValue()).strong) {
             // The confirmation must match exactly, character for character, with no normalization.
-            if (!q2.j_2.a((String) next.getValue(), (String) again.getValue())) {
+            if (!Intrinsics.areEqual((String) next.getValue(), (String) again.getValue())) {
                 error.setValue(I18n.tr("passphrase.mismatch"));
             } else {
                 String nextValue = (String) next.getValue();
-                q2.j_2.f(nextValue, "s");
+                Intrinsics.checkNotNullParameter(nextValue, "s");
                 Normalizer.Form form = Normalizer.Form.NFC;
                 String normalizedNext = Normalizer.normalize(nextValue, form);
                 String currentValue = (String) current.getValue();
-                q2.j_2.f(currentValue, "s");
+                Intrinsics.checkNotNullParameter(currentValue, "s");
                 // Both sides are NFC-normalized before comparing. A new passphrase that differs
                 // from the current one only in composed versus decomposed accents is still
                 // rejected as the same.
-                if (q2.j_2.a(normalizedNext, Normalizer.normalize(currentValue, form))) {
+                if (Intrinsics.areEqual(normalizedNext, Normalizer.normalize(currentValue, form))) {
                     error.setValue(I18n.tr("passphrase.change.same"));
                 } else {
                     // busy is set before the job is launched, so both buttons are already disabled

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both cover all four fields, so a field added to one must be added to the
  * other.
@@ -11,12 +13,12 @@ public final class Prompt {
     public final p2.c_2 onDone;
 
     /**
-     * title, label and value go through q2.j_2.f, but onDone does not.
+     * title, label and value go through Intrinsics.checkNotNullParameter, but onDone does not.
      */
     public Prompt(String title2, String label2, String value2, p2.c_2 onDone2) {
-        q2.j_2.f(title2, "title");
-        q2.j_2.f(label2, "label");
-        q2.j_2.f(value2, "value");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(label2, "label");
+        Intrinsics.checkNotNullParameter(value2, "value");
         this.title = title2;
         this.label = label2;
         this.value = value2;
@@ -32,7 +34,7 @@ public final class Prompt {
             return false;
         }
         Prompt prompt = (Prompt) obj;
-        if (q2.j_2.a(this.title, prompt.title) && q2.j_2.a(this.label, prompt.label) && q2.j_2.a(this.value, prompt.value) && q2.j_2.a(this.onDone, prompt.onDone)) {
+        if (Intrinsics.areEqual(this.title, prompt.title) && Intrinsics.areEqual(this.label, prompt.label) && Intrinsics.areEqual(this.value, prompt.value) && Intrinsics.areEqual(this.onDone, prompt.onDone)) {
             return true;
         }
         return false;

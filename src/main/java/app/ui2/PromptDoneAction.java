@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -12,7 +13,7 @@ public final class PromptDoneAction extends q2.h_2 implements p2.a_2 {
     public final H.c0_2 $state$delegate;
 
     public PromptDoneAction(int kind, H.c0_2 state, Prompt prompt) {
-        super(0, q2.i_2.class, "done", "PromptDialog$done(Lpm/zappy/link/ui/Prompt;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "done", "PromptDialog$done(Lpm/zappy/link/ui/Prompt;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import base.KeyValue;
 import callbacks.Action0;
 import callbacks.TripleCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import draw.Clips;
 import fonts.FontStyle;
@@ -73,7 +73,7 @@ public final class RekeyCard implements p2.f_2 {
         Composer composer = (Composer) obj2;
         // The third argument is the changed bitmask that decides whether this body may be skipped.
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skips only when bits 0 and 4 together read exactly 16 and the composer reports skipping.
         // A mask of 17 or 0 always redraws.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -101,7 +101,7 @@ public final class RekeyCard implements p2.f_2 {
             NodeSetter setKeyHash = UiNodes.setKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // not on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodes.setModifier;
@@ -133,7 +133,7 @@ public final class RekeyCard implements p2.f_2 {
             }
             ComposerUtils.setValue(composer, stepsPolicy, setMeasurePolicy);
             ComposerUtils.setValue(composer, currentLocals2, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 KeyHashUpdater.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             ComposerUtils.setValue(composer, materializeModifier2, setModifier);
@@ -176,7 +176,7 @@ public final class RekeyCard implements p2.f_2 {
                 NodeSetter setLocals2 = UiNodes.setLocals;
                 ComposerUtils.setValue(composer, currentLocals3, setLocals2);
                 NodeSetter setKeyHash2 = UiNodes.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     KeyHashUpdater.update(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash2);
                 }
                 NodeSetter setModifier2 = UiNodes.setModifier;
@@ -196,7 +196,7 @@ public final class RekeyCard implements p2.f_2 {
                 }
                 ComposerUtils.setValue(composer, boxPolicy, setMeasurePolicy2);
                 ComposerUtils.setValue(composer, currentLocals4, setLocals2);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                     KeyHashUpdater.update(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash2);
                 }
                 ComposerUtils.setValue(composer, materializeModifier4, setModifier2);
@@ -238,7 +238,7 @@ public final class RekeyCard implements p2.f_2 {
                 // The done/total caption appears only under the running step. showProgress must
                 // come with a non-null rekeyState, or checkNotNull throws.
                 if (i3 == ok && showProgress) {
-                    Checks.checkNotNull(rekeyProgress);
+                    Intrinsics.checkNotNull(rekeyProgress);
                     DialogLambdas.Caption(Strings.get("passphrase.rekey.progress", new KeyValue("done", rekeyProgress.done), new KeyValue("total", rekeyProgress.total)), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
                 }
                 composer.end(false);
@@ -250,7 +250,7 @@ public final class RekeyCard implements p2.f_2 {
             composer.end(true);
             composer.startReplaceGroup(-577554057);
             if (showProgress) {
-                Checks.checkNotNull(rekeyProgress);
+                Intrinsics.checkNotNull(rekeyProgress);
                 // The fill fraction is done divided by total as a float, clamped to 0..1. For
                 // example, 30 of 120 gives 0.25, and a positive done over a total of 0 clamps to
                 // 1.
@@ -276,7 +276,7 @@ public final class RekeyCard implements p2.f_2 {
                 ComposerUtils.setValue(composer, trackPolicy, UiNodes.setMeasurePolicy);
                 ComposerUtils.setValue(composer, currentLocals5, UiNodes.setLocals);
                 NodeSetter setKeyHash3 = UiNodes.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     KeyHashUpdater.update(compositeKeyHash5, composer, compositeKeyHash5, setKeyHash3);
                 }
                 ComposerUtils.setValue(composer, materializeModifier5, UiNodes.setModifier);

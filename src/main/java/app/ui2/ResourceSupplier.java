@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -68,7 +69,7 @@ public final class ResourceSupplier implements p2.a_2 {
             case 27 -> { return P2.g_2.b; }
             case 28 -> {
                 InputStream resourceAsStream = CommonWords.class.getResourceAsStream("/zappyshared/common-words.txt");
-                q2.j_2.c(resourceAsStream);
+                Intrinsics.checkNotNull(resourceAsStream);
                 Charset charset = y2.a_2.a;
                 BufferedReader bufferedReaderx = new BufferedReader(new InputStreamReader(resourceAsStream, charset), 8192);
                 CharSequence text;
@@ -79,7 +80,7 @@ public final class ResourceSupplier implements p2.a_2 {
                 HashMap<String, Integer> map = new HashMap<>();
                 // This set is replaced at every "#" token, so ranks restart from 1 in each group.
                 java.util.Set<String> seenc = new HashSet<>();
-                Pattern compile = Pattern.compile("\\s+"); q2.j_2.e(compile, "compile(...)");
+                Pattern compile = Pattern.compile("\\s+"); Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 List list; y2.p_2.p0(0); Matcher matcher = compile.matcher(text);
                 if (!matcher.find()) { list = H1.f_2.n0(text.toString()); }
                 else { ArrayList list10 = new ArrayList(10); int i2 = 0; do { list10.add(text.subSequence(i2, matcher.start()).toString()); i2 = matcher.end(); } while (matcher.find()); list10.add(text.subSequence(i2, text.length()).toString()); list = list10; }

@@ -5,7 +5,7 @@ import app.sync.SettingsActions;
 import callbacks.Action;
 import callbacks.TripleCallback;
 import callbacks.ValueCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import composition.KeyHashUpdater;
 import core.Pair;
@@ -76,7 +76,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             ComposeHelpers.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composer, locals, NodeSetters.setLocals);
             KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
 

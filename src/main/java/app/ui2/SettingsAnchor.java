@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Strings;
 
 /**
@@ -22,7 +22,7 @@ public final class SettingsAnchor implements Tag {
          return false;
       } else {
           SettingsAnchor that = (SettingsAnchor)other;
-         return Checks.areEqual(this.anchor, that.anchor);
+         return Intrinsics.areEqual(this.anchor, that.anchor);
       }
    }
 

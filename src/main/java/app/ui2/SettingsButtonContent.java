@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.Strings;
 
@@ -153,7 +154,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeSpacer32Item(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		// The skip test keeps only bits 0 and 4 of changed. For example, 16 gives 16 and may skip
 		// if x() holds, while 17 gives 17 and always draws. Every item body below uses the same
 		// test.
@@ -169,7 +170,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeTagsHeaderItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -180,7 +181,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeNoTagsItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -191,7 +192,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeTagChipsItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -220,7 +221,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 		r0.h_2 setKeyHash = r0.j_2.g;
 		// keyHash is stored again only on the O branch, or when the value held by the composer
 		// differs from it.
-		if (composer.O || !q2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+		if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 			p.w_2.f(keyHash, composer, keyHash, setKeyHash);
 		}
 		H.d_2.R(composer, materialized, r0.j_2.d);
@@ -231,7 +232,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeSearchTitleItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -242,7 +243,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeSearchHintItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -253,7 +254,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeSearchNoneItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -264,7 +265,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeSpacer16Item(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -275,7 +276,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	private void invokeFallbackItem(u.c_2 itemScope, H.p_2 composer, int changed) {
-		q2.j_2.f(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();
@@ -292,7 +293,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	public void invoke(t.g0_2 rowScope, H.p_2 composer, int changed) {
 		switch (this.variant) {
 			case 0:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -302,7 +303,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.reconnect"), null, composer, 0);
 				return;
 			case 2:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -315,7 +316,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.eraseButton"), null, composer, 0);
 				return;
 			case 3:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -327,7 +328,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("common.cancel"), null, composer, 0);
 				return;
 			case 4:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -337,7 +338,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.choose"), null, composer, 0);
 				return;
 			case 5:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -347,7 +348,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("common.cancel"), null, composer, 0);
 				return;
 			case 6:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -357,7 +358,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("login.local"), null, composer, 0);
 				return;
 			case 7:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -368,7 +369,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.localSignIn"), null, composer, 0);
 				return;
 			case 8:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -379,7 +380,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.lock"), null, composer, 0);
 				return;
 			case 9:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -390,7 +391,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("passphrase.change.button"), null, composer, 0);
 				return;
 			case 10:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -401,7 +402,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("settings.signOut"), null, composer, 0);
 				return;
 			case 11:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -414,7 +415,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel("CSV", null, composer, 6);
 				return;
 			case 12:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -425,7 +426,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel("HTML", null, composer, 6);
 				return;
 			case 14:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -435,7 +436,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("common.cancel"), null, composer, 0);
 				return;
 			case 15:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -445,7 +446,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("passphrase.rekey.retry"), null, composer, 0);
 				return;
 			case 24:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -456,7 +457,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("links.open"), null, composer, 0);
 				return;
 			case 25:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -467,7 +468,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("reader.refetch"), null, composer, 0);
 				return;
 			case 26:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -477,7 +478,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("common.cancel"), null, composer, 0);
 				return;
 			case 27:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -487,7 +488,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				ReaderComponents.ButtonLabel(Strings.get("common.cancel"), null, composer, 0);
 				return;
 			case 28:
-				q2.j_2.f(rowScope, "$this$Btn");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Btn");
 				if ((changed & 17) == 16) {
 					if (composer.x()) {
 						composer.L();
@@ -505,7 +506,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	 */
 	private void invoke(p2.e_2 rows, H.p_2 composer, int changed) {
 		int flags;
-		q2.j_2.f(rows, "rows");
+		Intrinsics.checkNotNullParameter(rows, "rows");
 		// When bits 1–2 of changed are clear, the status of rows is filled in here: 4 if h(rows)
 		// reports true, 2 otherwise. For example, changed 16 with 2 gives 18, which passes the
 		// skip test when x() holds. Changed 0 with 4 gives 4, which always draws.
@@ -527,7 +528,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 	 * Draws nothing. Both paths of the skip test end without emitting content.
 	 */
 	private void invokeEmptyContent(t.w_2 scope, H.p_2 composer, int changed) {
-		q2.j_2.f(scope, "<this>");
+		Intrinsics.checkNotNullParameter(scope, "<this>");
 		if ((changed & 17) == 16) {
 			if (composer.x()) {
 				composer.L();

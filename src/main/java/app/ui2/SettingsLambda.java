@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public final class SettingsLambda implements p2.f_2 {
                 t.w_2 card = (t.w_2) receiver;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j_2.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // True only when bit 0x10 is set and bit 0x01 is clear: changed 16 passes, while
                 // 17 or 0 fall through to the full body.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -76,7 +77,7 @@ public final class SettingsLambda implements p2.f_2 {
                     r0.h_2 setHash = r0.j_2.g;
                     // The hash is written only when composer.O is true or the stored value differs
                     // from hash, so an unchanged node skips that write.
-                    if (composer.O || !q2.j_2.a(composer.G(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                         p.w_2.f(hash, composer, hash, setHash);
                     }
                     r0.h_2 setModifier = r0.j_2.d;
@@ -106,7 +107,7 @@ public final class SettingsLambda implements p2.f_2 {
                         else composer.d0();
                         H.d_2.R(composer, boxPolicy, setPolicy);
                         H.d_2.R(composer, boxLocals, setLocals);
-                        if (composer.O || !q2.j_2.a(composer.G(), hash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash2)) {
                             p.w_2.f(hash2, composer, hash2, setHash);
                         }
                         H.d_2.R(composer, boxModifier, setModifier);
@@ -114,7 +115,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // locale is; a Turkish locale, for example, would otherwise map "i" to a
                         // dotted capital.
                         String initial = y2.p_2.x0(display, 1).toUpperCase(Locale.ROOT);
-                        q2.j_2.e(initial, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                         Components.StyledText(initial, TextStyles.avatarLetter, null, a0.t_2.c, null, 0, false, false, composer, 3120, 244);
                         // p(true) closes the avatar box node and p(false) closes the Q(-366196339)
                         // group, in that order.
@@ -133,7 +134,7 @@ public final class SettingsLambda implements p2.f_2 {
                     else composer.d0();
                     H.d_2.R(composer, columnPolicy, setPolicy);
                     H.d_2.R(composer, columnLocals, setLocals);
-                    if (composer.O || !q2.j_2.a(composer.G(), hash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hash3)) {
                         p.w_2.f(hash3, composer, hash3, setHash);
                     }
                     H.d_2.R(composer, columnModifier, setModifier);
@@ -164,7 +165,7 @@ public final class SettingsLambda implements p2.f_2 {
                     else composer.d0();
                     H.d_2.R(composer, infoPolicy, setPolicy);
                     H.d_2.R(composer, infoLocals, setLocals);
-                    if (composer.O || !q2.j_2.a(composer.G(), hash4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hash4)) {
                         p.w_2.f(hash4, composer, hash4, setHash);
                     }
                     H.d_2.R(composer, infoModifier, setModifier);
@@ -221,7 +222,7 @@ public final class SettingsLambda implements p2.f_2 {
                         else composer.d0();
                         H.d_2.R(composer, noticePolicy, setPolicy);
                         H.d_2.R(composer, noticeLocals, setLocals);
-                        if (composer.O || !q2.j_2.a(composer.G(), hash5)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash5)) {
                             p.w_2.f(hash5, composer, hash5, setHash);
                         }
                         H.d_2.R(composer, noticeModifier, setModifier);
@@ -258,7 +259,7 @@ public final class SettingsLambda implements p2.f_2 {
                 t.w_2 container = (t.w_2) receiver;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j_2.f(container, "$this$Menu");
+                Intrinsics.checkNotNullParameter(container, "$this$Menu");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -346,7 +347,7 @@ public final class SettingsLambda implements p2.f_2 {
                 t.g0_2 scope = (t.g0_2) receiver;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j_2.f(scope, "$this$SwipeToDismissBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -375,7 +376,7 @@ public final class SettingsLambda implements p2.f_2 {
                         H.d_2.R(composer, boxPolicy, r0.j_2.f);
                         H.d_2.R(composer, localMap, r0.j_2.e);
                         r0.h_2 setHash = r0.j_2.g;
-                        if (composer.O || !q2.j_2.a(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             p.w_2.f(hash, composer, hash, setHash);
                         }
                         H.d_2.R(composer, boxModifier, r0.j_2.d);
@@ -393,7 +394,7 @@ public final class SettingsLambda implements p2.f_2 {
                 p2.e_2 content1 = (p2.e_2) receiver;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j_2.f(content1, "inner");
+                Intrinsics.checkNotNullParameter(content1, "inner");
                 // When bits 0x02 and 0x04 are both clear, 4 is added if composer.h(content1) is
                 // true and 2 otherwise. For example, changed 0 becomes 4 or 2, while changed 6 is
                 // kept as is.
@@ -418,7 +419,7 @@ public final class SettingsLambda implements p2.f_2 {
                     r0.h_2 setMap = r0.j_2.e;
                     H.d_2.R(composer, localMap, setMap);
                     r0.h_2 setHint = r0.j_2.g;
-                    boolean changedHint = composer.O || !q2.j_2.a(composer.G(), hashHint);
+                    boolean changedHint = composer.O || !Intrinsics.areEqual(composer.G(), hashHint);
                     r0.h_2 setModifier = r0.j_2.d;
                     if (changedHint) p.w_2.f(hashHint, composer, hashHint, setHint);
                     H.d_2.R(composer, composedModifier, setModifier);

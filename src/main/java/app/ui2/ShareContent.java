@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +92,7 @@ public final class ShareContent implements p2.e_2 {
             r0.h_2 setKeyHash = r0.j_2.g;
             // The key hash setter runs only when composer.O is set or the stored value differs
             // from keyHash. The other three setters are called every time, in this order.
-            if (composer.O || !q2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 p.w_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -212,7 +213,7 @@ public final class ShareContent implements p2.e_2 {
                         }
                         H.d_2.R(composer, tagsPolicy, setMeasurePolicy);
                         H.d_2.R(composer, tagsLocalMap, setLocalMap);
-                        if (composer.O || !q2.j_2.a(composer.G(), tagsKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), tagsKeyHash)) {
                             p.w_2.f(tagsKeyHash, composer, tagsKeyHash, setKeyHash);
                         }
                         H.d_2.R(composer, tagsMaterialized, setModifier);
@@ -268,7 +269,7 @@ public final class ShareContent implements p2.e_2 {
                         }
                         H.d_2.R(composer, rowPolicy, setMeasurePolicy);
                         H.d_2.R(composer, rowLocalMap, setLocalMap);
-                        if (composer.O || !q2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             p.w_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         H.d_2.R(composer, rowMaterialized, setModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import H1.ContentTypes;
 import app.sync.AppViewModel;
@@ -17,7 +18,7 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
     public final p2.c_2 $onSuccess;
 
     public SignInSubmitAction(G2.c_2 scope, H.c0_2 email, H.c0_2 password, AppViewModel repository, p2.c_2 onSuccess, int kind) {
-        super(0, q2.i_2.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import callbacks.Callback1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import input.FieldValue;
 import java.util.List;
 import runtime.MutableValue;
@@ -32,12 +32,12 @@ public final class StateSetter implements p2.c_2 {
                 String str = (String) obj;
                 // checkNotNullParameter throws on null. Kinds 15, 18 and 23 skip the check, so a
                 // null argument is stored as is.
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // Keeps a leading '#' and at most 7 characters.
                 String trim = TextUtils.trim(str2).toString();
                 // Trimming comes first, so leading spaces never sit before the '#'. " ab12 "
@@ -47,58 +47,58 @@ public final class StateSetter implements p2.c_2 {
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                Checks.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unit;
             case 3:
                 String str4 = (String) obj;
-                Checks.checkNotNullParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 return unit;
             case 4:
                 String str5 = (String) obj;
-                Checks.checkNotNullParameter(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unit;
             case 5:
                 String str6 = (String) obj;
-                Checks.checkNotNullParameter(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 mutableState.setValue(str6);
                 return unit;
             case 6:
                 CheckState checkState = (CheckState) obj;
-                Checks.checkNotNullParameter(checkState, "it");
+                Intrinsics.checkNotNullParameter(checkState, "it");
                 // Stores the Boolean from isChecked, not the CheckState itself.
                 mutableState.setValue(checkState.isChecked());
                 return unit;
             case 7:
                 // The field value is only null-checked; kinds 7 and 8 only ever write true, never
                 // false.
-                Checks.checkNotNullParameter((FieldValue) obj, "it");
+                Intrinsics.checkNotNullParameter((FieldValue) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                Checks.checkNotNullParameter((FieldValue) obj, "it");
+                Intrinsics.checkNotNullParameter((FieldValue) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9:
                 String str9 = (String) obj;
-                Checks.checkNotNullParameter(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 mutableState.setValue(str9);
                 return unit;
             case 10:
                 String str10 = (String) obj;
-                Checks.checkNotNullParameter(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 mutableState.setValue(str10);
                 return unit;
             case 11:
                 String str11 = (String) obj;
-                Checks.checkNotNullParameter(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 mutableState.setValue(str11);
                 return unit;
             case 12: {
                 String str12 = (String) obj;
-                Checks.checkNotNullParameter(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 // Reading the static EntryScreens.content makes the JVM initialize that class, if
                 // it has not been already, before the write.
                 Object content = EntryScreens.content;
@@ -107,14 +107,14 @@ public final class StateSetter implements p2.c_2 {
             }
             case 13: {
                 List list = (List) obj;
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Object content = EntryScreens.content;
                 mutableState.setValue(list);
                 return unit;
             }
             case 14: {
                 String str14 = (String) obj;
-                Checks.checkNotNullParameter(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 Object content = EntryScreens.content;
                 mutableState.setValue(str14);
                 return unit;
@@ -127,14 +127,14 @@ public final class StateSetter implements p2.c_2 {
             }
             case 16: {
                 List list2 = (List) obj;
-                Checks.checkNotNullParameter(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 Object content = EntryScreens.content;
                 mutableState.setValue(list2);
                 return unit;
             }
             case 17: {
                 String str17 = (String) obj;
-                Checks.checkNotNullParameter(str17, "it");
+                Intrinsics.checkNotNullParameter(str17, "it");
                 Object content = EntryScreens.content;
                 mutableState.setValue(str17);
                 return unit;
@@ -147,14 +147,14 @@ public final class StateSetter implements p2.c_2 {
             }
             case 19: {
                 String str19 = (String) obj;
-                Checks.checkNotNullParameter(str19, "it");
+                Intrinsics.checkNotNullParameter(str19, "it");
                 Object content = EntryScreens.content;
                 mutableState.setValue(str19);
                 return unit;
             }
             case 20: {
                 CheckState checkState2 = (CheckState) obj;
-                Checks.checkNotNullParameter(checkState2, "it");
+                Intrinsics.checkNotNullParameter(checkState2, "it");
                 boolean checked = checkState2.isChecked();
                 Object content = EntryScreens.content;
                 mutableState.setValue(checked);
@@ -162,12 +162,12 @@ public final class StateSetter implements p2.c_2 {
             }
             case 21:
                 List list3 = (List) obj;
-                Checks.checkNotNullParameter(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 mutableState.setValue(list3);
                 return unit;
             case 22:
                 String str22 = (String) obj;
-                Checks.checkNotNullParameter(str22, "it");
+                Intrinsics.checkNotNullParameter(str22, "it");
                 mutableState.setValue(str22);
                 return unit;
             case 23:
@@ -177,7 +177,7 @@ public final class StateSetter implements p2.c_2 {
             // Every kind above 23 lands here and expects a non-null String.
             default:
                 String str24 = (String) obj;
-                Checks.checkNotNullParameter(str24, "it");
+                Intrinsics.checkNotNullParameter(str24, "it");
                 NavigationHistory navState = MainScreenKt.navState;
                 mutableState.setValue(str24);
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class SubmitPassphraseFunction extends q2.h_2 implements p2.a_2 {
     public SubmitPassphraseFunction(CoroutineScope scope, MutableState passphrase, MutableState confirm, MutableState current, MutableState error, MutableState submitting, AppViewModel app, int i) {
         // The descriptor lists the seven parameters in the same order they are passed to submit
         // below.
-        super(0, q2.i_2.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;)V", 0);
         this.mode = i;
         this.scope = scope;
         this.passphrase = passphrase;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.DefaultLinkSyncConfig;
 import app.colors.ColorPreset;
@@ -35,7 +36,7 @@ public final class SwatchRowContent implements p2.f_2 {
 	}
 
 	public final void invoke(t.M_2 scope, H.p_2 composer, int changed) {
-		q2.j_2.f(scope, "$this$FlowRow");
+		Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
 		// With changed = 16 the test holds and the body may be skipped. With changed = 17 or 0 it
 		// fails, so the swatches are always drawn.
 		if ((changed & 17) == 16) {
@@ -49,7 +50,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			final ColorPreset preset = (ColorPreset) entry;
 			// Whether a preset is selected is recomputed from getAccentColor() and preset.hex on
 			// every pass, so it follows the handle without extra state.
-			final boolean selected = q2.j_2.a(this.$colorModel.getAccentColor(), preset.hex);
+			final boolean selected = Intrinsics.areEqual(this.$colorModel.getAccentColor(), preset.hex);
 			T.n_2 modifier = T.n_2.a;
 			a0.t_2[] gradientColors = new a0.t_2[2];
 			long startColor = StreamUtils.toColor(preset.startColor);
@@ -101,7 +102,7 @@ public final class SwatchRowContent implements p2.f_2 {
 		String colorHex = this.$colorModel.getAccentColor();
 		DefaultLinkSyncConfig.instance.getClass();
 		// the default-color entry is only shown while another color is chosen
-		if (!q2.j_2.a(colorHex, "#12a594")) {
+		if (!Intrinsics.areEqual(colorHex, "#12a594")) {
 			T.q_2 clipped = v3.b_2.q(modifierCompanion, x.e_2.a);
 			composer.Q(-366055864);
 			boolean colorModelChanged = composer.h(this.$colorModel);
@@ -130,7 +131,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			r0.h_2 setKeyHash = r0.j_2.g;
 			// keyHash is written again only on the O branch, or when the stored value differs from
 			// it.
-			if (composer.O || !q2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 				p.w_2.f(keyHash, composer, keyHash, setKeyHash);
 			}
 			H.d_2.R(composer, materialized, r0.j_2.d);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.sync.AppViewModel;
 import pm.zappy.link.core.Link;
@@ -34,7 +35,7 @@ public final class SwipeDismissContent implements p2.f_2 {
         t.g0_2 $this$SwipeToDismissBox = (t.g0_2) obj;
         H.p_2 $composer = (H.p_2) obj2;
         int $changed2 = ((Number) obj3).intValue();
-        q2.j_2.f($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
         // L() runs only when bit 16 of $changed2 is set, bit 1 is clear and x() is true.
         if (($changed2 & 17) == 16 && $composer.x()) {
             $composer.L();
@@ -72,7 +73,7 @@ public final class SwipeDismissContent implements p2.f_2 {
             $composer.p(false);
             T.q_2 modifier6 = T.a_2.b(modifier5, new p.y_2(true, null, null, null, stateCallback, null, linkCallback));
             // Any layout value other than "compact" takes the full layout.
-            boolean compact = q2.j_2.a(this.layoutConfig.getSettings().listStyle, "compact");
+            boolean compact = Intrinsics.areEqual(this.layoutConfig.getSettings().listStyle, "compact");
             final boolean z = this.highlighted;
             if (compact) {
                 // Compact layout: favicon, title and an optional badge in one row.
@@ -98,7 +99,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.d_2.R($composer, measurePolicy$iv2, r0.j_2.f);
                 H.d_2.R($composer, currentCompositionLocalMap$iv2, r0.j_2.e);
                 r0.h_2 setKeyHash = r0.j_2.g;
-                if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv2)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv2)) {
                     p.w_2.f(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setKeyHash);
                 }
                 H.d_2.R($composer, materializeModifier$iv2, r0.j_2.d);
@@ -148,7 +149,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 r0.h_2 setLocalMap = r0.j_2.e;
                 H.d_2.R($composer, currentCompositionLocalMap$iv3, setLocalMap);
                 r0.h_2 setKeyHash = r0.j_2.g;
-                if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv3)) {
                     p.w_2.f(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setKeyHash);
                 }
                 r0.h_2 setModifier = r0.j_2.d;
@@ -169,7 +170,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 }
                 H.d_2.R($composer, measurePolicy$iv3, setMeasurePolicy);
                 H.d_2.R($composer, currentCompositionLocalMap$iv4, setLocalMap);
-                if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv4)) {
                     p.w_2.f(compositeKeyHash$iv4, $composer, compositeKeyHash$iv4, setKeyHash);
                 }
                 H.d_2.R($composer, materializeModifier$iv4, setModifier);
@@ -186,7 +187,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 }
                 H.d_2.R($composer, innerColumnPolicy, setMeasurePolicy);
                 H.d_2.R($composer, currentCompositionLocalMap$iv5, setLocalMap);
-                if ($composer.O || !q2.j_2.a($composer.G(), compositeKeyHash$iv5)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv5)) {
                     p.w_2.f(compositeKeyHash$iv5, $composer, compositeKeyHash$iv5, setKeyHash);
                 }
                 H.d_2.R($composer, materializeModifier$iv5, setModifier);

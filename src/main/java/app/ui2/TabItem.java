@@ -2,7 +2,7 @@ package app.ui2;
 
 import hashing.Hashes;
 import icons.IconDef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a navigation tab. Equality and hashing cover route, label and icon together.

@@ -12,7 +12,7 @@ import font.FontFamily;
 import font.FontWeight;
 import graphics.Brush;
 import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.SequenceIterator;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;

@@ -43,7 +43,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.F_2;
 
@@ -141,7 +141,7 @@ public final class LiensApp extends Application implements f_2 {
             HashMap hashMap2 = I18n.translations;
             LinkDatabase linkDatabase = Globals.db;
             if (linkDatabase == null) {
-                j_2.l("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             // The language is set only after every translation map has been loaded.
@@ -149,7 +149,7 @@ public final class LiensApp extends Application implements f_2 {
             PreferenceStore preferenceStore = new PreferenceStore(this);
             LinkDatabase linkDatabase2 = Globals.db;
             if (linkDatabase2 == null) {
-                j_2.l("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             // Both activities read Globals.app in onCreate, so it must be assigned here first.

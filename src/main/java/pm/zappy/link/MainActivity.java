@@ -35,7 +35,7 @@ import b.n_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y2.p_2;
 import y2.w_2;
@@ -57,7 +57,7 @@ public final class MainActivity extends n_2 {
         if (data != null && w_2.T("com.example.link:/oauth/callback", data.getScheme() + ":", false)) {
             AppViewModel appViewModel = Globals.app;
             if (appViewModel == null) {
-                j_2.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             // Sign-in runs on the view model's scope and returns without looking at the path
@@ -126,17 +126,17 @@ public final class MainActivity extends n_2 {
             // Two-segment forms are tag/, folder/ and link/. Single-segment forms are archive,
             // starred, browse, search and settings. Anything else, including extra segments, is
             // DefaultTag.
-            if (arrayList2.size() == 2 && j_2.a(arrayList2.get(0), "tag")) {
+            if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "tag")) {
                 Object obj = arrayList2.get(1);
-                j_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 tag = new NamedTag((String) obj);
-            } else if (arrayList2.size() == 2 && j_2.a(arrayList2.get(0), "folder")) {
+            } else if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "folder")) {
                 Object obj2 = arrayList2.get(1);
-                j_2.e(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 tag = new FolderKey((String) obj2);
-            } else if (arrayList2.size() == 2 && j_2.a(arrayList2.get(0), "link")) {
+            } else if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "link")) {
                 Object obj3 = arrayList2.get(1);
-                j_2.e(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 tag = new ReaderId((String) obj3);
             } else if (arrayList2.equals(f_2.n0("archive"))) {
                 tag = ArchiveTag.INSTANCE;
@@ -151,7 +151,7 @@ public final class MainActivity extends n_2 {
             }
             ToReadTag defaultTag = ToReadTag.INSTANCE;
             // DefaultTag means no navigation, so the screen stays at the reset state.
-            if (!j_2.a(tag, defaultTag)) {
+            if (!Intrinsics.areEqual(tag, defaultTag)) {
                 MainScreenKt.navState.navigate(tag, false);
             }
         }
@@ -161,7 +161,7 @@ public final class MainActivity extends n_2 {
      * Opens the OAuth authorize page in the browser; the callback comes back through handleIntent.
      */
     public final void openAuth(Uri uri) {
-        j_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         startActivity(new Intent("android.intent.action.VIEW", uri));
     }
 
@@ -170,7 +170,7 @@ public final class MainActivity extends n_2 {
         super.onCreate(bundle);
         AppViewModel appViewModel = Globals.app;
         if (appViewModel == null) {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         c.f_2.a(this, new a_2(1175510897, new ComposeContentLambda(appViewModel, 0, this), true));
@@ -185,7 +185,7 @@ public final class MainActivity extends n_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        j_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Intents delivered to a running instance are routed without the history check.
         super.onNewIntent(intent);
         handleIntent(intent);

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import pm.zappy.link.work.SyncWorker;
 
-import q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.d_2;
 import y1.y_2;
@@ -97,7 +97,7 @@ public final class ShareActivity extends n_2 {
         }
         AppViewModel appViewModel = Globals.app;
         if (appViewModel == null) {
-            j_2.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         Intent intent = getIntent();

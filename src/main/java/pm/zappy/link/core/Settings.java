@@ -1,6 +1,6 @@
 package pm.zappy.link.core;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.ElementDecoder;
 import codec.ElementEncoder;
@@ -34,11 +34,11 @@ public final class Settings {
    public final String theme;
 
    public Settings(String language, boolean accentIcon, String listStyle, String sort, String textSize, String theme) {
-      Checks.paramNotNull(language, "language");
-      Checks.paramNotNull(listStyle, "listStyle");
-      Checks.paramNotNull(sort, "sort");
-      Checks.paramNotNull(textSize, "textSize");
-      Checks.paramNotNull(theme, "theme");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(listStyle, "listStyle");
+      Intrinsics.checkNotNullParameter(sort, "sort");
+      Intrinsics.checkNotNullParameter(textSize, "textSize");
+      Intrinsics.checkNotNullParameter(theme, "theme");
       this.language = language;
       this.accentIcon = accentIcon;
       this.listStyle = listStyle;
@@ -125,11 +125,11 @@ public final class Settings {
          theme = settings.theme;
       }
 
-      Checks.paramNotNull(language, "language");
-      Checks.paramNotNull(listStyle, "listStyle");
-      Checks.paramNotNull(sort, "sort");
-      Checks.paramNotNull(textSize, "textSize");
-      Checks.paramNotNull(theme, "theme");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(listStyle, "listStyle");
+      Intrinsics.checkNotNullParameter(sort, "sort");
+      Intrinsics.checkNotNullParameter(textSize, "textSize");
+      Intrinsics.checkNotNullParameter(theme, "theme");
       return new Settings(language, accentIcon, listStyle, sort, textSize, theme);
    }
 
@@ -158,18 +158,18 @@ public final class Settings {
          return false;
       } else {
          Settings settings = (Settings)other;
-         if (!Checks.areEqual(this.language, settings.language)) {
+         if (!Intrinsics.areEqual(this.language, settings.language)) {
             return false;
          } else if (this.accentIcon != settings.accentIcon) {
             return false;
-         } else if (!Checks.areEqual(this.listStyle, settings.listStyle)) {
+         } else if (!Intrinsics.areEqual(this.listStyle, settings.listStyle)) {
             return false;
-         } else if (!Checks.areEqual(this.sort, settings.sort)) {
+         } else if (!Intrinsics.areEqual(this.sort, settings.sort)) {
             return false;
-         } else if (!Checks.areEqual(this.textSize, settings.textSize)) {
+         } else if (!Intrinsics.areEqual(this.textSize, settings.textSize)) {
             return false;
          } else {
-            return Checks.areEqual(this.theme, settings.theme);
+            return Intrinsics.areEqual(this.theme, settings.theme);
          }
       }
    }
@@ -195,7 +195,7 @@ public final class Settings {
 
       @Override
       public Settings deserialize(Decoder decoder) {
-         Checks.paramNotNull(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          // Fields that are never read keep these placeholders only until the seen0 constructor
          // swaps them for defaults.
@@ -261,8 +261,8 @@ public final class Settings {
 
       // Values equal to their defaults are written only when the format asks for defaults.
       public void serialize(Encoder encoder, Settings value) {
-         Checks.paramNotNull(encoder, "encoder");
-         Checks.paramNotNull(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
          ElementEncoder output = composite;
@@ -270,7 +270,7 @@ public final class Settings {
          // A field is skipped when it equals its default, so each literal compared here must match
          // the default the seen0 constructor fills in for that field. For example, language "auto"
          // is not written and reads back as "auto".
-         if (output.shouldEncodeDefault(serialDesc) || !Checks.areEqual(value.language, "auto")) {
+         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.language, "auto")) {
             output.writeString(serialDesc, 0, value.language);
          }
 
@@ -278,19 +278,19 @@ public final class Settings {
             output.writeBoolean(serialDesc, 1, value.accentIcon);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Checks.areEqual(value.listStyle, "full")) {
+         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.listStyle, "full")) {
             output.writeString(serialDesc, 2, value.listStyle);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Checks.areEqual(value.sort, "newest")) {
+         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.sort, "newest")) {
             output.writeString(serialDesc, 3, value.sort);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Checks.areEqual(value.textSize, "medium")) {
+         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.textSize, "medium")) {
             output.writeString(serialDesc, 4, value.textSize);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Checks.areEqual(value.theme, "auto")) {
+         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.theme, "auto")) {
             output.writeString(serialDesc, 5, value.theme);
          }
 

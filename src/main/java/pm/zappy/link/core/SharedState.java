@@ -1,6 +1,6 @@
 package pm.zappy.link.core;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.ElementDecoder;
 import codec.ElementEncoder;
@@ -75,7 +75,7 @@ public final class SharedState {
          return false;
       } else {
          SharedState state = (SharedState)other;
-         if (!Checks.areEqual(this.accent, state.accent)) {
+         if (!Intrinsics.areEqual(this.accent, state.accent)) {
             return false;
          } else {
             return this.updatedAt == state.updatedAt;
@@ -105,7 +105,7 @@ public final class SharedState {
 
       @Override
       public SharedState deserialize(Decoder decoder) {
-         Checks.paramNotNull(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          String accent = null;
          long updatedAt = 0L;
@@ -145,8 +145,8 @@ public final class SharedState {
 
       // Values equal to their defaults are written only when the format asks for defaults.
       public void serialize(Encoder encoder, SharedState value) {
-         Checks.paramNotNull(encoder, "encoder");
-         Checks.paramNotNull(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
          ElementEncoder output = composite;
