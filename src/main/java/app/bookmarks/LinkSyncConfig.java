@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import content.ContentTypes;
-import listutil.ArrayLists;
-import listutil.IterableSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import listutil.ListOperations;
 
 public abstract class LinkSyncConfig {
@@ -18,10 +18,10 @@ public abstract class LinkSyncConfig {
         // Touches RecordType so that it is initialised first.
         RecordTypeCompanion companion = RecordType.Companion;
         // Key order here sets the order of the "repo:" entries in scope.
-        keys = ArrayLists.asList(new String[]{"pm.zappy.link.key", "pm.zappy.link.link", "pm.zappy.link.content", "pm.zappy.link.state"});
+        keys = ArraysKt.asList(new String[]{"pm.zappy.link.key", "pm.zappy.link.link", "pm.zappy.link.content", "pm.zappy.link.state"});
         List atprotoTypes = ContentTypes.listOf("atproto");
         // Presized to the key count, four here; 10 is only the fallback size.
-        List repoScopes = new ArrayList(IterableSizes.collectionSizeOrDefault(keys, 10));
+        List repoScopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator it = keys.iterator();
         while(it.hasNext())
         {

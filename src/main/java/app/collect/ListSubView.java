@@ -1,7 +1,7 @@
 package app.collect;
 
 import bounds.Bounds;
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 import vectors.SourceList;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Read-only window of size elements, starting at offset in source. Every read goes to source.
  */
-public final class ListSubView extends BaseList {
+public final class ListSubView extends AbstractList {
    public final SourceList source;
    public final int offset;
    public final int size;

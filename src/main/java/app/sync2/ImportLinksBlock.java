@@ -1,7 +1,7 @@
 package app.sync2;
 
 import callbacks.BiFunc;
-import coll.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import coll.ListOps;
 import kotlin.jvm.internal.Intrinsics;
 import lang.IntBox;
@@ -10,7 +10,7 @@ import results.FailedOutcome;
 import results.Outcomes;
 import steps.LambdaStep;
 import tasks.Waiter;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.convert.Scope;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -102,7 +102,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
             // and counted nowhere.
             if (this.seen.add(fingerprint)) {
                 Link existing = repository.database.getLink(fingerprint);
-                List tags = EmptyItems.instance;
+                List tags = CollectionsKt.emptyList();
                 Link link;
                 if (existing != null) {
                     TagUtils tagUtils = LinkSyncRepository.Companion;
@@ -152,7 +152,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                     String displayTitle;
                     // A blank or missing title falls back to the URL's host and path.
                     if (title != null) {
-                        displayTitle = StringUtils.trim(title).toString();
+                        displayTitle = StringsKt.trim(title).toString();
                         if (displayTitle != null) {
                             if (displayTitle.length() == 0) {
                                 displayTitle = null;

@@ -2,7 +2,7 @@ package app.sync2;
 
 import coll.ListOps;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public class TagUtils {
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String collapsed = compile.matcher(text).replaceAll(" ");
             Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
-            String trimmed = StringUtils.trim(collapsed).toString();
+            String trimmed = StringsKt.trim(collapsed).toString();
             if (trimmed != null && trimmed.length() != 0) {
                 result = trimmed;
             }
@@ -47,8 +47,8 @@ public class TagUtils {
             Intrinsics.checkNotNullParameter(tag, "input");
             String collapsed = compile.matcher(tag).replaceAll(" ");
             Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
-            String trim = StringUtils.trim(collapsed).toString();
-            String cleaned = StringUtils.truncate(trim, 40);
+            String trim = StringsKt.trim(collapsed).toString();
+            String cleaned = StringsKt.take(trim, 40);
             if (cleaned.length() > 0) {
                 Locale locale = Locale.ROOT;
                 String lowerCase = cleaned.toLowerCase(locale);

@@ -28,9 +28,8 @@ import serial.codec.JsonCodec;
 
 import callbacks.TwoArgCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
-import collections.Conversions;
-import collections.MapCapacity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import coroutines.api.Resumable;
 import coroutines.impl.SuspendBlock;
 import immutable.FrozenList;
@@ -74,7 +73,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
       SharedState sharedState = database.getSharedState();
       // Outbox items are reduced to key and operation pairs. Only "delete" and "put" are used
       // below; any other operation is ignored.
-      ArrayList queued = new ArrayList(CollectionSizes.sizeOrDefault(outboxItems, 10));
+      ArrayList queued = new ArrayList(CollectionsKt.collectionSizeOrDefault(outboxItems, 10));
       ListIterator outboxIterator = outboxItems.listIterator(0);
 
       while (true) {
@@ -97,7 +96,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
          }
       }
 
-      ArrayList deletedKeys = new ArrayList(CollectionSizes.sizeOrDefault(deletes, 10));
+      ArrayList deletedKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(deletes, 10));
 
       for (Queued entry : (ArrayList<Queued>) deletes) {
          deletedKeys.add(entry.key);
@@ -112,7 +111,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
          }
       }
 
-      ArrayList putKeys = new ArrayList(CollectionSizes.sizeOrDefault(puts, 10));
+      ArrayList putKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(puts, 10));
 
       for (Queued entry : (ArrayList<Queued>) puts) {
          putKeys.add(entry.key);
@@ -120,7 +119,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
 
       // Queued put keys carry a kind prefix, such as "link/42", "content/42" or "state/self". The
       // set keeps the membership checks below cheap.
-      Set queuedPuts = Conversions.toSet(putKeys);
+      Set queuedPuts = CollectionsKt.toSet(putKeys);
       ArrayList pushedLinks = new ArrayList();
       ArrayList contentIds = new ArrayList();
       ListIterator linkIterator = links.listIterator(0);
@@ -165,7 +164,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
       Prep prep = new Prep(deletedKeys, pushedLinks, contentIds, state);
       // The map is sized from the link count, with a floor of 16. It keeps load order, and a
       // duplicate id keeps the last link.
-      int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(links, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(links, 10));
       capacity = capacity < 16 ? 16 : capacity;
       Map linksById = new LinkedHashMap(capacity);
       ListIterator byIdIterator = links.listIterator(0);

@@ -27,7 +27,7 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
@@ -220,7 +220,7 @@ public final class AddLinkScreen implements p2.e_2 {
             p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringUtils.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.

@@ -3,10 +3,9 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.functions.Function1;
-import collections.ArraysKt___ArraysKt;
-import collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.LanguageList;
-import collections.ListConcat;
 import composables.Layouts;
 import text.convert.ValueConverter;
 import core.Pair;
@@ -160,7 +159,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     pairArr[1] = new Pair("light", MathKt.getString("settings.themeLight"));
                     pairArr[2] = new Pair("dark", MathKt.getString("settings.themeDark"));
                     pairArr[3] = new Pair("black", MathKt.getString("settings.themeBlack"));
-                    List I0 = ArraysKt___ArraysKt.toList(pairArr);
+                    List I0 = ArraysKt.toList(pairArr);
                     composer2.startReplaceableGroup(704118595);
                     // The converter has no key, so it is created once and reused for as long as
                     // this group lives.
@@ -276,7 +275,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     LanguageList list2 = AppLanguage.entries;
                     // The capacity comes from the entries' size, or 10 when no size is known. Each
                     // language becomes a code-to-display-name pair.
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it = ((Iterable) list2).iterator();
                     while (it.hasNext()) {
                         AppLanguage language = (AppLanguage) it.next();
@@ -284,7 +283,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // The result is "auto" followed by every language in entries order. The stored
                     // language string is matched against these codes.
-                    List f1 = ListConcat.plus(n0, arrayList);
+                    List f1 = CollectionsKt.plus(n0, arrayList);
                     composer2.startReplaceableGroup(704186598);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == ComposerCompanion.Empty) {

@@ -10,7 +10,7 @@ import callbacks.BinaryCallback;
 import io.CloseableUtils;
 import scope.TaskScope;
 import tasks.SuspendTask;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.OutputStream;
 
@@ -54,7 +54,7 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
                 try {
                     // The whole export is built as one string and encoded as UTF-8 before a single
                     // write, so memory grows with export size.
-                    byte[] bytes = accountSync.export("csv").getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = accountSync.export("csv").getBytes(Charsets.UTF_8);
                     openOutputStream.write(bytes);
                 } catch (Throwable th) {
                     try {

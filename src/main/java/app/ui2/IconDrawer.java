@@ -1,13 +1,13 @@
 package app.ui2;
 
 import callbacks.Callback1;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import draw.DrawContext;
 import draw.Points;
 import drawing.DrawScope;
 import drawing.Stroke;
 import drawscope.DrawTransform;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import geometry.Sizes;
 import graphics.Brush;
 import graphics.Color;
@@ -71,7 +71,7 @@ public final class IconDrawer implements p2.c_2 {
                 long endColor = Brush.color( colorSet.backgroundEnd );
                 containerColor0[1] = new Color( endColor );
 
-                List list = Lists.of(containerColor0);
+                List list = CollectionsKt.listOf(containerColor0);
                 long l = Points.of(
                         512.0F, 512.0F );
                 bodyBrush = new LinearGradient(
@@ -90,7 +90,7 @@ public final class IconDrawer implements p2.c_2 {
                 long endColor = Brush.color( colorSet.accentEnd );
                 ink[1] = new Color( endColor );
 
-                List list = Lists.of(ink);
+                List list = CollectionsKt.listOf(ink);
                 long l = Points.of(
                         96.0F, 96.0F );
                 long l2 = Points.of(
@@ -169,7 +169,7 @@ public final class IconDrawer implements p2.c_2 {
 
                         // Two diagonal stripes across the shape
                         for (
-                                Iterator it = Lists.of( new Float[]{ -80.0F, -18.0F } ).iterator();
+                                Iterator it = CollectionsKt.listOf( new Float[]{ -80.0F, -18.0F } ).iterator();
                                 it.hasNext();
                         ) {
                             float offset = ((Number) it.next()).floatValue();
@@ -193,7 +193,7 @@ public final class IconDrawer implements p2.c_2 {
             } else {
                 // Any other style ordinal throws, so every new IconStyle value needs its own
                 // branch here.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         } finally {
             drawContext.getCanvas().restore();

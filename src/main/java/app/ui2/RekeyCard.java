@@ -9,7 +9,7 @@ import base.KeyValue;
 import callbacks.Action0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import draw.Clips;
 import fonts.FontStyle;
 import geometry.OutlineShape;
@@ -30,7 +30,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodes;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalMap;
@@ -154,7 +154,7 @@ public final class RekeyCard implements p2.f_2 {
                 // A negative index means the count wrapped past Integer.MAX_VALUE.
                 // throwIndexOverflow throws, so the following throw is never reached.
                 if (i3 < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) next;
@@ -254,7 +254,7 @@ public final class RekeyCard implements p2.f_2 {
                 // The fill fraction is done divided by total as a float, clamped to 0..1. For
                 // example, 30 of 120 gives 0.25, and a positive done over a total of 0 clamps to
                 // 1.
-                ValueState animateFloat = Animations.animateFloat(Ranges.coerceIn((float) rekeyProgress.done / rekeyProgress.total, 0.0f, 1.0f), null, "rekey", composer, 3072, 22);
+                ValueState animateFloat = Animations.animateFloat(RangesKt.coerceIn((float) rekeyProgress.done / rekeyProgress.total, 0.0f, 1.0f), null, "rekey", composer, 3072, 22);
                 // The track is full width and 5 high, clipped to a circle shape and filled with
                 // trackColor.
                 Modifier track = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion, 1.0f),

@@ -6,7 +6,7 @@ import callbacks.Action;
 import callbacks.TripleCallback;
 import callbacks.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import composition.KeyHashUpdater;
 import core.Pair;
 import kotlin.Unit;
@@ -139,7 +139,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             // current value is read fresh from readingSettings() for each choice.
             String current = repository.getSettings().listStyle;
             Pair[] listOptions = new Pair[]{new Pair("full", Strings.get("settings.listFull")), new Pair("compact", Strings.get("settings.listCompact"))};
-            List listChoices = ListUtils.listOf(listOptions);
+            List listChoices = CollectionsKt.listOf(listOptions);
             composer.startReplaceGroup(704196839);
             Object remembered = composer.rememberedValue();
             // These converters take only an int and capture nothing, so they are remembered with
@@ -156,7 +156,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             hint = Strings.get("settings.sortHint");
             current = repository.getSettings().sort;
             Pair[] sortOptions = new Pair[]{new Pair("newest", Strings.get("settings.sortNewest")), new Pair("oldest", Strings.get("settings.sortOldest"))};
-            List sortChoices = ListUtils.listOf(sortOptions);
+            List sortChoices = CollectionsKt.listOf(sortOptions);
             composer.startReplaceGroup(704203618);
             remembered = composer.rememberedValue();
             if (remembered == Remembered.EMPTY) {
@@ -170,7 +170,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             title = Strings.get("settings.textSize");
             current = repository.getSettings().textSize;
             Pair[] sizeOptions = new Pair[]{new Pair("small", Strings.get("settings.textSmall")), new Pair("medium", Strings.get("settings.textMedium")), new Pair("large", Strings.get("settings.textLarge"))};
-            List sizeChoices = ListUtils.listOf(sizeOptions);
+            List sizeChoices = CollectionsKt.listOf(sizeOptions);
             composer.startReplaceGroup(704210950);
             remembered = composer.rememberedValue();
             if (remembered == Remembered.EMPTY) {

@@ -4,7 +4,7 @@ import async.Resumable;
 import base.Results;
 import kotlin.Unit;
 import callbacks.BinaryCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import scope.TaskScope;
 import state.StateStore;
 import tasks.SuspendTask;
@@ -55,12 +55,12 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
         if (source instanceof Collection) {
             other = (Collection) source;
         } else {
-            other = CollectionUtils.toList(source);
+            other = CollectionsKt.toList(source);
         }
         Set removed;
         // An empty source means every id currently in target is discarded.
         if (other.isEmpty()) {
-            removed = CollectionUtils.toSet(target);
+            removed = CollectionsKt.toSet(target);
         } else {
             LinkedHashSet diff;
             if (other instanceof Set) {

@@ -7,8 +7,7 @@ import input.FieldValue;
 import java.util.List;
 import runtime.MutableValue;
 import selection.CheckState;
-import strings.TextMatch;
-import strings.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Writes its argument into target. kind selects the argument type and any transform: a String for
@@ -39,11 +38,11 @@ public final class StateSetter implements p2.c_2 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Keeps a leading '#' and at most 7 characters.
-                String trim = TextUtils.trim(str2).toString();
+                String trim = StringsKt.trim(str2).toString();
                 // Trimming comes first, so leading spaces never sit before the '#'. " ab12 "
                 // becomes "#ab12", "#1234567" becomes "#123456" (the '#' counts toward 7), and an
                 // empty input becomes "#".
-                mutableState.setValue(TextUtils.take(!TextMatch.startsWith(trim, "#", false) ? "#".concat(trim) : trim, 7));
+                mutableState.setValue(StringsKt.take(!StringsKt.startsWith(trim, "#", false) ? "#".concat(trim) : trim, 7));
                 return unit;
             case 2:
                 String str3 = (String) obj;
