@@ -1,8 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 (R8 name p2.c_2): j is invoke. It is also every
-// other name the decompiled files give Function1.
+// Stand-in for kotlin.jvm.functions.Function1 (R8 name p2.c_2): j is invoke.
 package p2;
 
-public interface c_2 extends callbacks.Callback1, callbacks.Handler, model.ItemHandler, c2.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, c2.e_2 {
     default Object j(Object value) { return invoke(value); }
 
     @Override

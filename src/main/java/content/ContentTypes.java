@@ -222,7 +222,7 @@ public final class ContentTypes {
     /** What's new as a dialog: the entries given; closing marks the newest as seen. */
     public static final void WhatsNewDialog(boolean showAll, List entries, Object onClose, H.p_2 composer, int changed) {
         ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalColors);
-        callbacks.Callback0 close = () -> {
+        Function0 close = () -> {
             new ChangelogSeenWriter(Changelog.entries.get(0).date, null).i(null, null);
             return Fn.call(onClose);
         };

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import callbacks.BiFunc;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.Outcomes;
 import steps.LambdaStep;
@@ -23,7 +23,7 @@ public final class DeleteLinkBlock extends LambdaStep implements p2.e_2 {
     }
 
     @Override
-    public final Object call(Object obj, Object waiter) {
+    public final Object invoke(Object obj, Object waiter) {
         Scope scope = (Scope) obj;
         // Runs a fresh copy bound to waiter rather than this instance.
         return ((DeleteLinkBlock) create((Waiter) waiter, scope)).runStep(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import callbacks.Handler;
+import kotlin.jvm.functions.Function1;
 import lang.IntBox;
 import steps.StepBase;
 
@@ -17,7 +17,7 @@ public final class ImportContinuation extends StepBase {
     public long now;
     public LinkSyncRepository spilledRepository;
     public List rows;
-    public Handler callback;
+    public Function1 callback;
     public IntBox invalid;
     public IntBox merged;
     public IntBox added;

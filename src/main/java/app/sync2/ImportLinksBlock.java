@@ -1,6 +1,6 @@
 package app.sync2;
 
-import callbacks.BiFunc;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import coll.ListOps;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,7 +205,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     }
 
     @Override
-    public final Object call(Object obj, Object waiter) {
+    public final Object invoke(Object obj, Object waiter) {
         Scope scope = (Scope) obj;
         ImportLinksBlock block = (ImportLinksBlock) create((Waiter) waiter, scope);
         Object done = Unit.INSTANCE;

@@ -23,7 +23,7 @@ import app.bookmarks.BookmarkDefaults;
 import app.outbox.SyncOperation;
 import builders.ItemList;
 import builders.ItemSet;
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import codecs.TextSerializer;
 import content.ContentTypes;
 import io.CloseableUtils;
@@ -271,13 +271,13 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         getWritableDatabase().delete("outbox", "key = ?", new String[]{key});
     }
 
-    public final Object runInTransaction(Producer block) {
+    public final Object runInTransaction(Function0 block) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Commits only when block returns normally; an exception skips setTransactionSuccessful
         // and the work is rolled back.
         writableDatabase.beginTransaction();
         try {
-            Object result = block.get();
+            Object result = block.invoke();
             writableDatabase.setTransactionSuccessful();
             return result;
         } finally {

@@ -26,7 +26,7 @@ import app.outbox.SyncOperation;
 import kotlinx.serialization.json.JsonElement;
 import serial.codec.JsonCodec;
 
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

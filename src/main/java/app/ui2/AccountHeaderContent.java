@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.sync.AppViewModel;
-import callbacks.ComposableFunction;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashUpdater;
 import core.Pair;
@@ -159,7 +159,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                         g = new StateSetter(value, 1);
                         composer.updateRememberedValue(g);
                     }
-                    final ValueCallback onChange = (ValueCallback) g;
+                    final Function1 onChange = (Function1) g;
                     composer.end(false);
                     Components.textField(
                             s2,

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import callbacks.Action;
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -23,13 +23,13 @@ public final class ActionButtonLambda implements p2.e_2 {
 
     public final Modifier modifier;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final int flags;
 
     public final int flags2;
 
-    public ActionButtonLambda(String label, IconDef colors, boolean enabled, boolean selected, Modifier modifier, Action onClick, int flags, int flags2) {
+    public ActionButtonLambda(String label, IconDef colors, boolean enabled, boolean selected, Modifier modifier, Function0 onClick, int flags, int flags2) {
       this.label = label;
       this.colors = colors;
       this.enabled = enabled;

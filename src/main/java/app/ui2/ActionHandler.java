@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.bookmarks.NamedCount;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

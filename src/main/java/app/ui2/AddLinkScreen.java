@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.sync.AppViewModel;
-import callbacks.NoArgCallback;
-import callbacks.OneArgCallback;
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import composeutil.KeyHashes;
 import kotlin.Unit;
 import i18n.Strings;
@@ -49,10 +49,10 @@ public final class AddLinkScreen implements p2.e_2 {
     public final MutableState errorState;
     public final ColorScheme uiState;
     public final MutableState enabledState;
-    public final NoArgCallback onSubmit;
+    public final Function0 onSubmit;
     public final CoroutineScope scope;
 
-    public AddLinkScreen(MutableState nameState, AppViewModel viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, NoArgCallback onSubmit, CoroutineScope scope) {
+    public AddLinkScreen(MutableState nameState, AppViewModel viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, Function0 onSubmit, CoroutineScope scope) {
         this.nameState = nameState;
         this.viewModel = viewModel;
         this.urlState = urlState;
@@ -112,7 +112,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 nextSlot = new StateSetter(this.urlState, 12);
                 column.updateRememberedValue(nextSlot);
             }
-            OneArgCallback onValueChange = (OneArgCallback) nextSlot;
+            Function1 onValueChange = (Function1) nextSlot;
             column.end(false);
             // The FocusRequester stored in modifier is attached to the full-width URL field.
             ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.modifier), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
@@ -139,7 +139,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 tagsNextSlot = new StateSetter(this.tagsState, 13);
                 column.updateRememberedValue(tagsNextSlot);
             }
-            OneArgCallback tagOnChange = (OneArgCallback) tagsNextSlot;
+            Function1 tagOnChange = (Function1) tagsNextSlot;
             column.end(false);
             String notesValue = (String) this.notesState.getValue();
             column.startReplaceGroup(1925476899);
@@ -149,7 +149,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 notesNextSlot = new StateSetter(this.notesState, 14);
                 column.updateRememberedValue(notesNextSlot);
             }
-            OneArgCallback notesOnChange = (OneArgCallback) notesNextSlot;
+            Function1 notesOnChange = (Function1) notesNextSlot;
             column.end(false);
             // Tags and notes share one editor, so both callbacks are prepared before it is called.
             LinkScreens.TagEditor(tagsValue, tagOnChange, notesValue, notesOnChange, false, column, 0, 16);
@@ -162,7 +162,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 nameNextSlot = new StateSetter(this.nameState, 15);
                 column.updateRememberedValue(nameNextSlot);
             }
-            OneArgCallback roomOnChange = (OneArgCallback) nameNextSlot;
+            Function1 roomOnChange = (Function1) nameNextSlot;
             column.end(false);
             LinkScreens.FolderSelector(nameValue, roomOnChange, column, 0);
             String errorValue = (String) this.errorState.getValue();
@@ -197,7 +197,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 focusActionNextSlot = new GuardedAction(this.onSubmit, (composition.MutableState) this.enabledState, 1);
                 column.updateRememberedValue(focusActionNextSlot);
             }
-            NoArgCallback focusOnSubmit1 = (NoArgCallback) focusActionNextSlot;
+            Function0 focusOnSubmit1 = (Function0) focusActionNextSlot;
             column.end(false);
             // Weights 1 and 2 split the row after the 8 spacing: this button gets one third and
             // the submit button two thirds.

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.Action0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -13,17 +13,17 @@ import ui.Modifier;
  * adjusted; defaultFlags passes through.
  */
 public final class ButtonContent2 implements p2.e_2 {
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final Shape shape;
     public final long color;
-    public final Callback2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent2(Action0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Callback2 content, int i, int i2) {
+    public ButtonContent2(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int i, int i2) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class ButtonContent2 implements p2.e_2 {
         ((Integer) obj2).intValue();
         // With changed at 0, the call becomes updateChangedFlags(1).
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
-        Callback2 content = this.content;
+        Function2 content = this.content;
         int defaultFlags = this.defaultFlags;
         DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -363,7 +363,7 @@ public final class ContentLambda implements p2.f_2 {
                             rememberedUnarchive == empty) {
                         // LinkMenuAction index 0 is used for unarchive, 1 for archive and 2 for
                         // star.
-                        rememberedUnarchive = new LinkAction(sync, link, (callbacks.Action0) dismiss, 0);
+                        rememberedUnarchive = new LinkAction(sync, link, (Function0) dismiss, 0);
                         composer.a0(rememberedUnarchive);
                     }
                     Function0 unarchiveAction = (Function0) rememberedUnarchive;
@@ -391,7 +391,7 @@ public final class ContentLambda implements p2.f_2 {
                     Object rememberedArchive = composer.G();
                     if (archiveChanged ||
                             rememberedArchive == empty) {
-                        rememberedArchive = new LinkAction(sync, link, (callbacks.Action0) dismiss, 1);
+                        rememberedArchive = new LinkAction(sync, link, (Function0) dismiss, 1);
                         composer.a0(rememberedArchive);
                     }
                     Function0 archiveAction = (Function0) rememberedArchive;
@@ -423,7 +423,7 @@ public final class ContentLambda implements p2.f_2 {
                 Object rememberedStar = composer.G();
                 if (starChanged ||
                         rememberedStar == empty) {
-                    rememberedStar = new LinkAction(sync, link, (callbacks.Action0) dismiss, 2);
+                    rememberedStar = new LinkAction(sync, link, (Function0) dismiss, 2);
                     composer.a0(rememberedStar);
                 }
                 Function0 starAction = (Function0) rememberedStar;
@@ -451,7 +451,7 @@ public final class ContentLambda implements p2.f_2 {
                     // The tags and delete actions use constructors without an index. Their
                     // argument orders differ: (dismiss, sync, link) here and (dismiss, link, sync)
                     // for delete. Swapping the order selects the other constructor.
-                    rememberedTags = new LinkAction((callbacks.Action0) dismiss, sync, link);
+                    rememberedTags = new LinkAction((Function0) dismiss, sync, link);
                     composer.a0(rememberedTags);
                 }
                 Function0 tagsAction = (Function0) rememberedTags;
@@ -538,7 +538,7 @@ public final class ContentLambda implements p2.f_2 {
                 Object rememberedDelete = composer.G();
                 if (deleteChanged ||
                         rememberedDelete == empty) {
-                    rememberedDelete = new LinkAction((callbacks.Action0) dismiss, link, sync);
+                    rememberedDelete = new LinkAction((Function0) dismiss, link, sync);
                     composer.a0(rememberedDelete);
                 }
                 Function0 deleteAction = (Function0) rememberedDelete;

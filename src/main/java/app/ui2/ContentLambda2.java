@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import app.sync.AppSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
@@ -140,7 +140,7 @@ public final class ContentLambda2 implements p2.f_2 {
                         remembered = new ClickLambda(3, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgCallback noArgCallback = (NoArgCallback) remembered;
+                    Function0 noArgCallback = (Function0) remembered;
                     composer.endGroup(false);
                     ReaderComponents.styledButton(noArgCallback, null, a_2.n(a_2.d(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13), false, null, null, 0.0f, ComposableLambdas.showMoreContent, composer, 12583296, 122);
                 }

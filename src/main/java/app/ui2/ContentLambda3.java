@@ -1,8 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.Action0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -11,10 +11,10 @@ import runtime.ComposerUtils;
  */
 public final class ContentLambda3 implements p2.e_2 {
     public final int kind;
-    public final Action0 callback;
+    public final Function0 callback;
     public final int changed;
 
-    public ContentLambda3(int i, int i2, Action0 action0) {
+    public ContentLambda3(int i, int i2, Function0 action0) {
         this.kind = i2;
         this.callback = action0;
         this.changed = i;

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.BinaryCallback;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import composables.LambdaFactory;
 import composition.Composer;
 import composition.SlotMarker;
@@ -42,7 +42,7 @@ public final class ContentSlot implements p2.e_2 {
                         remembered = new ClickLambda(7, confirmRequest);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgCallback noArgCallback = (NoArgCallback) remembered;
+                    Function0 noArgCallback = (Function0) remembered;
                     composer.endGroup(false);
                     // danger selects DangerSolid over Primary. The label comes from ContentLambda2
                     // kind 5, which shows okLabel.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import async.TaskScope;
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import core.Results;
 import kotlin.Unit;
 import coroutines.Continuation;

@@ -6,7 +6,7 @@ import app.sync.AppViewModel;
 import async.Resumable;
 import base.Results;
 import kotlin.Unit;
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import io.CloseableUtils;
 import scope.TaskScope;
 import tasks.SuspendTask;

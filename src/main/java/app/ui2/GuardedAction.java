@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import composition.MutableState;
 
 /**
@@ -11,10 +11,10 @@ import composition.MutableState;
 public final class GuardedAction implements p2.a_2 {
 
     public final int kind;
-    public final NoArgCallback action;
+    public final Function0 action;
     public final MutableState guard;
 
-    public GuardedAction(NoArgCallback action, MutableState guard, int kind) {
+    public GuardedAction(Function0 action, MutableState guard, int kind) {
         this.kind = kind;
         this.action = action;
         this.guard = guard;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import draw.DrawContext;
 import draw.Points;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import callbacks.TripleCallback;
 import kotlin.Unit;
 import runtime.ComposeHelpers;

@@ -4,7 +4,7 @@ import app.sync.AppViewModel;
 import app.sync.LinkActions;
 import kotlin.Unit;
 import base.KeyValue;
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import i18n.Strings;
 import pm.zappy.link.core.Link;
 import runtime.StateValue;
@@ -18,23 +18,23 @@ public final class LinkAction implements p2.a_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Link link;
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public LinkAction(AppViewModel accountSync, Link link, Action0 action0, int i) {
+    public LinkAction(AppViewModel accountSync, Link link, Function0 action0, int i) {
         this.kind = i;
         this.viewModel = accountSync;
         this.link = link;
         this.callback = action0;
     }
 
-    public LinkAction(Action0 action0, AppViewModel accountSync, Link link) {
+    public LinkAction(Function0 action0, AppViewModel accountSync, Link link) {
         this.kind = 3;
         this.callback = action0;
         this.viewModel = accountSync;
         this.link = link;
     }
 
-    public LinkAction(Action0 action0, Link link, AppViewModel accountSync) {
+    public LinkAction(Function0 action0, Link link, AppViewModel accountSync) {
         this.kind = 4;
         this.callback = action0;
         this.link = link;
@@ -46,7 +46,7 @@ public final class LinkAction implements p2.a_2 {
         kotlin.Unit unit = Unit.INSTANCE;
         AppViewModel accountSync = this.viewModel;
         Link link = this.link;
-        Action0 callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 2 differ only in the last job argument, which equals the kind. The

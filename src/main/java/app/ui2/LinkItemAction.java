@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.sync.AppViewModel;
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import lang.Pair;
 import kotlin.Unit;
 import runtime.MutableState;
@@ -13,11 +13,11 @@ import util.Helpers;
  */
 public final class LinkItemAction implements p2.a_2 {
     public final int kind;
-    public final Callback0 parent;
+    public final Function0 parent;
     public final ContentMode item;
     public final AppViewModel viewModel;
 
-    public LinkItemAction(Callback0 parent, ContentMode item, AppViewModel viewModel, int kind) {
+    public LinkItemAction(Function0 parent, ContentMode item, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.item = item;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import composition.Composer;
 import composition.ComposerKt;
 import pm.zappy.link.core.Link;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -255,7 +256,7 @@ public final class LinkScreens {
             // An empty URL gets the focus when the dialog opens.
             H.d_2.f(composer, request, new DismissIfUnset(request, focus, null));
             AddLinkScreen body = new AddLinkScreen(states[3], model, states[0], focus, states[1], states[2], states[4], colors, states[5],
-                    (callbacks.NoArgCallback) (Object) onDismiss, (queue.CoroutineScope) (Object) scopeHolder.d);
+                    (Function0) (Object) onDismiss, (queue.CoroutineScope) (Object) scopeHolder.d);
             dialog(onDismiss, P.f_2.b(-2064474433, body, composer), composer);
         }
         H.s0_2 scope = composer.r();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import pm.zappy.link.core.Link;
 
@@ -20,7 +20,7 @@ public final class OpenLinkAction implements p2.a_2 {
         this.link = link;
     }
 
-    @Override // callbacks.NoArgCallback
+    @Override // Function0
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

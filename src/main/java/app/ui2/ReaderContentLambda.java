@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -10,14 +11,14 @@ import java.util.List;
 public final class ReaderContentLambda implements p2.f_2 {
     public final List items;
     public final ColorScheme colors;
-    public final model.ItemHandler onItem;
+    public final Function1 onItem;
     public final String current;
-    public final callbacks.ValueCallback onPick;
-    public final callbacks.ValueCallback onBack;
+    public final Function1 onPick;
+    public final Function1 onBack;
     public final runtime.MutableState state;
 
-    public ReaderContentLambda(List items, ColorScheme colors, model.ItemHandler onItem, String current, callbacks.ValueCallback onPick,
-            callbacks.ValueCallback onBack, runtime.MutableState state) {
+    public ReaderContentLambda(List items, ColorScheme colors, Function1 onItem, String current, Function1 onPick,
+            Function1 onBack, runtime.MutableState state) {
         this.items = items;
         this.colors = colors;
         this.onItem = onItem;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.sync.AppViewModel;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import text.convert.Coroutines;
 import coroutines.TextConverter;

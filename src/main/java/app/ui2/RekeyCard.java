@@ -6,7 +6,7 @@ import app.sync.RekeyProgress;
 import app.sync.SettingsActions;
 import kotlin.Unit;
 import base.KeyValue;
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.Action0;
-import callbacks.Callback1;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import screens.FieldColors;
@@ -15,18 +15,18 @@ import ui.Modifier;
  */
 public final class RekeyFieldContent implements p2.e_2 {
     public final String title;
-    public final Callback1 onChange;
+    public final Function1 onChange;
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final int options;
     public final FieldColors colors;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final boolean readOnly;
     public final int changed;
     public final int defaultFlags;
 
-    public RekeyFieldContent(String title, Callback1 onChange, Modifier modifier, String label, boolean enabled, int options, FieldColors colors, Action0 onClick, boolean readOnly, int changed, int defaultFlags) {
+    public RekeyFieldContent(String title, Function1 onChange, Modifier modifier, String label, boolean enabled, int options, FieldColors colors, Function0 onClick, boolean readOnly, int changed, int defaultFlags) {
         this.title = title;
         this.onChange = onChange;
         this.modifier = modifier;

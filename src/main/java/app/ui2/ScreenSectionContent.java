@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composition.KeyHashUpdater;

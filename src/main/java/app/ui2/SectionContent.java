@@ -1,7 +1,7 @@
 package app.ui2;
 
-import callbacks.OneArgCallback;
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 
@@ -11,10 +11,10 @@ import runtime.Composer;
  */
 public final class SectionContent implements p2.e_2 {
     public final boolean expanded;
-    public final OneArgCallback onClick;
+    public final Function1 onClick;
     public final boolean enabled;
 
-    public SectionContent(boolean expanded, OneArgCallback onClick, boolean enabled) {
+    public SectionContent(boolean expanded, Function1 onClick, boolean enabled) {
         this.expanded = expanded;
         this.onClick = onClick;
         this.enabled = enabled;

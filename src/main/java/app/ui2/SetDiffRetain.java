@@ -3,7 +3,7 @@ package app.ui2;
 import async.Resumable;
 import base.Results;
 import kotlin.Unit;
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import scope.TaskScope;
 import state.StateStore;

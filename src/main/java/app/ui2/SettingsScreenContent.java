@@ -1,16 +1,15 @@
 package app.ui2;
 
 import app.sync.AppViewModel;
-import callbacks.Action;
-import callbacks.ComposableFunction;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import coroutines.TextConverter;
 import java.util.List;
 import app.ui2.ComposableLambdas;
 import layout.Arrangement;
 import layout.FlowRowLayout;
-import model.ItemHandler;
 import pm.zappy.link.core.Link;
 import runtime.Composer;
 import runtime.MutableState;
@@ -60,9 +59,9 @@ public final class SettingsScreenContent implements p2.e_2 {
      * pickAccount in repository and onBack in link.
      */
     public SettingsScreenContent(final List list, final ColorScheme theme,
-                                 final ItemHandler editDialogOpen,
-                                 final String editText, final ValueCallback pickAccount,
-                                 final ValueCallback onBack, final MutableState listState) {
+                                 final Function1 editDialogOpen,
+                                 final String editText, final Function1 pickAccount,
+                                 final Function1 onBack, final MutableState listState) {
         this.mode = 1;
         this.content = list;
         this.theme = theme;
@@ -110,7 +109,7 @@ public final class SettingsScreenContent implements p2.e_2 {
                         );
                         composer.updateRememberedValue(remembered);
                     }
-                    final Action onClick = (Action) remembered;
+                    final Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     Components.actionButton(
                             label,
@@ -144,10 +143,10 @@ public final class SettingsScreenContent implements p2.e_2 {
                             ComposableLambdas.rememberLambda(284589445, new ReaderContentLambda(
                                     (List) this.content,
                                     (ColorScheme) this.theme,
-                                    (ItemHandler) this.messageState,
+                                    (Function1) this.messageState,
                                     (String) this.scope,
-                                    (ValueCallback) this.repository,
-                                    (ValueCallback) this.link, this.listState), composer2),
+                                    (Function1) this.repository,
+                                    (Function1) this.link, this.listState), composer2),
                             composer2,
                             1573296,
                             0x39

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import input.FieldValue;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.Modifier;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import callbacks.NoArgCallback;
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lambdas.ComposableLambda;
 import runtime.Composer;
@@ -16,13 +16,13 @@ public final class TextFieldContent implements p2.e_2 {
     public final ComposableLambda content;
     public final String title;
     public final String subtitle;
-    public final NoArgCallback onAction;
+    public final Function0 onAction;
     public final boolean selected;
     public final String contentDescription;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(ComposableLambda content, String title, String subtitle, NoArgCallback onAction, boolean selected, String contentDescription, int changedFlags, int defaultFlags) {
+    public TextFieldContent(ComposableLambda content, String title, String subtitle, Function0 onAction, boolean selected, String contentDescription, int changedFlags, int defaultFlags) {
         this.content = content;
         this.title = title;
         this.subtitle = subtitle;

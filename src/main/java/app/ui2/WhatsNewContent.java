@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import callbacks.Callback0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.i18n.AppLanguage;
 import data.ChangelogEntry;
 import data.Languages;
@@ -72,12 +72,12 @@ public final class WhatsNewContent implements p2.e_2 {
     public final float maxWidth;
     public final ColorScheme colors;
     public final boolean showAll;
-    public final Callback0 onClose;
+    public final Function0 onClose;
     public final List entries;
 
     public WhatsNewContent(
             float maxWidth, ColorScheme colors,
-            boolean showAll, Callback0 onClose, List entries
+            boolean showAll, Function0 onClose, List entries
     ) {
         this.maxWidth = maxWidth;
         this.colors = colors;
@@ -185,7 +185,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     0, false, false,
                     $composer, 0, 248 );
             ComposableLambda close = WhatsNewLambdas.closeIcon;
-            Callback0 onClose = this.onClose;
+            Function0 onClose = this.onClose;
             Components.iconButton( onClose, null, false,
                     0.0F, null, 0L,
                     close, $composer, 1572864, 62 );

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import font.FontWeight;
 import kotlin.Unit;
 import runtime.Composer;
