@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.coroutines' launch (R8 name B2.E_2): the block is a suspend lambda of any
-// of the project's names (a Function2 of scope and continuation); it receives a scope that is
-// every scope name the decompiled files cast to.
+// of the project's names (a Function2 of scope and continuation); it receives a G2.c_2 scope.
 package B2
 
 import kotlin.coroutines.Continuation
@@ -22,13 +21,6 @@ object E_2 {
     suspend fun run(block: Any?, scope: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
         val f = block as Function2<Any?, Continuation<Any?>, Any?>
-        return suspendCoroutineUninterceptedOrReturn { cont -> f.invoke(G2.c_2(scope.coroutineContext), resumable(cont)) }
-    }
-
-    /** The continuation under every name the decompiled coroutine classes cast it to. */
-    @JvmStatic
-    fun resumable(cont: Continuation<Any?>): async.Resumable = object : async.Resumable {
-        override val context get() = cont.context
-        override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        return suspendCoroutineUninterceptedOrReturn { cont -> f.invoke(G2.c_2(scope.coroutineContext), cont) }
     }
 }

@@ -2,7 +2,9 @@
 // invokeSuspend.
 package i2;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements g2.c_2 {
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(kotlin.coroutines.Continuation completion) { super(completion); }
 
     public abstract Object m(Object result);

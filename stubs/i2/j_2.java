@@ -2,10 +2,12 @@
 // (completion first), m is invokeSuspend.
 package i2;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements g2.c_2 {
-    public j_2(int arity, g2.c_2 completion) { super(arity, completion); }
+import kotlin.coroutines.Continuation;
 
-    public abstract g2.c_2 k(g2.c_2 completion, Object value);
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public j_2(int arity, Continuation completion) { super(arity, completion); }
+
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object m(Object result);
 

@@ -30,6 +30,6 @@ public final class Scope extends G2.c_2 {
     public Job launch(Object block) {
         return kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, cont) -> Fn.call(block, new Scope(((CoroutineScope) s).getCoroutineContext()), B2.E_2.resumable((kotlin.coroutines.Continuation) cont)));
+                (s, cont) -> Fn.call(block, new Scope(((CoroutineScope) s).getCoroutineContext()), cont));
     }
 }

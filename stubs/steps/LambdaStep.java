@@ -3,17 +3,16 @@
 package steps;
 
 import kotlin.coroutines.Continuation;
-import tasks.Waiter;
 
-public abstract class LambdaStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements Waiter {
-    public LambdaStep(int arity, Waiter completion) { super(arity, completion); }
+public abstract class LambdaStep extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public LambdaStep(int arity, Continuation completion) { super(arity, completion); }
 
-    public abstract Waiter create(Waiter completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     public abstract Object runStep(Object result);
 
     @Override
-    public final Continuation create(Object value, Continuation completion) { return create((Waiter) completion, value); }
+    public final Continuation create(Object value, Continuation completion) { return create(completion, value); }
 
     @Override
     protected final Object invokeSuspend(Object result) { return runStep(result); }

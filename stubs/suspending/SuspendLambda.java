@@ -2,9 +2,9 @@
 // give it: create(completion, value) is create(value, completion).
 package suspending;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
 
     public abstract Continuation create(Continuation completion, Object value);

@@ -2,10 +2,10 @@
 // give it: create(completion, value) is create(value, completion).
 package coroutines.impl;
 
-import coroutines.api.Resumable;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Resumable {
-    public SuspendBlock(int arity, Resumable completion) { super(arity, completion); }
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendBlock(int arity, Continuation completion) { super(arity, completion); }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 }

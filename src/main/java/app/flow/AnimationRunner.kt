@@ -2,9 +2,9 @@ package app.flow
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AnimationRunner(val spec: o.e_2, val offset: Long) : suspend (B2.B_2) -> Unit {
+class AnimationRunner(val spec: o.e_2, val offset: Long) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: B2.B_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val currentValue = Z.c_2(offset)
         val animationSpec = C.K_2.d
         // This suspends until o.e_2.c finishes, or continues at once when it does not suspend. Its

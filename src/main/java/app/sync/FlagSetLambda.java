@@ -1,25 +1,27 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
     public final AppViewModel this$0;
 
-    public FlagSetLambda(AppViewModel accountSync, g2.c_2 continuation) {
+    public FlagSetLambda(AppViewModel accountSync, Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        FlagSetLambda lambda = (FlagSetLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        FlagSetLambda lambda = (FlagSetLambda) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // A fresh instance is built per call, bound to the new continuation.
         return new FlagSetLambda(this.this$0, continuation);
     }

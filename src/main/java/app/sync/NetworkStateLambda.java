@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.ConnectivityManager;
 
@@ -7,7 +9,7 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
     public final ConnectivityManager $cm;
     public final AppViewModel this$0;
 
-    public NetworkStateLambda(AppViewModel accountSync, ConnectivityManager connectivityManager, g2.c_2 continuation) {
+    public NetworkStateLambda(AppViewModel accountSync, ConnectivityManager connectivityManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$cm = connectivityManager;
@@ -15,14 +17,14 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        NetworkStateLambda lambda = (NetworkStateLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        NetworkStateLambda lambda = (NetworkStateLambda) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new NetworkStateLambda(this.this$0, this.$cm, continuation);
     }
 

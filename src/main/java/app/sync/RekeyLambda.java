@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import pm.zappy.shared.sync.RekeyState;
 
@@ -8,7 +10,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     public final RekeyState $rekeyState;
     public final AppViewModel this$0;
 
-    public RekeyLambda(AppViewModel accountSync, RekeyState rekeyState, boolean z, g2.c_2 continuation) {
+    public RekeyLambda(AppViewModel accountSync, RekeyState rekeyState, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$rekeyState = rekeyState;
@@ -17,14 +19,14 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        RekeyLambda lambda = (RekeyLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        RekeyLambda lambda = (RekeyLambda) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new RekeyLambda(this.this$0, this.$rekeyState, this.$new, continuation);
     }
 

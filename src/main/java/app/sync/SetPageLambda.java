@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
@@ -7,7 +9,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     public final int $retryCount;
     public final AppViewModel this$0;
 
-    public SetPageLambda(AppViewModel accountSync, int i, String str, g2.c_2 continuation) {
+    public SetPageLambda(AppViewModel accountSync, int i, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountSync;
         this.$retryCount = i;
@@ -16,7 +18,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        SetPageLambda lambda = (SetPageLambda) k((g2.c_2) obj2, (B2.B_2) obj);
+        SetPageLambda lambda = (SetPageLambda) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         // Whatever m returns is dropped, so this call always yields unit.
         lambda.m(unit);
@@ -24,7 +26,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Each call builds a fresh instance that keeps the captured key and retry count but binds
         // the new continuation.
         return new SetPageLambda(this.this$0, this.$retryCount, this.$key, continuation);

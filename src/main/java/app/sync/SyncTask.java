@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.BookmarkDefaults;
@@ -39,7 +40,7 @@ public final class SyncTask implements p2.a_2 {
     /**
      * This constructor always builds kind 5. The third argument is not stored.
      */
-    public SyncTask(SyncClient syncClient, Take take, B2.B_2 extra) {
+    public SyncTask(SyncClient syncClient, Take take, CoroutineScope extra) {
         this.kind = 5;
         this.receiver = syncClient;
         this.argument = take;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.Outcomes;
 import steps.LambdaStep;
-import tasks.Waiter;
-import text.convert.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -16,7 +16,7 @@ public final class DeleteLinkBlock extends LambdaStep implements p2.e_2 {
     public final String key;
     public final LinkSyncRepository repository;
 
-    public DeleteLinkBlock(LinkSyncRepository linkSyncRepository, String key, Waiter waiter) {
+    public DeleteLinkBlock(LinkSyncRepository linkSyncRepository, String key, Continuation waiter) {
         super(2, waiter);
         this.repository = linkSyncRepository;
         this.key = key;
@@ -24,13 +24,13 @@ public final class DeleteLinkBlock extends LambdaStep implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object waiter) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Runs a fresh copy bound to waiter rather than this instance.
-        return ((DeleteLinkBlock) create((Waiter) waiter, scope)).runStep(Unit.INSTANCE);
+        return ((DeleteLinkBlock) create((Continuation) waiter, scope)).runStep(Unit.INSTANCE);
     }
 
     @Override
-    public final Waiter create(Waiter waiter, Object obj) {
+    public final Continuation create(Continuation waiter, Object obj) {
         return new DeleteLinkBlock(this.repository, this.key, waiter);
     }
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import results.FailedOutcome;
 import results.Outcomes;
 import steps.LambdaStep;
-import tasks.Waiter;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
-import text.convert.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -41,7 +41,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     public Object scope;
     public final LinkSyncRepository repository;
 
-    public ImportLinksBlock(List list, IntBox invalid, HashSet hashSet, LinkSyncRepository linkSyncRepository, IntBox merged, long now, IntBox added, ArrayList arrayList, ArrayList arrayList2, Waiter waiter) {
+    public ImportLinksBlock(List list, IntBox invalid, HashSet hashSet, LinkSyncRepository linkSyncRepository, IntBox merged, long now, IntBox added, ArrayList arrayList, ArrayList arrayList2, Continuation waiter) {
         super(2, waiter);
         this.rows = list;
         this.invalid = invalid;
@@ -55,7 +55,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     }
 
     @Override
-    public final Waiter create(Waiter waiter, Object obj) {
+    public final Continuation create(Continuation waiter, Object obj) {
         ImportLinksBlock importLinksBlock = new ImportLinksBlock(this.rows, this.invalid, this.seen, this.repository, this.merged, this.now, this.added, this.toStore, this.changes, waiter);
         importLinksBlock.scope = obj;
         return importLinksBlock;
@@ -67,7 +67,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     @Override
     public final Object runStep(Object obj) {
         Outcomes.rethrowFailure(obj);
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Iterator it = this.rows.iterator();
         ArrayList toStore;
         LinkSyncRepository repository;
@@ -206,8 +206,8 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object waiter) {
-        Scope scope = (Scope) obj;
-        ImportLinksBlock block = (ImportLinksBlock) create((Waiter) waiter, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        ImportLinksBlock block = (ImportLinksBlock) create((Continuation) waiter, scope);
         Object done = Unit.INSTANCE;
         // Returns Unit whatever runStep returns.
         block.runStep(done);

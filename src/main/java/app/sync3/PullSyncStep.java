@@ -1,7 +1,8 @@
 package app.sync3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import B2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import O2.H_2;
 import O2.Z_2;
@@ -39,7 +40,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
     public final List stateEntries;
     public final SyncContext store;
 
-    public PullSyncStep(SyncContext store, List remoteEntries, ArrayList outbox, List stateEntries, String pulledRev, long now, boolean mergeRemote, g2.c_2 completion) {
+    public PullSyncStep(SyncContext store, List remoteEntries, ArrayList outbox, List stateEntries, String pulledRev, long now, boolean mergeRemote, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.remoteEntries = remoteEntries;
@@ -52,11 +53,11 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PullSyncStep) k((g2.c_2) obj2, (B_2) obj)).m(Unit.INSTANCE);
+        return ((PullSyncStep) k((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+    public final Continuation k(Continuation completion, Object obj) {
         long now = this.now;
         boolean mergeRemote = this.mergeRemote;
         PullSyncStep pullSyncStep = new PullSyncStep(this.store, this.remoteEntries, this.outbox, this.stateEntries, this.pulledRev, now, mergeRemote, completion);
@@ -67,7 +68,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object m(Object obj) {
         c2.a_2.e(obj);
-        B_2 scope = (B_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         SyncContext syncContext = this.store;
         SQLiteDatabase readableDatabase = syncContext.database.getReadableDatabase();
         // Outbox keys are read first so that records with queued local changes are protected from

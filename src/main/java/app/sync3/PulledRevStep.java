@@ -1,23 +1,24 @@
 package app.sync3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import B2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PulledRevStep extends i2.j_2 implements p2.e_2 {
     public final SyncContext store;
 
-    public PulledRevStep(SyncContext store, g2.c_2 completion) {
+    public PulledRevStep(SyncContext store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PulledRevStep) k((g2.c_2) obj2, (B_2) obj)).m(Unit.INSTANCE);
+        return ((PulledRevStep) k((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+    public final Continuation k(Continuation completion, Object obj) {
         return new PulledRevStep(this.store, completion);
     }
 

@@ -219,15 +219,15 @@ class SyncClient(
     }
 
     /** Runs a step of this package (a compiled suspend lambda) on the IO dispatcher. */
-    internal suspend fun <T> step(run: (B2.B_2, coroutines.api.Resumable) -> Any?): T =
+    internal suspend fun <T> step(run: (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any?): T =
         withContext(Dispatchers.IO) {
             val context = coroutineContext
-            val scope = object : B2.B_2 {
+            val scope = object : kotlinx.coroutines.CoroutineScope {
                 override val coroutineContext: CoroutineContext get() = context
             }
             @Suppress("UNCHECKED_CAST")
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                run(scope, object : coroutines.api.Resumable {
+                run(scope, object : kotlin.coroutines.Continuation<Any?> {
                     override val context: CoroutineContext get() = cont.context
                     override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
                 })

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import text.convert.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cursor.ListCursor;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import coroutines.api.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendBlock;
 import immutable.FrozenList;
 import immutable.KeyedSet;
@@ -44,7 +44,7 @@ import lang.Outcomes;
 public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
    public final SyncContext store;
 
-   public SyncPushAction(SyncContext context, Resumable completion) {
+   public SyncPushAction(SyncContext context, Continuation completion) {
       super(2, completion);
       this.store = context;
    }
@@ -54,11 +54,11 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
     * between runs.
     */
    public final Object invoke(Object scope, Object completion) {
-      TaskScope taskScope = (TaskScope) scope;
-      return ((SyncPushAction) this.create((Resumable) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      return ((SyncPushAction) this.create((Continuation) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new SyncPushAction(this.store, completion);
    }
 

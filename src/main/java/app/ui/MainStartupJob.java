@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.sync.AppViewModel;
 
@@ -10,7 +11,7 @@ import app.sync.AppViewModel;
 public class MainStartupJob implements p2.e_2 {
     public final AppViewModel app;
 
-    public MainStartupJob(AppViewModel app, g2.c_2 completion) {
+    public MainStartupJob(AppViewModel app, Continuation completion) {
         this.app = app;
     }
 

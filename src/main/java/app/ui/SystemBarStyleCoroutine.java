@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import B2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import b.G_2;
 import b.H_2;
@@ -18,7 +19,7 @@ public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
     public final boolean darkTheme;
     public final MainActivity activity;
 
-    public SystemBarStyleCoroutine(boolean dark, MainActivity mainActivity, g2.c_2 continuation) {
+    public SystemBarStyleCoroutine(boolean dark, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.darkTheme = dark;
         this.activity = mainActivity;
@@ -28,11 +29,11 @@ public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it, so state is not
         // shared between calls.
-        return ((SystemBarStyleCoroutine) k((g2.c_2) obj2, (B_2) obj)).m(Unit.INSTANCE);
+        return ((SystemBarStyleCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new SystemBarStyleCoroutine(this.darkTheme, this.activity, continuation);
     }
 

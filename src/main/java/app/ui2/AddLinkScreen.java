@@ -20,7 +20,7 @@ import layout.Rows;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerKt;

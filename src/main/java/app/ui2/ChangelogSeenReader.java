@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
@@ -15,14 +17,14 @@ public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
             final Object obj2
     ) {
         return ((ChangelogSeenReader)this.k(
-                (g2.c_2)obj2,
-                (B2.B_2)obj
+                (Continuation)obj2,
+                (CoroutineScope)obj
         )).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(
-            final g2.c_2 completion,
+    public final Continuation k(
+            final Continuation completion,
             final Object o
     ) {
         return new ChangelogSeenReader(2, completion);
@@ -41,7 +43,7 @@ public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
         throw null;
     }
 
-    public ChangelogSeenReader(final int arity, final g2.c_2 completion) {
+    public ChangelogSeenReader(final int arity, final Continuation completion) {
         super(arity, completion);
     }
 }

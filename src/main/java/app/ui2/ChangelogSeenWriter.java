@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
@@ -12,7 +14,7 @@ import app.sync2.LinkDatabase;
 public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
     public final String key;
 
-    public ChangelogSeenWriter(final String key, final g2.c_2 completion) {
+    public ChangelogSeenWriter(final String key, final Continuation completion) {
         super(2, completion);
         this.key = key;
     }
@@ -22,9 +24,9 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
             final Object obj,
             final Object obj2
     ) {
-        final B2.B_2 scope = (B2.B_2) obj;
+        final CoroutineScope scope = (CoroutineScope) obj;
         final ChangelogSeenWriter writer = (ChangelogSeenWriter)this.k(
-                (g2.c_2)obj2,
+                (Continuation)obj2,
                 scope
         );
         final Object unit = Unit.INSTANCE;
@@ -34,8 +36,8 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
     }
 
     @Override
-    public final g2.c_2 k(
-            final g2.c_2 completion,
+    public final Continuation k(
+            final Continuation completion,
             final Object o
     ) {
         // Every fresh instance carries over key, so repeated runs write the same value.

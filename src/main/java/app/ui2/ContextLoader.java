@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import core.Results;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import platform.ContextReader;
 import suspending.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class ContextLoader extends SuspendLambda implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj1;
         // Each call creates a fresh instance bound to the new continuation, so separate runs share
         // no state.

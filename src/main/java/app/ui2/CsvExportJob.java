@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 import app.sync.AppViewModel;
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import base.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import io.CloseableUtils;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.SuspendTask;
 import kotlin.text.Charsets;
 
@@ -24,7 +24,7 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
     public final Uri uri;
     public final AppViewModel exporter;
 
-    public CsvExportJob(Context context2, Uri uri2, AppViewModel accountSync, Resumable continuation) {
+    public CsvExportJob(Context context2, Uri uri2, AppViewModel accountSync, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.uri = uri2;
@@ -33,11 +33,11 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CsvExportJob) create((Resumable) obj2, (TaskScope) obj)).execute(Unit.INSTANCE);
+        return ((CsvExportJob) create((Continuation) obj2, (CoroutineScope) obj)).execute(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new CsvExportJob(this.context, this.uri, this.exporter, completion);
     }
 

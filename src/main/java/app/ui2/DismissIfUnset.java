@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.sync.AddRequest;
 
@@ -11,7 +13,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     public final AddRequest $store;
     public final Y.o_2 $callback;
 
-    public DismissIfUnset(AddRequest store, Y.o_2 callback, g2.c_2 completion) {
+    public DismissIfUnset(AddRequest store, Y.o_2 callback, Continuation completion) {
         super(2, completion);
         this.$store = store;
         this.$callback = callback;
@@ -19,8 +21,8 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        B2.B_2 scope = (B2.B_2) obj;
-        g2.c_2 completion = (g2.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // The step always completes with Unit, whatever m returns.
         DismissIfUnset action = (DismissIfUnset) k(completion, scope);
         kotlin.Unit unit = Unit.INSTANCE;
@@ -29,7 +31,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+    public final Continuation k(Continuation completion, Object obj) {
         DismissIfUnset action = new DismissIfUnset(this.$store, this.$callback, completion);
         action.scope = obj;
         return action;
@@ -38,7 +40,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object m(Object obj) {
         c2.a_2.e(obj);
-        B2.B_2 scope = (B2.B_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // If url is already set, nothing happens.
         if (this.$store.url == null) {
             Y.o_2 callback = this.$callback;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
 import app.sync.AppViewModel;
 
 /**
@@ -12,7 +13,7 @@ public final class ErrorNotifier implements p2.c_2 {
     public final String name;
     public final int kind;
 
-    public ErrorNotifier(AppViewModel app, ContentMode item, String name, g2.c_2 completion, int kind) {
+    public ErrorNotifier(AppViewModel app, ContentMode item, String name, Continuation completion, int kind) {
         this.app = app;
         this.item = item;
         this.name = name;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,7 +20,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
     public final Uri $uri;
     public final AppViewModel $document;
 
-    public HtmlExportAction(Context context, Uri uri, AppViewModel document, g2.c_2 completion) {
+    public HtmlExportAction(Context context, Uri uri, AppViewModel document, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$uri = uri;
@@ -27,14 +29,14 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        B2.B_2 scope = (B2.B_2) obj;
-        g2.c_2 completion = (g2.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // Builds a fresh copy bound to the completion and runs it at once with Unit.
         return ((HtmlExportAction) k(completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+    public final Continuation k(Continuation completion, Object obj) {
         Uri uri = this.$uri;
         AppViewModel document = this.$document;
         return new HtmlExportAction(this.$context, uri, document, completion);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -256,7 +257,7 @@ public final class LinkScreens {
             // An empty URL gets the focus when the dialog opens.
             H.d_2.f(composer, request, new DismissIfUnset(request, focus, null));
             AddLinkScreen body = new AddLinkScreen(states[3], model, states[0], focus, states[1], states[2], states[4], colors, states[5],
-                    (Function0) (Object) onDismiss, (queue.CoroutineScope) (Object) scopeHolder.d);
+                    (Function0) (Object) onDismiss, (CoroutineScope) (Object) scopeHolder.d);
             dialog(onDismiss, P.f_2.b(-2064474433, body, composer), composer);
         }
         H.s0_2 scope = composer.r();
@@ -797,7 +798,7 @@ public final class LinkScreens {
             Object more = remember(composer, new StateCallback(this.menuOpen, 17));
             ReaderComponents.ActionButton(more, null, true, 40, null, 0L, ComposableSingletons.dialogLambda, composer, 0, 0);
             StateCallback close = (StateCallback) remember(composer, new StateCallback(this.menuOpen, 18));
-            SettingsScreenContent refetch = new SettingsScreenContent((coroutines.TextConverter) this.scope, this.model, (runtime.MutableState) (Object) this.loading,
+            SettingsScreenContent refetch = new SettingsScreenContent((CoroutineScope) this.scope, this.model, (runtime.MutableState) (Object) this.loading,
                     (runtime.MutableState) (Object) this.error, (runtime.MutableState) (Object) this.content, (runtime.MutableState) (Object) this.menuOpen, link);
             menu(readFlag(this.menuOpen), close, new ReaderMenu(refetch), composer);
             composer.p(true);

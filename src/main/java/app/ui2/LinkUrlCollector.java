@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
     /**
      * list comes last here. Each copy made by k keeps the same viewModel and links.
      */
-    public LinkUrlCollector(AppViewModel model, g2.c_2 continuation, List list) {
+    public LinkUrlCollector(AppViewModel model, Continuation continuation, List list) {
         super(2, continuation);
         this.viewModel = model;
         this.links = list;
@@ -22,14 +24,14 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        LinkUrlCollector collector = (LinkUrlCollector) k((g2.c_2) obj2, (B2.B_2) obj);
+        LinkUrlCollector collector = (LinkUrlCollector) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         collector.m(unit);
         return unit;
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new LinkUrlCollector(this.viewModel, continuation, this.links);
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -13,7 +15,7 @@ public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
     public final Context $context;
     public final Uri $uri;
 
-    public ReadHtmlAction(Context context, Uri uri, g2.c_2 completion) {
+    public ReadHtmlAction(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$uri = uri;
@@ -21,13 +23,13 @@ public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        B2.B_2 scope = (B2.B_2) obj;
-        g2.c_2 completion = (g2.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         return ((ReadHtmlAction) k(completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 completion, Object obj) {
+    public final Continuation k(Continuation completion, Object obj) {
         return new ReadHtmlAction(this.$context, this.$uri, completion);
     }
 

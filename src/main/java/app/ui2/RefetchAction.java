@@ -4,7 +4,7 @@ import app.sync.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import text.convert.Coroutines;
-import coroutines.TextConverter;
+import kotlinx.coroutines.CoroutineScope;
 import pm.zappy.link.core.Link;
 import runtime.MutableState;
 
@@ -13,7 +13,7 @@ public final class RefetchAction implements p2.a_2 {
 
     public final MutableState busy;
 
-    public final TextConverter scope;
+    public final CoroutineScope scope;
 
     public final MutableState refreshing;
 
@@ -23,7 +23,7 @@ public final class RefetchAction implements p2.a_2 {
 
     public final MutableState signal;
 
-    public RefetchAction(TextConverter scope, AppViewModel repository, MutableState busy, MutableState refreshing, MutableState error, MutableState signal, Link link) {
+    public RefetchAction(CoroutineScope scope, AppViewModel repository, MutableState busy, MutableState refreshing, MutableState error, MutableState signal, Link link) {
       this.link = link;
       this.busy = busy;
       this.scope = scope;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.account.AccountStatus;
 
@@ -10,7 +12,7 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
     public final AccountStatus state;
     public final H.c0_2 stateHolder;
 
-    public ResetOkStateEffect(AccountStatus state, H.c0_2 stateHolder, g2.c_2 continuation) {
+    public ResetOkStateEffect(AccountStatus state, H.c0_2 stateHolder, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.stateHolder = stateHolder;
@@ -18,14 +20,14 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ResetOkStateEffect effect = (ResetOkStateEffect) k((g2.c_2) obj2, (B2.B_2) obj);
+        ResetOkStateEffect effect = (ResetOkStateEffect) k((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
 
     @Override
-    public final g2.c_2 k(g2.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new ResetOkStateEffect(this.state, this.stateHolder, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class SaveLinkAction implements p2.a_2 {
                 LinkScreens.setToggle(busyState, true);
                 tags.setValue(null);
                 ContentFallbackJob job = new ContentFallbackJob(viewModel, link, (androidx.compose.runtime.MutableState) targetState, (androidx.compose.runtime.MutableState) busyState, null);
-                B2.E_2.v((B2.B_2) callback, null, null, job, 3);
+                B2.E_2.v((CoroutineScope) callback, null, null, job, 3);
                 break;
             }
             default: {
@@ -63,7 +64,7 @@ public final class SaveLinkAction implements p2.a_2 {
         }
         return unit;
     }
-    public SaveLinkAction(Link link0, B2.B_2 scope, H.c0_2 query0, H.c0_2 tags0, AppViewModel viewModel0, H.c0_2 busy0) {
+    public SaveLinkAction(Link link0, CoroutineScope scope, H.c0_2 query0, H.c0_2 tags0, AppViewModel viewModel0, H.c0_2 busy0) {
         super();
         this.kind = 0;
         this.link = link0;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import base.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.StateStore;
 import tasks.SuspendTask;
 
@@ -24,7 +24,7 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
     public final Set source;
     public final StateStore sink;
 
-    public SetDiffRetain(HashSet hashSet, Set set, StateStore stateStore, Resumable continuation) {
+    public SetDiffRetain(HashSet hashSet, Set set, StateStore stateStore, Continuation continuation) {
         super(2, continuation);
         this.target = hashSet;
         this.source = set;
@@ -33,7 +33,7 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetDiffRetain job = (SetDiffRetain) create((Resumable) obj2, (TaskScope) obj);
+        SetDiffRetain job = (SetDiffRetain) create((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = Unit.INSTANCE;
         // The result of execute is ignored; invoke always returns Unit.
         job.execute(unit);
@@ -41,7 +41,7 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new SetDiffRetain(this.target, this.source, this.sink, completion);
     }
 

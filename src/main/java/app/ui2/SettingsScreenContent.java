@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import coroutines.TextConverter;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import app.ui2.ComposableLambdas;
 import layout.Arrangement;
@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements p2.e_2 {
      * Mode 0 stores refreshing in listState, errorDialog in content, busy in theme and error in
      * messageState.
      */
-    public SettingsScreenContent(final TextConverter scope, final AppViewModel repository, final MutableState refreshing,
+    public SettingsScreenContent(final CoroutineScope scope, final AppViewModel repository, final MutableState refreshing,
                                  final MutableState errorDialog, final MutableState busy, final MutableState error, final Link link) {
         this.mode = 0;
         this.listState = refreshing;
@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements p2.e_2 {
                     // The non-short-circuit | runs every changed check on every pass, so the
                     // sequence of composer calls stays the same each time.
                     final boolean changed = composer.changed(this.listState) | composer.changed((MutableState) this.content)
-                            | composer.changedInstance((TextConverter) this.scope) | composer.changed((MutableState) this.theme)
+                            | composer.changedInstance((CoroutineScope) this.scope) | composer.changed((MutableState) this.theme)
                             | composer.changedInstance((AppViewModel) this.repository);
                     final Link link = (Link) this.link;
                     final boolean anyChanged = changed | composer.changedInstance(link);
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements p2.e_2 {
                         // messageState becomes busy, listState becomes refreshing, content becomes
                         // error and theme becomes signal.
                         remembered = new RefetchAction(
-                                (TextConverter) this.scope,
+                                (CoroutineScope) this.scope,
                                 (AppViewModel) this.repository,
                                 (MutableState) this.messageState,
                                 this.listState,

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The coroutine body MainScreenKt.startAuth launches: it runs the suspending job it was given.
  */
 public final class StartAuthTask implements p2.e_2 {
     public final p2.c_2 job;
 
-    public StartAuthTask(p2.c_2 job, g2.c_2 completion) {
+    public StartAuthTask(p2.c_2 job, Continuation completion) {
         this.job = job;
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
 import app.sync.AppViewModel;
 
 /**
@@ -11,7 +12,7 @@ public final class SyncTask implements p2.c_2 {
     public final ContentMode item;
     public final int kind;
 
-    public SyncTask(AppViewModel viewModel, ContentMode item, g2.c_2 completion, int kind) {
+    public SyncTask(AppViewModel viewModel, ContentMode item, Continuation completion, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.kind = kind;

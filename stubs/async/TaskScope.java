@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the name the decompiled files give it
-// (a parent of B2.B_2, so every scope passes as one).
-package async;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the name the decompiled files give it.
-package text.convert;
-
-public interface Scope extends kotlinx.coroutines.CoroutineScope {
-}
