@@ -1,17 +1,17 @@
 package queue;
 
-import tasks.TaskContext;
-import text.convert.ContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * values and callbacks are parallel arrays, both of length i.
  */
 public final class SlotArrays {
-    public final ContextElement[] callbacks;
+    public final ThreadContextElement[] callbacks;
     public final Object[] values;
 
-    public SlotArrays(int i, TaskContext context) {
+    public SlotArrays(int i, CoroutineContext context) {
         this.values = new Object[i];
-        this.callbacks = new ContextElement[i];
+        this.callbacks = new ThreadContextElement[i];
     }
 }

@@ -3,10 +3,10 @@ package app.collect;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Set type that only adds the MappedMarker marker and declares no methods.
+ * Set type that only adds the KMappedMarker marker and declares no methods.
  */
-public interface ReadOnlySet extends Set, Collection, MappedMarker {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }

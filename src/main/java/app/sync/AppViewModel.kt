@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.serializer
 import pm.zappy.link.LiensApp
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.Link
@@ -519,7 +520,7 @@ class AppViewModel(
             }
             if (handle == null || account == null) {
                 // A local-only account has no DID and no session; it opens on its own.
-                if (runOnIo { runCatching { accountRepo.loadKeyValue("localOnly", O2.f_2.a) as Boolean? }.getOrNull() } == true) {
+                if (runOnIo { runCatching { accountRepo.loadKeyValue("localOnly", Boolean.serializer()) as Boolean? }.getOrNull() } == true) {
                     refreshAccount()
                     status = ConnectionState.Ready
                     return
@@ -740,7 +741,7 @@ class AppViewModel(
         // Recorded after any reset, so the clear in resetAccount runs before the new
         // DID is stored.
         runOnIo { contentStore.setActive(s.account.did) }
-        runOnIo { accountRepo.putKeyValue("localOnly", O2.f_2.a, null) }
+        runOnIo { accountRepo.putKeyValue("localOnly", Boolean.serializer(), null) }
         scope.launch { runCatching { loadProfile(s) } }
         refreshAccount()
         if (!isBusy()) {
@@ -964,7 +965,7 @@ class AppViewModel(
         sessionHolder.agent = null
         runOnIo {
             contentStore.clear()
-            accountRepo.putKeyValue("localOnly", O2.f_2.a, true)
+            accountRepo.putKeyValue("localOnly", Boolean.serializer(), true)
         }
         refreshAccount()
         status = ConnectionState.Ready
@@ -1138,7 +1139,7 @@ class AppViewModel(
             if (lowerCase != accentColor) {
                 val lowerCase2 = newHandle.lowercase()
                 accentColor = lowerCase2
-                runOnIo { accountRepo.putKeyValue("accent", O2.Z_2.a, accentColor) }
+                runOnIo { accountRepo.putKeyValue("accent", String.serializer(), accentColor) }
             }
         }
     }
@@ -1224,7 +1225,7 @@ class AppViewModel(
         if (!DefaultLinkSyncConfig.isValidHandle(newHandle)) return
         val handleLower = newHandle.lowercase()
         accentColor = handleLower
-        runOnIo { accountRepo.putKeyValue("accent", O2.Z_2.a, accentColor) }
+        runOnIo { accountRepo.putKeyValue("accent", String.serializer(), accentColor) }
         if (persist) {
             pushState { SharedState(accentColor, it.updatedAt) }
         }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import app.bookmarks.LiensType;
 import app.model.Account;
@@ -43,7 +44,7 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
                 // key. Any exception while opening or encoding counts as no match rather than
                 // propagating.
                 try {
-                    matches = Intrinsics.areEqual(KeyVault.open(account, "key/self", sealedKey), P3.h_2.a.encode(O2.Z_2.a, vault.selfKey));
+                    matches = Intrinsics.areEqual(KeyVault.open(account, "key/self", sealedKey), P3.h_2.a.encode(StringSerializer.INSTANCE, vault.selfKey));
                 } catch (Exception ignored) {
                 }
                 return matches;

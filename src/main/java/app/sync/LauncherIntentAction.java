@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ public final class LauncherIntentAction implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((AppViewModel) this.context).accountRepo.putKeyValue("weakPassphrase", O2.f_2.a, Boolean.valueOf(this.enabled));
+                ((AppViewModel) this.context).accountRepo.putKeyValue("weakPassphrase", BooleanSerializer.INSTANCE, Boolean.valueOf(this.enabled));
                 return Unit.INSTANCE;
             case 1:
                 // The callback receives the negation of enabled.

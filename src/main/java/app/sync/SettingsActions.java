@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.oauth.DpopKeyPair;
@@ -37,7 +38,7 @@ public final class SettingsActions implements p2.a_2 {
                 this.$this_null.accountRepo.clearTables("outbox");
                 return unit;
             case 1:
-                this.$this_null.accountRepo.putKeyValue("accent", O2.Z_2.a, this.$this_null.getAccentColor());
+                this.$this_null.accountRepo.putKeyValue("accent", StringSerializer.INSTANCE, this.$this_null.getAccentColor());
                 return unit;
             case 2:
                 LinkDatabase linkDatabase = this.$this_null.accountRepo;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.RecordType;
@@ -125,7 +127,7 @@ public final class SyncActions implements p2.a_2 {
                 AppViewModel appViewModel5 = this.viewModel;
                 LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
                 // Writes the user handle under "accent", the key that case 10 reads back.
-                linkDatabase2.putKeyValue("accent", O2.Z_2.a, appViewModel5.getAccentColor());
+                linkDatabase2.putKeyValue("accent", StringSerializer.INSTANCE, appViewModel5.getAccentColor());
                 return Unit.INSTANCE;
             case 13:
                 return this.viewModel.accountRepo.getStringValue("did");
@@ -166,7 +168,7 @@ public final class SyncActions implements p2.a_2 {
                 appViewModel8.accountRepo.putRawKeyValue("pulledRev", null);
                 return Unit.INSTANCE;
             case 23:
-                this.viewModel.accountRepo.putKeyValue("localOnly", O2.f_2.a, Boolean.TRUE);
+                this.viewModel.accountRepo.putKeyValue("localOnly", BooleanSerializer.INSTANCE, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
                 AppViewModel appViewModel9 = this.viewModel;
@@ -179,7 +181,7 @@ public final class SyncActions implements p2.a_2 {
                 appViewModel9.contentStore.clear();
                 return Unit.INSTANCE;
             case 25:
-                return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", O2.f_2.a);
+                return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", BooleanSerializer.INSTANCE);
             case 26:
                 AppViewModel appViewModel10 = this.viewModel;
                 LinkDatabase linkDatabase5 = appViewModel10.accountRepo;
@@ -206,7 +208,7 @@ public final class SyncActions implements p2.a_2 {
             default:
                 // Any action not listed above, out-of-range values included, reads the localOnly
                 // flag.
-                return (Boolean) this.viewModel.accountRepo.loadKeyValue("localOnly", O2.f_2.a);
+                return (Boolean) this.viewModel.accountRepo.loadKeyValue("localOnly", BooleanSerializer.INSTANCE);
         }
     }
 }

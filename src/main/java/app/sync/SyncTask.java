@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public final class SyncTask implements p2.a_2 {
                 AppViewModel sync = (AppViewModel) receiver;
                 PdsSession pdsSession = (PdsSession) argument;
                 // Stores the session account's did under the key "did".
-                sync.accountRepo.putKeyValue("did", O2.Z_2.a, pdsSession.account.did);
+                sync.accountRepo.putKeyValue("did", StringSerializer.INSTANCE, pdsSession.account.did);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel sync2 = (AppViewModel) receiver;
@@ -168,7 +170,7 @@ public final class SyncTask implements p2.a_2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
                 // Names are lower-cased with Locale.ROOT only when both checks hold, so the keys
                 // do not depend on the device locale.
-                boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), M2.f_2.i);
+                boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 Q2.p_2.n(json, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < elementsCount; i2++) {

@@ -24,9 +24,9 @@ import app.outbox.SyncOperation;
 import builders.ItemList;
 import builders.ItemSet;
 import kotlin.jvm.functions.Function0;
-import codecs.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import content.ContentTypes;
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import sets.SetOps;
 import strings.Concat;
@@ -69,10 +69,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             }
             ids = SetOps.freeze(builder);
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return ids;
     }
 
@@ -88,10 +88,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             // COUNT(*) always yields one row; the 0 only covers a cursor with no rows.
             count = rawQuery.moveToFirst() ? rawQuery.getInt(0) : 0;
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return count;
     }
 
@@ -109,10 +109,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
                 outboxItem = (OutboxItem) decodeOrNull(string, serializer);
             }
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return outboxItem;
     }
 
@@ -134,10 +134,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             }
             items = ContentTypes.build(builder);
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return items;
     }
 
@@ -153,7 +153,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     }
 
     public final String getStringValue(String key) {
-        return (String) loadKeyValue(key, TextSerializer.INSTANCE);
+        return (String) loadKeyValue(key, StringSerializer.INSTANCE);
     }
 
     /**
@@ -185,10 +185,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             }
             items = ContentTypes.build(builder);
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return items;
     }
 
@@ -199,10 +199,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
             // The json column is NOT NULL, so a found row always has text to decode.
             decoded = rawQuery.moveToFirst() ? decodeOrNull(rawQuery.getString(0), kSerializer) : null;
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         return decoded;
     }
 
@@ -213,10 +213,10 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         try {
             string = rawQuery.moveToFirst() ? rawQuery.getString(0) : null;
         } catch (Throwable e) {
-            CloseableUtils.close(rawQuery, e);
+            CloseableKt.closeFinally(rawQuery, e);
             throw e;
         }
-        CloseableUtils.close(rawQuery, null);
+        CloseableKt.closeFinally(rawQuery, null);
         if (string != null) {
             return decodeOrNull(string, kSerializer);
         }

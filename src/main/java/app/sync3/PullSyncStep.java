@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import O2.H_2;
-import O2.Z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -161,9 +161,9 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         // The revision is stored only when the pull returned one; otherwise the previous value
         // stays.
         if (rev != null) {
-            linkDatabase.putKeyValue("pulledRev", Z_2.a, rev);
+            linkDatabase.putKeyValue("pulledRev", StringSerializer.INSTANCE, rev);
         }
-        H_2 longSerializer = H_2.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // pulledAt is wall-clock time at completion, not the now used for removal.
         linkDatabase.putKeyValue("pulledAt", longSerializer, Long.valueOf(System.currentTimeMillis()));
         // changed is always true on this path.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ChangelogSeenReader extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(o);
         final LinkDatabase db = Globals.db;
         if (db != null) {
-            return (String) db.loadKeyValue("changelogSeen", O2.Z_2.a);
+            return (String) db.loadKeyValue("changelogSeen", StringSerializer.INSTANCE);
         }
         // This runs when Globals.db was never set. The throw null is reached only if Intrinsics.throwUninitializedPropertyAccessException
         // returns.

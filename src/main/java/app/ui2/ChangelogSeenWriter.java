@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import common.Globals;
 import app.sync2.LinkDatabase;
 
 /**
- * Writes key under the same "changelogSeen" name and O2.Z_2.a argument that ChangelogSeenReader
+ * Writes key under the same "changelogSeen" name and StringSerializer.INSTANCE argument that ChangelogSeenReader
  * reads.
  */
 public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
@@ -49,7 +50,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(o);
         final LinkDatabase db = Globals.db;
         if (db != null) {
-            db.putKeyValue("changelogSeen", O2.Z_2.a, this.key);
+            db.putKeyValue("changelogSeen", StringSerializer.INSTANCE, this.key);
             return Unit.INSTANCE;
         }
         // This is reached only when Globals.db was never set.

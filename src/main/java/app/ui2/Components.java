@@ -213,10 +213,10 @@ public abstract class Components {
 
     /** The paper's stripes on a light icon. */
     public static final long stripeColor = 0xFF12A594L;
-    public static final lang.Lazy notePath = lang.Lazy.of(() -> iconPart(176, 136, 336, 376, 36));
-    public static final lang.Lazy penPath = lang.Lazy.of(() -> iconPart(300, 120, 340, 330, 20));
-    public static final lang.Lazy penTipPath = lang.Lazy.of(() -> iconPart(306, 330, 334, 370, 14));
-    public static final lang.Lazy paperPath = lang.Lazy.of(() -> iconPart(136, 96, 376, 416, 40));
+    public static final kotlin.Lazy notePath = kotlin.LazyKt.lazy(() -> iconPart(176, 136, 336, 376, 36));
+    public static final kotlin.Lazy penPath = kotlin.LazyKt.lazy(() -> iconPart(300, 120, 340, 330, 20));
+    public static final kotlin.Lazy penTipPath = kotlin.LazyKt.lazy(() -> iconPart(306, 330, 334, 370, 14));
+    public static final kotlin.Lazy paperPath = kotlin.LazyKt.lazy(() -> iconPart(136, 96, 376, 416, 40));
 
     /** A rounded rectangle filled with brush: drawn, so nothing is shown. */
     public static final void drawRoundRect(drawing.DrawScope scope, graphics.Brush brush, float left, float top, float width, float height, float radius) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import base.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.SuspendTask;
 import kotlin.text.Charsets;
@@ -60,10 +60,10 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(openOutputStream, th);
+                        CloseableKt.closeFinally(openOutputStream, th);
                     }
                 }
-                CloseableUtils.closeFinally(openOutputStream, null);
+                CloseableKt.closeFinally(openOutputStream, null);
                 result = Unit.INSTANCE;
             }
             return result;

@@ -16,7 +16,7 @@ import graphics.MutablePath;
 import graphics.Path;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import numbers.NumberUtils;
 import util.Helpers;

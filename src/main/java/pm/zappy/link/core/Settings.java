@@ -7,11 +7,11 @@ import codec.ElementEncoder;
 
 import app.errors.UnknownFieldIndexException;
 
-import generated.BooleanCodec;
-import generated.GeneratedDescriptor;
-import generated.PluginSerializer;
-import generated.SerializerArrays;
-import generated.StringCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import hashing.HashSteps;
 
@@ -175,7 +175,7 @@ public final class Settings {
    }
 
    @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final Settings.$serializer INSTANCE;
       public static final int $stable;
       private static final SerialDescriptor descriptor;
@@ -185,12 +185,12 @@ public final class Settings {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer[] childSerializers() {
-         return new KSerializer[]{StringCodec.INSTANCE, BooleanCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
       }
 
       @Override
@@ -308,7 +308,7 @@ public final class Settings {
          $stable = 8;
          // The order of these names fixes the element indices 0 to 5 that deserialize and
          // serialize use. Reordering them, or inserting one, shifts every later index.
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("pm.zappy.link.core.Settings", (PluginSerializer)instance, 6);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.Settings", (GeneratedSerializer)instance, 6);
          generatedDescriptor.addElement("language", true);
          generatedDescriptor.addElement("accentIcon", true);
          generatedDescriptor.addElement("listStyle", true);

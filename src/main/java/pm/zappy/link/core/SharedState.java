@@ -7,11 +7,11 @@ import codec.ElementEncoder;
 
 import app.errors.UnknownFieldIndexException;
 
-import generated.GeneratedDescriptor;
-import generated.LongCodec;
-import generated.PluginSerializer;
-import generated.SerializerArrays;
-import generated.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +84,7 @@ public final class SharedState {
    }
 
    @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final SharedState.$serializer INSTANCE;
       public static final int $stable;
       private static final SerialDescriptor descriptor;
@@ -94,13 +94,13 @@ public final class SharedState {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer[] childSerializers() {
          // The nullable wrapper on element 0 matches the readNullable and writeNullable calls.
-         return new KSerializer[]{SerializerExtensions.nullable((KSerializer)StringCodec.INSTANCE), LongCodec.INSTANCE};
+         return new KSerializer[]{SerializerExtensions.nullable((KSerializer)StringSerializer.INSTANCE), LongSerializer.INSTANCE};
       }
 
       @Override
@@ -122,7 +122,7 @@ public final class SharedState {
                case 0:
                   // The current accent is passed in as the previous value. An element encoded as
                   // null decodes to null here.
-                  accent = (String)input.readNullable(descriptor, 0, (KSerializer)StringCodec.INSTANCE, accent);
+                  accent = (String)input.readNullable(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, accent);
                   seen |= 1;
                   break;
                case 1:
@@ -154,7 +154,7 @@ public final class SharedState {
          // A null accent is skipped, so an explicit null and an absent field both read back as
          // null.
          if (output.shouldEncodeDefault(serialDesc) || value.accent != null) {
-            output.writeNullable(serialDesc, 0, (KSerializer)StringCodec.INSTANCE, value.accent);
+            output.writeNullable(serialDesc, 0, (KSerializer)StringSerializer.INSTANCE, value.accent);
          }
 
          // An updatedAt of 0 is omitted and restored as 0 by the seen0 constructor.
@@ -174,7 +174,7 @@ public final class SharedState {
          SharedState.$serializer instance = new SharedState.$serializer();
          INSTANCE = instance;
          $stable = 8;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("pm.zappy.link.core.SharedState", (PluginSerializer)instance, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.SharedState", (GeneratedSerializer)instance, 2);
          // This order fixes index 0 for accent and index 1 for updatedAt, the indices the read and
          // write calls use.
          generatedDescriptor.addElement("accent", true);

@@ -5,7 +5,8 @@ import common.PrimitiveHashes;
 
 import util.HashHelper;
 
-import O2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public final class SyncedLink {
             // Reached when any required bit is clear. For example, seen = 3 (only url and title
             // read) gives 3 & 77827 = 3, not 77827. The required bits are 1 + 2 + 4096 + 8192 +
             // 65536 = 77827.
-            M_2.e(seen, 77827, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 77827, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the call above returns, so no object is
             // built without the required fields.
             throw null;
@@ -645,7 +646,7 @@ public final class SyncedLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
