@@ -14,6 +14,6 @@ public final class z_2 {
 
         Context(CoroutineContext context) { this.context = context; }
 
-        public g2.f_2 s(g2.g_2 key) { return (g2.f_2) context.get(key); }
+        public CoroutineContext.Element s(CoroutineContext.Key key) { return (CoroutineContext.Element) context.get(key); }
     }
 }

@@ -4,14 +4,15 @@
 // memory, disk and network cache policies.
 package V1;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 public final class c_2 {
-    public final B2.x_2 a;
-    public final B2.x_2 b;
-    public final B2.x_2 c;
-    public final B2.x_2 d;
+    public final CoroutineDispatcher a;
+    public final CoroutineDispatcher b;
+    public final CoroutineDispatcher c;
+    public final CoroutineDispatcher d;
     public final X1.b_2 e;
     public final W1.d_2 f;
     public final Bitmap.Config g;
@@ -24,7 +25,7 @@ public final class c_2 {
     public final b_2 n;
     public final b_2 o;
 
-    public c_2(B2.x_2 a, B2.x_2 b, B2.x_2 c, B2.x_2 d, X1.b_2 e, W1.d_2 f, Bitmap.Config g, boolean h, boolean i,
+    public c_2(CoroutineDispatcher a, CoroutineDispatcher b, CoroutineDispatcher c, CoroutineDispatcher d, X1.b_2 e, W1.d_2 f, Bitmap.Config g, boolean h, boolean i,
                Drawable j, Drawable k, Drawable l, b_2 m, b_2 n, b_2 o) {
         this.a = a;
         this.b = b;
@@ -50,7 +51,7 @@ public final class c_2 {
     }
 
     /** Dispatchers.IO under the dispatcher name the options carry. */
-    private static final class Io extends B2.x_2 {
+    private static final class Io extends CoroutineDispatcher {
         static final Io INSTANCE = new Io();
 
         @Override

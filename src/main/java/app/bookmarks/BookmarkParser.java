@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ import java.util.regex.Pattern;
 import app.preview.PagePreviewer;
 import pm.zappy.link.core.Link;
 
-import y2.v_2;
+import kotlin.text.StringsKt;
 import y2.w_2;
 
 /** Import de bookmarks : HTML (Netscape), CSV ou simple liste d'URL. */
@@ -58,7 +60,7 @@ public abstract class BookmarkParser {
     public static final int indexOfAnyName(ArrayList names, String... candidates) {
         int index = 0;
         for (String name : (Iterable<String>) names) {
-            if (d2.k_2.L(candidates, name)) {
+            if (ArraysKt.contains(candidates, name)) {
                 return index;
             }
             index++;
@@ -229,7 +231,7 @@ public abstract class BookmarkParser {
                         }
                     }
                     if (hasLinkColumn) {
-                        ArrayList header = new ArrayList<>(d2.n_2.N0(headerRow, 10));
+                        ArrayList header = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerRow, 10));
                         for (String cell : (Iterable<String>) headerRow) {
                             header.add(y2.p_2.y0(cell).toString().toLowerCase(Locale.ROOT));
                         }
@@ -298,7 +300,7 @@ public abstract class BookmarkParser {
                 y2.h_2 lineIterator = new y2.h_2(content);
                 Iterable lines;
                 if (!lineIterator.hasNext()) {
-                    lines = d2.u_2.d;
+                    lines = CollectionsKt.emptyList();
                 } else {
                     Object first = lineIterator.next();
                     if (!lineIterator.hasNext()) {
@@ -312,7 +314,7 @@ public abstract class BookmarkParser {
                         lines = allLines;
                     }
                 }
-                ArrayList trimmedLines = new ArrayList<>(d2.n_2.N0(lines, 10));
+                ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : (Iterable<String>) lines) {
                     trimmedLines.add(y2.p_2.y0(line).toString());
                 }
@@ -325,7 +327,7 @@ public abstract class BookmarkParser {
                         urls.add(line);
                     }
                 }
-                items = new ArrayList<>(d2.n_2.N0(urls, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
                 for (String url : (ArrayList<String>) urls) {
                     items.add(new BookmarkItem(url, null, null, null, false, false, null, 126));
                 }
@@ -344,7 +346,7 @@ public abstract class BookmarkParser {
             value = "";
         }
         Iterable parts = y2.p_2.r0(value, new char[]{'|', ','});
-        ArrayList trimmed = new ArrayList(d2.n_2.N0(parts, 10));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmed.add(y2.p_2.y0((String) it.next()).toString());
@@ -383,7 +385,7 @@ public abstract class BookmarkParser {
         if (value != null) {
             String trimmed = y2.p_2.y0(value).toString();
             if (trimmed.length() > 0) {
-                Number number = v_2.L(trimmed);
+                Number number = StringsKt.toDoubleOrNull(trimmed);
                 if (number != null) {
                     double numericValue = number.doubleValue();
                     if (numericValue > 0.0d) {

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.collections.CollectionsKt;
 import text.convert.ValueConverter;
 
 import d2.A_2;
@@ -24,7 +25,7 @@ public abstract class HtmlCodec {
 		List<String> names = y2.p_2.r0(
 			"nbsp iexcl cent pound curren yen brvbar sect uml copy ordf laquo not shy reg macr deg plusmn sup2 sup3 acute micro para middot cedil sup1 ordm raquo frac14 frac12 frac34 iquest Agrave Aacute Acirc Atilde Auml Aring AElig Ccedil Egrave Eacute Ecirc Euml Igrave Iacute Icirc Iuml ETH Ntilde Ograve Oacute Ocirc Otilde Ouml times Oslash Ugrave Uacute Ucirc Uuml Yacute THORN szlig agrave aacute acirc atilde auml aring aelig ccedil egrave eacute ecirc euml igrave iacute icirc iuml eth ntilde ograve oacute ocirc otilde ouml divide oslash ugrave uacute ucirc uuml yacute thorn yuml",
 			new char[] {' '} );
-		var latinEntities = new ArrayList<c2.j_2>( d2.n_2.N0( names, 10 ) );
+		var latinEntities = new ArrayList<c2.j_2>( CollectionsKt.collectionSizeOrDefault( names, 10 ) );
 		int index = 0;
 		for ( String name : names ) latinEntities.add( new c2.j_2( name, 160 + index++ ) ); // Latin-1 : codes à partir de 160
 		Map latinMap = A_2.k0( latinEntities );

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
@@ -15,7 +16,7 @@ public final class HtmlCompressor {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             OutputStream gzipStream = new GZIPOutputStream(buffer);
             try {
-                byte[] bytes = str.getBytes(y2.a_2.a);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 gzipStream.write(bytes);
             } catch (Throwable error) {
                 z1.t_2.o(gzipStream, error);

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.collections.ArraysKt;
 import codec.Base64Codec;
 
 import d2.A_2;
@@ -59,7 +60,7 @@ public abstract class UrlNormalizer {
 			fragment = fragment != null ? "#" + fragment : "";
 			String value = authority + path + query + fragment;
 			byte[] bytes = Base64Codec.digest( value.getBytes( StandardCharsets.UTF_8 ) );
-			byte[] shortened = d2.k_2.T( bytes, 0, 16 );
+			byte[] shortened = ArraysKt.copyOfRange( bytes, 0, 16 );
 			String base32 = Base64Codec.encode( shortened );
 			return y2.p_2.x0( base32, 26 );
 		} catch ( Throwable e ) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class AddRequest {
      */
     public AddRequest(List list, String str, int i) {
         if ((i & 2) != 0) {
-            list = d2.u_2.d;
+            list = CollectionsKt.emptyList();
         }
         Intrinsics.checkNotNullParameter(list, "tags");
         String folder = (i & 4) != 0 ? null : str;

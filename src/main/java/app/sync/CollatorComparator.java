@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlin.coroutines.CoroutineContext;
 import java.text.Collator;
 
 import app.bookmarks.NamedCount;
@@ -35,16 +38,16 @@ public final class CollatorComparator implements p2.e_2 {
                     // The fold counts matching elements. A single mismatch yields
                     // Integer.MIN_VALUE.
                     int count = (Integer) left;
-                    g2.f_2 element = (g2.f_2) right;
-                    g2.g_2 key = element.getKey();
-                    g2.f_2 collectElement = ((F2.z_2) this.target).h.s(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) right;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = ((F2.z_2) this.target).h.s(key);
                     int result;
-                    if (key == B2.y_2.e) {
-                        B2.h0_2 collectJob = (B2.h0_2) collectElement;
-                        B2.h0_2 emissionParent = (B2.h0_2) element;
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) collectElement;
+                        Job emissionParent = (Job) element;
                         // Walk up through scope coroutines until the collecting job is reached
                         while (true) {
-                            B2.h0_2 parent = null;
+                            Job parent = null;
                             if (emissionParent == null) {
                                 emissionParent = null;
                                 break;
@@ -53,7 +56,7 @@ public final class CollatorComparator implements p2.e_2 {
                                 break;
                             }
                             G2.r_2 scopeCoroutine = (G2.r_2) emissionParent;
-                            B2.o_2 parentHandle = (B2.o_2) B2.p0_2.e.get(scopeCoroutine);
+                            ChildHandle parentHandle = (ChildHandle) B2.p0_2.e.get(scopeCoroutine);
                             if (parentHandle != null) {
                                 parent = parentHandle.getParent();
                             }

@@ -1,8 +1,10 @@
 package app.sync;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class StepContinuation extends i2.c_2 {
     public Object L$0;
-    public J2.a_2 L$1;
+    public Mutex L$1;
     public Object L$2;
     public Object L$3;
     public Object result;

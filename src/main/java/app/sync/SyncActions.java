@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class SyncActions implements p2.a_2 {
                 return this.viewModel.isOnline();
             case 2:
                 Iterable links = this.viewModel.getLinks();
-                int capacity = d2.A_2.f0(d2.n_2.N0(links, 10));
+                int capacity = d2.A_2.f0(CollectionsKt.collectionSizeOrDefault(links, 10));
                 // The floor keeps the initial map capacity at 16 or more even for an empty or very
                 // short link list.
                 if (capacity < 16) {
@@ -86,12 +87,12 @@ public final class SyncActions implements p2.a_2 {
                 ArrayList arrayList4 = new ArrayList();
                 for (Link link4 : (Iterable<Link>) this.viewModel.getLinks()) {
                     List cats = link4.tags;
-                    // A link with null tags falls back to d2.u_2.d instead of being skipped or
+                    // A link with null tags falls back to CollectionsKt.emptyList() instead of being skipped or
                     // failing the add.
                     if (cats == null) {
-                        cats = d2.u_2.d;
+                        cats = CollectionsKt.emptyList();
                     }
-                    d2.r_2.P0(arrayList4, cats);
+                    CollectionsKt.addAll(arrayList4, cats);
                 }
                 return AppViewModel.countAndSortNames(arrayList4);
             case 7:

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
@@ -203,9 +204,9 @@ public final class SyncTask implements p2.a_2 {
                         Q2.p_2.f(map, serialDescriptor, elementName, i2);
                     }
                 }
-                // An empty result is replaced by the shared d2.v_2.d value instead of returning
+                // An empty result is replaced by the shared MapsKt.emptyMap() value instead of returning
                 // the new map.
-                return map.isEmpty() ? d2.v_2.d : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             default:
                 for (OutboxItem outboxItem2 : (List<OutboxItem>) receiver) {
                     SyncClient syncClient2 = (SyncClient) argument;

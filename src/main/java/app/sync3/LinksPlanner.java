@@ -1,10 +1,10 @@
 package app.sync3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.sqlite.SQLiteDatabase;
 
 import d2.A_2;
-import d2.u_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class LinksPlanner implements p2.a_2 {
         LinkDatabase database = this.store.database;
         e2.b_2 stored = database.loadAll("links", Link.Companion.serializer());
         // Map capacity derives from the stored count and is never below 16.
-        int capacity = A_2.f0(d2.n_2.N0(stored, 10));
+        int capacity = A_2.f0(CollectionsKt.collectionSizeOrDefault(stored, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -78,13 +78,13 @@ public final class LinksPlanner implements p2.a_2 {
             // version is skipped.
             if (pendingKeys.containsKey("link/" + id)) {
                 if (this.mergeRemote && link != null) {
-                    List empty = u_2.d;
+                    List empty = CollectionsKt.emptyList();
                     List localTags = link.tags;
                     if (localTags == null) {
                         localTags = empty;
                     }
                     ArrayList tags = new ArrayList(localTags);
-                    ArrayList lowerTags = new ArrayList(d2.n_2.N0(tags, 10));
+                    ArrayList lowerTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (String tag : (ArrayList<String>) tags) {
                         String lowerCase = tag.toLowerCase(Locale.ROOT);
                         lowerTags.add(lowerCase);

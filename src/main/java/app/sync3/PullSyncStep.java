@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -155,7 +156,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             arrayList.add(new SyncOperation(recordType, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), push.state)));
         } else if (stateChange != null) {
             // The decision is always Take, Push or null, so this is not reached.
-            throw new B2.t_2();
+            throw new NoWhenBranchMatchedException();
         }
         String rev = this.pulledRev;
         // The revision is stored only when the pull returned one; otherwise the previous value

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.FilesKt;
 import android.content.Context;
 
 import java.io.File;
@@ -39,7 +40,7 @@ public final class CacheProvider implements p2.a_2 {
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Disk entries go in an "images" subdirectory of the app cache dir, so clearing
                 // app cache also clears them.
-                File file = n2.a_2.K(cacheDir, "images");
+                File file = FilesKt.resolve(cacheDir, "images");
                 String separator = z_2.e;
                 diskCache.a = m3.k_2.g(file);
                 diskCache.c = 0.0d;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import B2.k0_2;
-import B2.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import H.p_2;
 
@@ -168,11 +168,11 @@ public final class ScreenContentLambda implements p2.e_2 {
                         composer6.p(false);
                     } else {
                         // A Tag that matches no branch still closes its group with p(false) before
-                        // throwing t_2.
+                        // throwing NoWhenBranchMatchedException.
                         if (!(tag instanceof SettingsAnchor)) {
                             composer6.Q(1035590562);
                             composer6.p(false);
-                            throw new t_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Each route branch opens its group with its own key, so switching between
                         // screens never reuses another screen's group.
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                         default:
                             composer9.Q(-1249028854);
                             composer9.p(false);
-                            throw new t_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

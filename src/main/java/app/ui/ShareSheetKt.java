@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.sync.AppViewModel;
@@ -43,7 +44,7 @@ public final class ShareSheetKt {
         Object cached = composer.G();
         if (cached == H.l_2.a) {
             H.W_2 policy = H.W_2.i;
-            cached = new H.c0_2[] {H.d_2.J(null, policy), H.d_2.J(Boolean.FALSE, policy), H.d_2.J(d2.u_2.d, policy), H.d_2.J(null, policy),
+            cached = new H.c0_2[] {H.d_2.J(null, policy), H.d_2.J(Boolean.FALSE, policy), H.d_2.J(CollectionsKt.emptyList(), policy), H.d_2.J(null, policy),
                     H.d_2.J("", policy), H.d_2.J(null, policy), H.d_2.J(null, policy)};
             composer.a0(cached);
         }

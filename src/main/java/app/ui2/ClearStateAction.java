@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import data.ChangelogEntry;
@@ -30,7 +31,7 @@ public final class ClearStateAction implements p2.a_2 {
         }
 
         default: {
-            valueState.setValue(d2.u_2.d);
+            valueState.setValue(CollectionsKt.emptyList());
             // The cursor is the entry's date, '#', and its note count. For example, date "2024-05-01"
             // with 3 notes gives "2024-05-01#3". When d2.l_2.X0 returns null, the cursor stays empty.
             List entries =

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
             if (stream != null) {
                 AppViewModel document = this.$document;
                 try {
-                    byte[] encode = document.export("html").getBytes(y2.a_2.a);
+                    byte[] encode = document.export("html").getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(encode, "getBytes(...)");
                     stream.write(encode);
                 } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -55,9 +56,9 @@ public final class LinkActionsContent implements p2.f_2 {
                     }
                     $composer.p(false);
                     List tags = link.tags;
-                    // Null tags fall back to d2.u_2.d, so the loop never sees null. Duplicate tags
+                    // Null tags fall back to CollectionsKt.emptyList(), so the loop never sees null. Duplicate tags
                     // get one chip each.
-                    List<String> tagList = tags == null ? d2.u_2.d : tags;
+                    List<String> tagList = tags == null ? CollectionsKt.emptyList() : tags;
                     for (String tag : tagList) {
                         $composer.Q(379707750);
                         boolean invalid$iv2 = $composer.f(tag);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -243,7 +244,7 @@ public final class LinkScreens {
                 H.W_2 policy = H.W_2.i;
                 cached = new H.c0_2[] {
                         H.d_2.J(request.url == null ? "" : request.url, policy),
-                        H.d_2.J(request.tags == null ? d2.u_2.d : request.tags, policy),
+                        H.d_2.J(request.tags == null ? CollectionsKt.emptyList() : request.tags, policy),
                         H.d_2.J("", policy),
                         H.d_2.J(request.folder, policy),
                         H.d_2.J(null, policy),
@@ -286,7 +287,7 @@ public final class LinkScreens {
                 H.W_2 policy = H.W_2.i;
                 cached = new H.c0_2[] {
                         H.d_2.J(link.folder, policy),
-                        H.d_2.J(link.tags == null ? d2.u_2.d : link.tags, policy),
+                        H.d_2.J(link.tags == null ? CollectionsKt.emptyList() : link.tags, policy),
                         H.d_2.J("", policy)};
                 composer.a0(cached);
             }
@@ -673,7 +674,7 @@ public final class LinkScreens {
         H.c0_2 query = (H.c0_2) remember(composer, H.d_2.J("", H.W_2.i));
         Y.o_2 focus = (Y.o_2) remember(composer, new Y.o_2());
         H.c0_2 index = (H.c0_2) remember(composer, H.d_2.J(null, H.W_2.i));
-        H.c0_2 results = (H.c0_2) remember(composer, H.d_2.J(d2.u_2.d, H.W_2.i));
+        H.c0_2 results = (H.c0_2) remember(composer, H.d_2.J(CollectionsKt.emptyList(), H.W_2.i));
         composer.p(false);
         List<Link> links = model.getLinks();
         H.d_2.f(composer, "index", new SearchIndexJob(model, (androidx.compose.runtime.MutableState) (Object) index));

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -40,9 +41,9 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(obj);
         // Publishes the ids of the given links.
         Iterable source = this.links;
-        // The list is sized up front from d2.n_2.N0. Ids keep link order and duplicates, and an
+        // The list is sized up front from CollectionsKt.collectionSizeOrDefault. Ids keep link order and duplicates, and an
         // empty source publishes an empty list.
-        ArrayList ids = new ArrayList<>(d2.n_2.N0(source, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Link link : (Iterable<Link>) source) {
             ids.add(link.id);
         }

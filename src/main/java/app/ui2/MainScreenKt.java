@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -163,7 +164,7 @@ public abstract class MainScreenKt {
          t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().route instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
          H.d_2.a(paddingValuesLocal.a(padding), P.f_2.b(-2038055538, new ScreenContentLambda(6, focusManager), composer), composer, 56);
          List entries;
-         ArrayList entryIds = new ArrayList<>(d2.n_2.N0(entries = (List) history.storage, 10));
+         ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = (List) history.storage, 10));
          ListIterator iterator = entries.listIterator();
 
          while (true) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
 import java.util.HashMap;
@@ -464,7 +465,7 @@ public abstract class PassphraseScreensKt {
                     : androidx.compose.foundation.a_2.b(base, errorColor, rectangle)), composer, 0);
             composer.p(true);
             c2.j_2[] bitsArgs = new c2.j_2[1];
-            Integer bits = s2.a_2.z(strength.bits);
+            Integer bits = MathKt.roundToInt(strength.bits);
             bitsArgs[0] = new c2.j_2("bits", bits);
             String bitsText = I18n.tr("passphrase.strength.bits", bitsArgs);
             A0.J_2 smallStyle = TextStyles.small;

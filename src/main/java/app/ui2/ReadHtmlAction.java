@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 /**
- * Coroutine step that reads the whole document at the Uri and decodes it as text with y2.a_2.a.
+ * Coroutine step that reads the whole document at the Uri and decodes it as text with Charsets.UTF_8.
  */
 public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
     public final Context $context;
@@ -42,7 +43,7 @@ public final class ReadHtmlAction extends i2.j_2 implements p2.e_2 {
             // A null stream gives a null result, not an empty string.
             if (stream != null) {
                 try {
-                    str = new String(y1.F_2.z(stream), y2.a_2.a);
+                    str = new String(y1.F_2.z(stream), Charsets.UTF_8);
                 } catch (Throwable th) {
                     // The stream is closed whether reading succeeds or fails; on failure it is
                     // closed with the error, which is then rethrown.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.text.Charsets;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.io.BufferedReader;
@@ -60,7 +62,7 @@ public final class ResourceSupplier implements p2.a_2 {
             case 18 -> { H.j0_2 flow = DialogState.confirmState; DialogState.promptState.setValue(null); return unit; }
             case 19 -> { MainScreenKt.navState.pop(); return unit; }
             case 20 -> { ColorSchemeFactory companion = ColorScheme.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return ColorSchemeFactory.create(light, "#12a594"); }
-            case 21 -> { return new Z2.t_2(); }
+            case 21 -> { return new OkHttpClient(); }
             case 22 -> { return null; }
             case 23 -> { return P2.D_2.b; }
             case 24 -> { return P2.v_2.b; }
@@ -70,7 +72,7 @@ public final class ResourceSupplier implements p2.a_2 {
             case 28 -> {
                 InputStream resourceAsStream = CommonWords.class.getResourceAsStream("/zappyshared/common-words.txt");
                 Intrinsics.checkNotNull(resourceAsStream);
-                Charset charset = y2.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 BufferedReader bufferedReaderx = new BufferedReader(new InputStreamReader(resourceAsStream, charset), 8192);
                 CharSequence text;
                 try { text = H1.f_2.v0(bufferedReaderx); }

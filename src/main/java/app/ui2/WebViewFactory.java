@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -97,7 +98,7 @@ public final class WebViewFactory implements p2.c_2 {
             M1.h_2 state = (M1.h_2) arg;
 
             // Null callbacks are skipped silently, and M1.d_2 is accepted with no action. A null
-            // arg fails every instanceof and throws B2.t_2, as does any other subtype.
+            // arg fails every instanceof and throws NoWhenBranchMatchedException, as does any other subtype.
             if (state instanceof M1.f_2) {
                 Function1 e = (Function1) viewModel;
                 if (e != null) {
@@ -114,7 +115,7 @@ public final class WebViewFactory implements p2.c_2 {
                     g.invoke(state);
                 }
             } else if (!(state instanceof M1.d_2)) {
-                throw new B2.t_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             return Unit.INSTANCE;

@@ -25,9 +25,9 @@ class ValueConverter(val kind: Int) : p2.c_2 {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val element = value as g2.f_2
-                // Returns null instead of throwing when the element is not a B2.x_2.
-                if (element is B2.x_2) element else null
+                val element = value as kotlin.coroutines.CoroutineContext.Element
+                // Returns null instead of throwing when the element is not a kotlinx.coroutines.CoroutineDispatcher.
+                if (element is kotlinx.coroutines.CoroutineDispatcher) element else null
             }
             1 -> {
                 val linkState = value as Link

@@ -1,6 +1,7 @@
 package pm.zappy.link;
 
-import B2.x_2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.core.Globals;
 import app.i18n.AppLanguage;
@@ -28,7 +29,7 @@ import V1.c_2;
 
 import Y1.i_2;
 
-import Z2.t_2;
+import okhttp3.OkHttpClient;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -80,12 +81,12 @@ public final class LiensApp extends Application implements f_2 {
         builder.g = new i_2(firstOption, secondOption, false, intOption, policyOption);
         X1.b_2 transition = X1.b_2.a;
         c_2 defaults = (c_2) builder.b;
-        x_2 placeholder = defaults.a;
+        CoroutineDispatcher placeholder = defaults.a;
         V1.b_2 diskCachePolicy = defaults.n;
         V1.b_2 networkCachePolicy = defaults.o;
-        x_2 fallback = defaults.b;
-        x_2 error = defaults.c;
-        x_2 success = defaults.d;
+        CoroutineDispatcher fallback = defaults.b;
+        CoroutineDispatcher error = defaults.c;
+        CoroutineDispatcher success = defaults.d;
         W1.d_2 size = defaults.f;
         Bitmap.Config bitmapConfig = defaults.g;
         boolean z = defaults.h;
@@ -122,7 +123,7 @@ public final class LiensApp extends Application implements f_2 {
                 // fails, with null after success.
                 try {
                     byte[] bytes = F_2.z(open);
-                    Charset charset = y2.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     string = new String(bytes, charset);
                 } catch (Throwable e) {
                     try {

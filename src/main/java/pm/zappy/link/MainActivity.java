@@ -1,5 +1,6 @@
 package pm.zappy.link;
 
+import kotlin.collections.CollectionsKt;
 import B2.E_2;
 
 import app.core.Globals;
@@ -118,7 +119,7 @@ public final class MainActivity extends n_2 {
                     arrayList.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(d2.n_2.N0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Uri.decode((String) it2.next()));
