@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier (R8 name T.q_2); d is then. Every modifier is all of its
-// names: T.q_2 <- ui.UiModifier <- ui.Modifier <- modifier.Modifier <- androidx.compose.ui.Modifier.
+// names: T.q_2 <- androidx.compose.ui.Modifier.
 package T;
 
 public interface q_2 {

@@ -29,7 +29,7 @@ import shapes.RoundShapes;
 import typography.TextStyle;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import util.Borders;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.IconDef;
 
 /**

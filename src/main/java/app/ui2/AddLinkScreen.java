@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -26,7 +26,7 @@ import app.i18n.AppLanguage;
 import locale.LocaleHolder;
 import measure.BoxMeasure;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 import node.ComposeUiNode;

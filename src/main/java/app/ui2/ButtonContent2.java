@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls DialogLambdas.ClickableSurface again with the captured arguments. Only changed is

@@ -23,7 +23,7 @@ import support.GroupHelpers;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda per kind, and the payload's type depends on the kind. Kind 0 takes an
@@ -67,11 +67,11 @@ public final class ContentLambda2 implements p2.f_2 {
                 } else {
                     ReaderComponents.cardTitle(Localizer.text("otherApps.title"), 0L, composer, 0, 2);
                     ReaderComponents.styledText(Localizer.text("otherApps.hint"), AppTextStyles.bodyStyle, null, 0, null, composer, 48, 28);
-                    UiModifier modifier = a_2.n(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13);
+                    Modifier modifier = a_2.n(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     // Emits a column node that hosts the card's extra content.
                     composer.startReusableNode();

@@ -5,7 +5,7 @@ import callbacks.TripleCallback;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.IconDef;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import composition.Composer;
 import composition.ComposerKt;
 import pm.zappy.link.core.Link;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LinkCard that re-invokes it with the captured arguments when the card
@@ -14,11 +14,11 @@ import ui.UiModifier;
 public final class LinkItemContent implements p2.e_2 {
     public final Link link;
     public final boolean selected;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public LinkItemContent(Link link2, boolean z, UiModifier uiModifier, int i, int i2) {
+    public LinkItemContent(Link link2, boolean z, Modifier uiModifier, int i, int i2) {
         this.link = link2;
         this.selected = z;
         this.modifier = uiModifier;

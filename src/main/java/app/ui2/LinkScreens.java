@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -435,7 +436,7 @@ public final class LinkScreens {
      * Click opens the reader; long-click opens its menu (open, archive or unarchive, star, edit
      * tags, share, copy, delete).
      */
-    public static void LinkCard(Link link, boolean selected, ui.UiModifier modifier, H.p_2 composer, int changed, int defaults) {
+    public static void LinkCard(Link link, boolean selected, Modifier modifier, H.p_2 composer, int changed, int defaults) {
         composer.S(-1611407186);
         AppViewModel model = model();
         ColorScheme colors = colors(composer);

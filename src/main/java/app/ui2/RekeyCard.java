@@ -43,7 +43,7 @@ import typography.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 

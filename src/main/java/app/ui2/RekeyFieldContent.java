@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import screens.FieldColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls DialogLambdas.RekeyField again with every captured argument unchanged, except changed,

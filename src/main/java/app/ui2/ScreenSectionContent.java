@@ -25,7 +25,7 @@ import runtime.LocalsMap;
 import runtime.Remembered;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import util.Strings;
 import widgets.SettingsWidgets;

@@ -49,7 +49,7 @@ import text.TextStyle;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Dp;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import text.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards its captured arguments to Components.text. The constructor
