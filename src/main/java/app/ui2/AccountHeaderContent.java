@@ -23,7 +23,7 @@ import pm.zappy.shared.atproto.Profile;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.LocalsMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Remembered;
 import shapes.RoundShapes;
 import typography.TextStyle;

@@ -26,7 +26,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -194,7 +194,7 @@ public final class AddLinkScreen implements p2.e_2 {
             boolean enabledNot = column.changed(this.enabledState) | column.changed(this.onSubmit);
             Object focusActionNextSlot = column.rememberedValue();
             if (enabledNot || focusActionNextSlot == tempEmpty) {
-                focusActionNextSlot = new GuardedAction(this.onSubmit, (composition.MutableState) this.enabledState, 1);
+                focusActionNextSlot = new GuardedAction(this.onSubmit, (MutableState) this.enabledState, 1);
                 column.updateRememberedValue(focusActionNextSlot);
             }
             Function0 focusOnSubmit1 = (Function0) focusActionNextSlot;

@@ -39,7 +39,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.Strings;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import composition.ComposerKt;
 import composition.LocalMap;
-import composition.ObservableState;
+import androidx.compose.runtime.MutableState;
 import composition.SlotMarker;
 import i18n.Localizer;
 import layout.Arrangements;
@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda per kind, and the payload's type depends on the kind. Kind 0 takes an
- * AppSession, 1 a BinaryCallback, 2 a String, 3 a ContentMode, 4 an ObservableState, and any other
+ * AppSession, 1 a BinaryCallback, 2 a String, 3 a ContentMode, 4 a MutableState, and any other
  * kind a ConfirmRequest. A payload of the wrong type throws ClassCastException on invoke.
  */
 public final class ContentLambda2 implements p2.f_2 {
@@ -131,7 +131,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     // The replace group gives the remembered click handler its own slot; its key
                     // must stay the same across recompositions.
                     composer.startReplaceGroup(-488899958);
-                    ObservableState state = (ObservableState) this.payload;
+                    MutableState state = (MutableState) this.payload;
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // The ClickLambda is rebuilt only on first composition or when the state

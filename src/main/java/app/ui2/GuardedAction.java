@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the wrapped action only when LinkScreens.readFlag(guard) is false, rechecking it on every

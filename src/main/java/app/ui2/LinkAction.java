@@ -7,7 +7,7 @@ import base.KeyValue;
 import kotlin.jvm.functions.Function0;
 import i18n.Strings;
 import pm.zappy.link.core.Link;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind selects one behaviour. The four-argument constructor takes the kind directly; the two
@@ -77,7 +77,7 @@ public final class LinkAction implements p2.a_2 {
             // LinkActions is built with the same account and link.
             default: {
                 callback.invoke();
-                StateValue dialogState = DialogState.confirmState;
+                MutableState dialogState = DialogState.confirmState;
                 DialogState.showConfirm(Strings.get("links.deleteConfirm", new KeyValue("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
                 return unit;
             }

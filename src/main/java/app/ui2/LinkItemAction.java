@@ -4,7 +4,7 @@ import app.sync.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import lang.Pair;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.Helpers;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -800,8 +801,8 @@ public final class LinkScreens {
             Object more = remember(composer, new StateCallback(this.menuOpen, 17));
             ReaderComponents.ActionButton(more, null, true, 40, null, 0L, ComposableSingletons.dialogLambda, composer, 0, 0);
             StateCallback close = (StateCallback) remember(composer, new StateCallback(this.menuOpen, 18));
-            SettingsScreenContent refetch = new SettingsScreenContent((CoroutineScope) this.scope, this.model, (runtime.MutableState) (Object) this.loading,
-                    (runtime.MutableState) (Object) this.error, (runtime.MutableState) (Object) this.content, (runtime.MutableState) (Object) this.menuOpen, link);
+            SettingsScreenContent refetch = new SettingsScreenContent((CoroutineScope) this.scope, this.model, (MutableState) (Object) this.loading,
+                    (MutableState) (Object) this.error, (MutableState) (Object) this.content, (MutableState) (Object) this.menuOpen, link);
             menu(readFlag(this.menuOpen), close, new ReaderMenu(refetch), composer);
             composer.p(true);
             composer.Q(1139531152);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -15,10 +16,10 @@ public final class ReaderContentLambda implements p2.f_2 {
     public final String current;
     public final Function1 onPick;
     public final Function1 onBack;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
     public ReaderContentLambda(List items, ColorScheme colors, Function1 onItem, String current, Function1 onPick,
-            Function1 onBack, runtime.MutableState state) {
+            Function1 onBack, MutableState state) {
         this.items = items;
         this.colors = colors;
         this.onItem = onItem;

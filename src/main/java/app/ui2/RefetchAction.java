@@ -6,7 +6,7 @@ import kotlin.Unit;
 import text.convert.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import pm.zappy.link.core.Link;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class RefetchAction implements p2.a_2 {
     public final Link link;

@@ -35,7 +35,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalMap;
 import runtime.Slots;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 import shapes.CornerShape;
 import shapes.Shapes;
 import support.KeyHashUpdater;
@@ -254,7 +254,7 @@ public final class RekeyCard implements p2.f_2 {
                 // The fill fraction is done divided by total as a float, clamped to 0..1. For
                 // example, 30 of 120 gives 0.25, and a positive done over a total of 0 clamps to
                 // 1.
-                ValueState animateFloat = Animations.animateFloat(RangesKt.coerceIn((float) rekeyProgress.done / rekeyProgress.total, 0.0f, 1.0f), null, "rekey", composer, 3072, 22);
+                MutableState animateFloat = Animations.animateFloat(RangesKt.coerceIn((float) rekeyProgress.done / rekeyProgress.total, 0.0f, 1.0f), null, "rekey", composer, 3072, 22);
                 // The track is full width and 5 high, clipped to a circle shape and filled with
                 // trackColor.
                 Modifier track = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion, 1.0f),

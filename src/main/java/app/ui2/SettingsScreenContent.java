@@ -12,7 +12,7 @@ import layout.Arrangement;
 import layout.FlowRowLayout;
 import pm.zappy.link.core.Link;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Remembered;
 import util.Strings;
 import widgets.IconDef;

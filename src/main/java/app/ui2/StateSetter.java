@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import input.FieldValue;
 import java.util.List;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import selection.CheckState;
 import kotlin.text.StringsKt;
 
@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
  */
 public final class StateSetter implements p2.c_2 {
     public final int kind;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public StateSetter(MutableValue mutableValue, int i) {
+    public StateSetter(MutableState mutableValue, int i) {
         this.kind = i;
         this.target = mutableValue;
     }
@@ -25,7 +25,7 @@ public final class StateSetter implements p2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
-        MutableValue mutableState = this.target;
+        MutableState mutableState = this.target;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -1,5 +1,0 @@
-// Stand-in name for Compose's MutableState (see H.S0_2).
-package composition;
-
-public interface ObservableState extends runtime.MutableState {
-}

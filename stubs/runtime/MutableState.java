@@ -1,5 +1,0 @@
-// Stand-in name for Compose's MutableState (see H.S0_2).
-package runtime;
-
-public interface MutableState extends runtime.MutableValue {
-}
