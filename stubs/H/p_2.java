@@ -4,6 +4,7 @@
 // among its siblings with that key), never skips, and is inserting for a group seen the first time.
 package H;
 
+import runtime.CompositionLocalMap;
 import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -266,7 +267,7 @@ public class p_2 {
 
     // ---- composition locals ----
 
-    public composition.LocalMap m() { return localStack.get(localStack.size() - 1); }
+    public CompositionLocalMap m() { return localStack.get(localStack.size() - 1); }
 
     public Object k(Object local) { return localStack.get(localStack.size() - 1).get(local); }
 
@@ -306,7 +307,7 @@ public class p_2 {
     public void startReusableNode() { U(); }
     public void createNode(r0.i_2 factory) { l(factory); }
     public void useNode() { d0(); }
-    public composition.LocalMap currentCompositionLocalMap() { return m(); }
-    public composition.LocalMap currentLocalMap() { return m(); }
-    public composition.LocalMap currentLocals() { return m(); }
+    public CompositionLocalMap currentCompositionLocalMap() { return m(); }
+    public CompositionLocalMap currentLocalMap() { return m(); }
+    public CompositionLocalMap currentLocals() { return m(); }
 }

@@ -2,9 +2,10 @@
 // provided gives its default.
 package standin;
 
+import runtime.CompositionLocalMap;
 import java.util.HashMap;
 
-public final class Locals implements composition.LocalMap {
+public final class Locals implements CompositionLocalMap {
     public static final Locals EMPTY = new Locals(new HashMap<>());
     private final HashMap<Object, Object> values;
 

@@ -2,10 +2,9 @@ package app.spans;
 
 import lambdas.TaggedLambda;
 
-import state.ComputedValue;
-import state.MutableValue;
-import state.ValuePolicy;
-import state.Values;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import textpaint.TextPaints;
 
@@ -21,16 +20,16 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
    public final ShaderBrush brush;
    public final float alpha;
-   public final MutableValue colorState;
-   public final ComputedValue shader;
+   public final MutableState colorState;
+   public final State shader;
 
    public ShaderSpan(ShaderBrush brush, float alpha) {
       this.brush = brush;
       this.alpha = alpha;
-      this.colorState = Values.mutableValue(new PackedSize(9205357640488583168L), ValuePolicy.STANDARD);
+      this.colorState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
       // The shader is a computed value and is read again on each draw state update, not held as a
       // fixed Shader.
-      this.shader = Values.computed(new TaggedLambda(14, this));
+      this.shader = SnapshotStateKt.derivedStateOf(new TaggedLambda(14, this));
    }
 
    public final void updateDrawState(TextPaint paint) {

@@ -22,7 +22,7 @@ import colors.ColorMatcher;
 import pm.zappy.shared.atproto.Profile;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.LocalsMap;
+import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Remembered;
 import shapes.RoundShapes;
@@ -105,7 +105,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             54
                     );
                     final int keyHash = composer.compoundKeyHash;
-                    final LocalsMap currentCompositionLocalMap = composer.currentLocals();
+                    final CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     final NodeFactory bfactory = NodeSetters.constructor;
                     // This reusable node is closed by composer.end(true) at the end of this

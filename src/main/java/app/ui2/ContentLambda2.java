@@ -9,7 +9,7 @@ import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
 import composition.ComposerKt;
-import composition.LocalMap;
+import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import composition.SlotMarker;
 import i18n.Localizer;
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     Modifier modifier = a_2.n(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     // Emits a column node that hosts the card's extra content.

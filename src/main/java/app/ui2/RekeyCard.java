@@ -33,7 +33,7 @@ import node.UiNodes;
 import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.LocalMap;
+import runtime.CompositionLocalMap;
 import runtime.Slots;
 import androidx.compose.runtime.MutableState;
 import shapes.CornerShape;
@@ -82,7 +82,7 @@ public final class RekeyCard implements p2.f_2 {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            LocalMap currentLocals = composer.currentLocals();
+            CompositionLocalMap currentLocals = composer.currentLocals();
             Modifier materializeModifier = Modifiers.materialize(composer, companion);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodes.constructor;
@@ -123,7 +123,7 @@ public final class RekeyCard implements p2.f_2 {
             // are closed right after the loop.
             ColumnPolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
             int compositeKeyHash2 = composer.compositeKeyHash;
-            LocalMap currentLocals2 = composer.currentLocals();
+            CompositionLocalMap currentLocals2 = composer.currentLocals();
             Modifier materializeModifier2 = Modifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -161,7 +161,7 @@ public final class RekeyCard implements p2.f_2 {
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
-                LocalMap currentLocals3 = composer.currentLocals();
+                CompositionLocalMap currentLocals3 = composer.currentLocals();
                 Modifier materializeModifier3 = Modifiers.materialize(composer, companion);
                 UiNode.companion.getClass();
                 NodeFactory constructor2 = UiNodes.constructor;
@@ -186,7 +186,7 @@ public final class RekeyCard implements p2.f_2 {
                 Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 24);
                 MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int compositeKeyHash4 = composer.compositeKeyHash;
-                LocalMap currentLocals4 = composer.currentLocals();
+                CompositionLocalMap currentLocals4 = composer.currentLocals();
                 Modifier materializeModifier4 = Modifiers.materialize(composer, bulletModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -263,7 +263,7 @@ public final class RekeyCard implements p2.f_2 {
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
                 MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 int compositeKeyHash5 = composer.compositeKeyHash;
-                LocalMap currentLocals5 = composer.currentLocals();
+                CompositionLocalMap currentLocals5 = composer.currentLocals();
                 Modifier materializeModifier5 = Modifiers.materialize(composer, trackModifier);
                 UiNode.companion.getClass();
                 NodeFactory constructor3 = UiNodes.constructor;

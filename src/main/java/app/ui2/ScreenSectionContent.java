@@ -21,7 +21,7 @@ import node.NodeFactory;
 import node.NodeSetters;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.LocalsMap;
+import runtime.CompositionLocalMap;
 import runtime.Remembered;
 import ui.Alignment;
 import ui.EmptyModifier;
@@ -61,7 +61,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             // This column node is closed by composer.end(true) at the end of the branch. The key
