@@ -2,6 +2,7 @@
 // job needs (click handlers, weight, description, composed factories); everything else is dropped.
 package standin;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class Mod implements androidx.compose.ui.Modifier {
     public static List<Object> elements(Object m) {
         if (m instanceof Mod) return ((Mod) m).elements;
         // a modifier element of its own class (LayoutWeightElement and the like) is a chain of one
-        if (m instanceof androidx.compose.ui.Modifier && !(m instanceof T.n_2)) return Collections.singletonList(m);
+        if (m instanceof androidx.compose.ui.Modifier && !(m instanceof Modifier.Companion)) return Collections.singletonList(m);
         return Collections.emptyList();
     }
 

@@ -171,7 +171,7 @@ class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
                     composer.a0(disposeEffect)
                 }
                 H.d_2.d(source, disposeEffect as (Any?) -> Any?, composer)
-                val modifier = T.n_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion
                 // Non-short-circuit or makes all three checks run on every pass.
                 val changed = composer.h(scope) or composer.f(source) or composer.f(callback)
                 var gestureBlock = composer.G()

@@ -7,7 +7,7 @@ import H.W_2;
 import H.n0_2;
 import H.p_2;
 
-import T.n_2;
+import androidx.compose.ui.Modifier;
 import T.q_2;
 
 import actions.CatalogActions;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     composer5.L();
                 } else {
                     T.h_2 alignment = T.b_2.n;
-                    n_2 modifier = n_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     f0_2 rowPolicy = e0_2.b(t.j_2.a, alignment, composer5, 48);
                     // The compound key is read before the row's node is set up, so it matches the
                     // position where this row starts.

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import H.p_2;
 
-import T.n_2;
+import androidx.compose.ui.Modifier;
 import T.q_2;
 
 import a0.o_2;
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements p2.e_2 {
             case 4:
                 p_2 composer5 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
-                    q_2 modifier = v3.b_2.q(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.n(n_2.a, 0.0f, 12, 0.0f, 0.0f, 13), 40, 4), x.e_2.a);
+                    q_2 modifier = v3.b_2.q(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), 40, 4), x.e_2.a);
                     ColorScheme colorScheme = (ColorScheme) this.target;
                     C3.b_2 shape = o_2.a;
                     t.o_2.a(androidx.compose.foundation.a_2.b(modifier, colorScheme.surfaceVariant, shape), composer5, 0);

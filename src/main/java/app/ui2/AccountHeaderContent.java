@@ -28,7 +28,6 @@ import runtime.Remembered;
 import shapes.RoundShapes;
 import typography.TextStyle;
 import ui.Alignment;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -97,7 +96,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     final VerticalAlignment alignment = Alignment.rowVertical;
-                    final EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                             Arrangement.spacedBy(12),
                             alignment,
@@ -245,7 +244,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                         // The two branches use different replace-group keys, so switching between
                         // avatar and icon does not reuse the other branch's slots.
                         composer3.startReplaceGroup(-55364465);
-                        final EmptyModifier a2 = EmptyModifier.INSTANCE;
+                        final Modifier.Companion a2 = Modifier.Companion;
                         // The avatar is 24 in size. A 2-wide accent border is added only when
                         // active. The outer circular clip wraps the border as well.
                         final Modifier p3 = Clipping.clip(

@@ -32,7 +32,6 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Composable body of the add-link form: a centred column holding the URL field, the tags and notes
@@ -74,7 +73,7 @@ public final class AddLinkScreen implements p2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && column.getSkipping()) {
             column.skipToGroupEnd();
         } else {
-            ModifierCompanion columnScopeImpl = ModifierCompanion.INSTANCE;
+            Modifier.Companion columnScopeImpl = Modifier.Companion;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy rememberColumnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
             int keyHash = column.compoundKeyHash;

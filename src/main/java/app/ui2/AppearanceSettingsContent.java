@@ -27,7 +27,6 @@ import locale.LocaleHolder;
 import measure.BoxMeasure;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 import node.ComposeUiNode;
 import node.LayoutDirectionSetter;
@@ -171,7 +170,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     Function1 valueCallback = (Function1) rememberedValue5;
                     composer2.endReplaceableGroup(false);
                     ContentTypes.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 10, 5);
                     // This is an inline Row: a layout node is created on first insertion and
                     // reused afterwards. The composite key hash is re-applied only on insertion or

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import callbacks.TripleCallback;
 import composition.Composer;
 import i18n.Localizer;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless content lambdas for button labels and headings; index alone selects the branch. Shared
@@ -92,7 +92,7 @@ public final class ButtonLabels implements p2.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The headline key is fixed; only the modifier varies between heading cases.
-                    ReaderComponents.headline(Localizer.text("browse.title"), a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24, 7), composer, 48, 0);
+                    ReaderComponents.headline(Localizer.text("browse.title"), a_2.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24, 7), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ButtonLabels implements p2.f_2 {
                 if ((number & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReaderComponents.sectionTitle(Localizer.text("nav.folders"), a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8, 7), composer, 48);
+                    ReaderComponents.sectionTitle(Localizer.text("nav.folders"), a_2.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

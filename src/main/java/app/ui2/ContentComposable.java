@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -65,7 +66,7 @@ public final class ContentComposable implements p2.e_2 {
                     }
                     p2.c_2 onValueChange = (p2.c_2) cached;
                     composer.p(false);
-                    T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+                    T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
                     Prompt prompt = this.$prompt;
                     composer.Q(1486064900);
                     boolean invalid = composer.f(state) | composer.f(prompt);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class ContentLambda implements p2.f_2 {
 
                 ButtonStyle style = ButtonStyle.Primary;
 
-                T.n_2 modifier = T.n_2.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 // The gap of 12 is shared by the import button's top padding and the export row's
                 // top padding.
                 float gap = 12;
@@ -287,7 +288,7 @@ public final class ContentLambda implements p2.f_2 {
                 String title = link.title;
                 A0.J_2 titleStyle = AppTextStyles.title;
 
-                T.n_2 modifier = T.n_2.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 float horizontal = 12;
 
                 ReaderComponents.text(
@@ -573,7 +574,7 @@ public final class ContentLambda implements p2.f_2 {
                 for (NamedCount tag : (List<NamedCount>) viewModel2) {
                     T.q_2 chipBase = androidx.compose.foundation.a_2.b(
                             v3.b_2.q(
-                                    T.n_2.a,
+                                    Modifier.Companion,
                                     x.e_2.a
                             ),
                             ((ColorScheme) firstCallback).outline,

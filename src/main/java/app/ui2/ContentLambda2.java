@@ -21,9 +21,8 @@ import node.NodeSetters;
 import node.NodeUpdater;
 import support.GroupHelpers;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
+import ui.ModifierMaterializer;
 
 /**
  * One content lambda per kind, and the payload's type depends on the kind. Kind 0 takes an
@@ -67,7 +66,7 @@ public final class ContentLambda2 implements p2.f_2 {
                 } else {
                     ReaderComponents.cardTitle(Localizer.text("otherApps.title"), 0L, composer, 0, 2);
                     ReaderComponents.styledText(Localizer.text("otherApps.hint"), AppTextStyles.bodyStyle, null, 0, null, composer, 48, 28);
-                    Modifier modifier = a_2.n(EmptyModifier.INSTANCE, 0.0f, 10, 0.0f, 0.0f, 13);
+                    Modifier modifier = a_2.n(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -118,7 +117,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     // Icon and text are chosen separately. DefaultContentMode gets the later icon but its
                     // own text, and any unmatched mode gets the later icon and
                     // "links.nothingHere".
-                    ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(DefaultContentMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, EmptyModifier.INSTANCE), null, composer, 3120, 16);
+                    ReaderComponents.emptyState(((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Icons.starIcon : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Icons.archiveIcon : Icons.laterIcon, null, ((ContentMode) this.payload).equals(DefaultContentMode.INSTANCE) ? Localizer.text("links.allRead") : ((ContentMode) this.payload).equals(ArchiveMode.INSTANCE) ? Localizer.text("links.archiveEmpty") : ((ContentMode) this.payload).equals(StarredMode.INSTANCE) ? Localizer.text("links.starredEmpty") : Localizer.text("links.nothingHere"), a_2.l(0.0f, 16, 1, Modifier.Companion), null, composer, 3120, 16);
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +141,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     }
                     Function0 noArgCallback = (Function0) remembered;
                     composer.endGroup(false);
-                    ReaderComponents.styledButton(noArgCallback, null, a_2.n(a_2.d(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13), false, null, null, 0.0f, ComposableLambdas.showMoreContent, composer, 12583296, 122);
+                    ReaderComponents.styledButton(noArgCallback, null, a_2.n(a_2.d(Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13), false, null, null, 0.0f, ComposableLambdas.showMoreContent, composer, 12583296, 122);
                 }
                 return Unit.INSTANCE;
             }

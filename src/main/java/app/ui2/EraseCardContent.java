@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Locale;
@@ -47,7 +48,7 @@ public final class EraseCardContent implements p2.f_2 {
             H.c0_2 eraseConfirmed = this.eraseConfirmed;
             boolean confirming = (Boolean) eraseConfirmed.getValue();
             H.W_2 empty = H.l_2.a;
-            T.n_2 modifier = T.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             AppViewModel account = this.account;
             if (!confirming) {
                 composer.Q(357764193);

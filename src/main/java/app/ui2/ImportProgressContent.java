@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.Strings;
@@ -28,7 +29,7 @@ public final class ImportProgressContent implements p2.f_2 {
         } else {
             T.h_2 alignment$iv = T.b_2.n;
             t.g_2 verticalArrangement = t.j_2.g(8);
-            T.n_2 modifier = T.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             t.f0_2 columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
             int compositeKeyHash$iv = $composer.P_3;
             H.n0_2 currentCompositionLocalMap$iv = $composer.m();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class InputItemContent implements p2.f_2 {
     @Override
     public final Object f(Object scope, Object composerArg, Object changed) {
         H.p_2 composer = (H.p_2) composerArg;
-        T.q_2 field = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+        T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
         ReaderComponents.InputField((String) this.input.getValue(), new StateSetter((MutableState) (Object) this.input, 11), field,
                 app.core.I18n.tr("search.title"), this.secret, 0, null, null, false, composer, 0, 0);
         H.d_2.f(composer, this.focus, new ResourceReleaser(this.focus, null));

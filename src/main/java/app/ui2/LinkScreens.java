@@ -401,7 +401,7 @@ public final class LinkScreens {
         composer.S(-720148318);
         Uri uri = url == null ? null : Uri.parse(url);
         String icon = uri == null || uri.getScheme() == null || uri.getHost() == null ? null : uri.getScheme() + "://" + uri.getAuthority() + "/favicon.ico";
-        M1.r_2.c(icon, androidx.compose.foundation.layout.a_2.q(T.n_2.a, size, size), p0.i_2.a, composer, 0, 0);
+        M1.r_2.c(icon, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, size, size), p0.i_2.a, composer, 0, 0);
         H.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ShareRowContent(url, name, size, corner, changed);
@@ -526,7 +526,7 @@ public final class LinkScreens {
         Y.o_2 focusRequester = (Y.o_2) remember(composer, new Y.o_2());
         WebViewFactory onValueChange = new WebViewFactory(onInput, tags, onTags, 1);
         LinkListContent2 onDone = new LinkListContent2(input, tags, (p2.c_2) (Object) onTags, (p2.c_2) (Object) onInput);
-        T.q_2 field = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+        T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
         ReaderComponents.InputField(input, onValueChange, field, tags.isEmpty() ? app.core.I18n.tr("links.tagsPlaceholder") : app.core.I18n.tr("links.tags"), false, 0, colors, onDone, false, composer, 0, 0);
         if (focus) {
             H.d_2.f(composer, focusRequester, new ResourceReleaser(focusRequester, null));
@@ -600,7 +600,7 @@ public final class LinkScreens {
         }
         composer.p(true);
         String typed = folder == null || names.contains(folder) ? "" : folder;
-        ReaderComponents.InputField(typed, onFolder, androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F), app.core.I18n.tr("links.newFolder"), false, 0, colors, null, false, composer, 0, 0);
+        ReaderComponents.InputField(typed, onFolder, androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F), app.core.I18n.tr("links.newFolder"), false, 0, colors, null, false, composer, 0, 0);
         H.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchLambda(changed, 6, folder, onFolder);
@@ -610,10 +610,10 @@ public final class LinkScreens {
     /** The page being added: its image, title (or URL), site, and a spinner while it is read. */
     public static void AddLinkDialog(String title, String url, String image, boolean loading, String domain, H.p_2 composer, int changed, int defaults) {
         composer.S(-1468253521);
-        composer.emit("Card", androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F));
+        composer.emit("Card", androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F));
         composer.Q(-1130427790);
         if (image != null) {
-            M1.r_2.c(image, androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F), p0.i_2.a, composer, 0, 0);
+            M1.r_2.c(image, androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F), p0.i_2.a, composer, 0, 0);
         }
         composer.p(false);
         text(title != null ? title : url, AppTextStyles.labelStyle, 0L, composer);
@@ -859,7 +859,7 @@ public final class LinkScreens {
         }
         int zoom = "small".equals(textSize) ? 85 : "large".equals(textSize) ? 125 : 100;
         view.getSettings().setTextZoom(zoom);
-        standin.Node node = composer.emit("WebView", androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F));
+        standin.Node node = composer.emit("WebView", androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F));
         node.contentDescription = html == null ? null : baseUrl;
         node.label = view.getSettings().getTextZoom() + "%";
         // the page as the WebView shows it, in plain text (its start)

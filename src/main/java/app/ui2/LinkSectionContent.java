@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class LinkSectionContent implements p2.f_2 {
             // The list is read again on every pass. An empty list emits no rows and still returns
             // normally.
             for (final NamedCount entry : (List<NamedCount>) viewModel.getFolderCounts()) {
-                final T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(T.n_2.a, 1.0F);
+                final T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
                 // This single 12 sets the corner shape, both padding values and the spacing
                 // between the icon and the texts.
                 final float f = 12;
@@ -119,7 +120,7 @@ public final class LinkSectionContent implements p2.f_2 {
         }
         else {
             for (final NamedCount item : (List<NamedCount>) viewModel.getTagCounts()) {
-                final T.q_2 modifier2 = v3.b_2.q(T.n_2.a, x.e_2.a);
+                final T.q_2 modifier2 = v3.b_2.q(Modifier.Companion, x.e_2.a);
                 final ColorScheme style = this.style;
                 final T.q_2 background = androidx.compose.foundation.a_2.b(modifier2, style.primaryColor, a0.o_2.a);
                 composer4.Q(-150228825);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class LinksScreen implements p2.e_2 {
             composer.L();
         }
         else {
-            final T.n_2 modifierCompanion = T.n_2.a;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             final t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
             final int currentCompositeKey = composer.P_3;
             final H.n0_2 currentCompositionLocalMap = composer.m();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -204,7 +205,7 @@ public abstract class MainScreenKt {
          p2.e_2 effect = (p2.e_2) cachedEffect;
          composer.p(false);
          H.d_2.f(composer, currentTopTagIds, effect);
-         T.n_2 base = T.n_2.a;
+         Modifier.Companion base = Modifier.Companion;
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, T.b_2.k), 1.0F);
          t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
          int columnKey = composer.P_3;
@@ -364,7 +365,7 @@ public abstract class MainScreenKt {
          }
 
          ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
-         T.n_2 base = T.n_2.a;
+         Modifier.Companion base = Modifier.Companion;
          long color = colors.background;
          C3.b_2 rectangle = a0.o_2.a;
          T.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, color, rectangle);
@@ -498,7 +499,7 @@ public abstract class MainScreenKt {
          // One history is shared with MainContent, so the highlighted tab always follows its
          // current entry.
          Tag currentTag = navState.current().route;
-         T.n_2 base = T.n_2.a;
+         Modifier.Companion base = Modifier.Companion;
          T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
          long color = colors.surface;
          C3.b_2 rectangle = a0.o_2.a;
@@ -643,7 +644,7 @@ public abstract class MainScreenKt {
          ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalAppColors);
          Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          float topInset = t.c_2.d(t.b_2.e(composer).f, composer).d();
-         T.n_2 base = T.n_2.a;
+         Modifier.Companion base = Modifier.Companion;
          T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
          float gap = 12;
          float padding = 16;
@@ -916,7 +917,7 @@ public abstract class MainScreenKt {
     */
    public static final void Divider(ColorScheme colors, boolean selected, H.p_2 composer) {
       composer.Q(122683048);
-      T.q_2 base = T.n_2.a;
+      T.q_2 base = Modifier.Companion;
       float height = 3;
       t.o_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.q(base, 18, height), x.e_2.a(height))
               .d(selected ? androidx.compose.foundation.a_2.a(base, colors.outlineVariant) : base), composer, 0);

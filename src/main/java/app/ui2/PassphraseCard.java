@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.I18n;
@@ -28,7 +29,7 @@ public final class PassphraseCard implements p2.f_2 {
             ip.L();
         } else {
             t.g_2 spacing = t.j_2.g(16);
-            T.n_2 modifier = T.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             T.g_2 start = T.b_2.p;
             t.v_2 measurePolicy = t.t_2.a(spacing, start, ip, 6);
             int hash = ip.P_3;

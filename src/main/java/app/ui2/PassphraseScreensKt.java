@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
@@ -134,7 +135,7 @@ public abstract class PassphraseScreensKt {
             A0.J_2 bodyStyle = TextStyles.body;
             Components.Label(text, bodyStyle, null, 0, null, composer, 48, 28);
             t.g_2 fieldSpacing = t.j_2.g(6);
-            T.n_2 base = T.n_2.a;
+            Modifier.Companion base = Modifier.Companion;
             t.v_2 fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
             int fieldHash = composer.P_3;
             H.n0_2 fieldLocals = composer.m();
@@ -367,7 +368,7 @@ public abstract class PassphraseScreensKt {
                     "meter", composer, 3072, 22);
             float gap = 6;
             t.g_2 spacing = t.j_2.g(gap);
-            T.n_2 base = T.n_2.a;
+            Modifier.Companion base = Modifier.Companion;
             T.g_2 start = T.b_2.p;
             t.v_2 valuePolicy = t.t_2.a(spacing, start, composer, 6);
             int valueHash = composer.P_3;
@@ -569,7 +570,7 @@ public abstract class PassphraseScreensKt {
             } else {
                 showCount = false;
             }
-            T.n_2 base = T.n_2.a;
+            Modifier.Companion base = Modifier.Companion;
             p.D0_2 scrollState = v3.b_2.R(composer);
             T.q_2 scrollable = t.c_2.i(v3.b_2.X(androidx.compose.foundation.layout.a_2.c, scrollState));
             float padding = 24;

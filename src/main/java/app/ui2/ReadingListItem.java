@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class ReadingListItem implements p2.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            T.n_2 paddingModifier = T.n_2.a;
+            Modifier.Companion paddingModifier = Modifier.Companion;
             // The same 10 serves as the outer column's horizontal padding and as the title row's
             // spacing.
             float padding = 10;

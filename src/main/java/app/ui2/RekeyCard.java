@@ -41,9 +41,8 @@ import shapes.Shapes;
 import support.KeyHashUpdater;
 import typography.TextStyle;
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
+import ui.HorizontalAlignment;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
@@ -78,7 +77,7 @@ public final class RekeyCard implements p2.f_2 {
         // A mask of 17 or 0 always redraws.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Spacing spacedBy = Arrangements.spacedBy(16);
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;

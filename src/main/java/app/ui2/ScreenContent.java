@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import app.ui.Localization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public final class ScreenContent implements p2.e_2 {
                 }
                 // The fill colour is read from AppTheme.cachedLocals through composer3, so it
                 // tracks whatever ColorScheme that returns at the time of the call.
-                T.q_2 modifier = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(T.n_2.a, 40), x.e_2.a(9)), ((ColorScheme) composer3.k(AppTheme.cachedLocals)).primaryColor, a0.o_2.a);
+                T.q_2 modifier = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 40), x.e_2.a(9)), ((ColorScheme) composer3.k(AppTheme.cachedLocals)).primaryColor, a0.o_2.a);
                 p0.G_2 measurePolicy = t.o_2.e(T.b_2.h, false);
                 int keyHash = composer3.P_3;
                 H.n0_2 localMap = composer3.m();
@@ -173,7 +174,7 @@ public final class ScreenContent implements p2.e_2 {
                 }
                 // Differs from case 12 only in the third argument, built with 180.0f, and in the
                 // last two int arguments.
-                ReaderComponents.AppIcon(Icons.chevronDownIcon, 22, y1.F_2.A(T.n_2.a, 180.0f), 0L, 0.0f, false, false, composer11, 432, 120);
+                ReaderComponents.AppIcon(Icons.chevronDownIcon, 22, y1.F_2.A(Modifier.Companion, 180.0f), 0L, 0.0f, false, false, composer11, 432, 120);
                 return Unit.INSTANCE;
             case 12:
                 H.p_2 composer12 = (H.p_2) obj;

@@ -24,7 +24,6 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Remembered;
 import ui.Alignment;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import util.Strings;
@@ -58,7 +57,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             composer.skipToGroupEnd();
          } else {
             Spacing spacing = Arrangement.spacedBy(16);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -252,7 +251,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             p2.a_2 secondaryClick = (p2.a_2)remembered;
             composer.end(false);
             Components.button(secondaryClick, null, null, false, null, null, 0.0F, EmptyStateLambdas.secondaryLabel, composer, 12582918, 126);
-            Components.hintText(Strings.get("links.emptyShare"), TextStyles.hint, androidx.compose.foundation.layout.a_2.u(0.0F, 384, 1, EmptyModifier.INSTANCE), 0, null, composer, 432, 24);
+            Components.hintText(Strings.get("links.emptyShare"), TextStyles.hint, androidx.compose.foundation.layout.a_2.u(0.0F, 384, 1, Modifier.Companion), 0, null, composer, 432, 24);
          }
 
          return Unit.INSTANCE;

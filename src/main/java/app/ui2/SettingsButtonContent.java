@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.Strings;
@@ -177,7 +178,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				return;
 			}
 		}
-		ReaderComponents.SectionHeader(Strings.get("nav.tags"), androidx.compose.foundation.layout.a_2.n(T.n_2.a, 0.0f, 0.0f, 0.0f, 8, 7), composer, 48);
+		ReaderComponents.SectionHeader(Strings.get("nav.tags"), androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), composer, 48);
 	}
 
 	private void invokeNoTagsItem(u.c_2 itemScope, H.p_2 composer, int changed) {
@@ -201,7 +202,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 		}
 		// Padding of 10 is applied before the layout is measured, so AccountSection sits inside
 		// it.
-		T.q_2 padded = androidx.compose.foundation.layout.a_2.l(10, 0.0f, 2, T.n_2.a);
+		T.q_2 padded = androidx.compose.foundation.layout.a_2.l(10, 0.0f, 2, Modifier.Companion);
 		t.v_2 measurePolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
 		// keyHash and localMap are read before materializing the modifier and before U, and are
 		// only written after the node branch.
@@ -239,7 +240,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				return;
 			}
 		}
-		ReaderComponents.Heading(Strings.get("search.title"), androidx.compose.foundation.layout.a_2.n(T.n_2.a, 10, 0.0f, 10, 16, 2), composer, 48, 0);
+		ReaderComponents.Heading(Strings.get("search.title"), androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 10, 0.0f, 10, 16, 2), composer, 48, 0);
 	}
 
 	private void invokeSearchHintItem(u.c_2 itemScope, H.p_2 composer, int changed) {
@@ -250,7 +251,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				return;
 			}
 		}
-		ReaderComponents.StyledText(Strings.get("search.hint"), AppTextStyles.captionStyle, androidx.compose.foundation.layout.a_2.n(T.n_2.a, 10, 24, 10, 0.0f, 8), 0, null, composer, 48, 24);
+		ReaderComponents.StyledText(Strings.get("search.hint"), AppTextStyles.captionStyle, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 10, 24, 10, 0.0f, 8), 0, null, composer, 48, 24);
 	}
 
 	private void invokeSearchNoneItem(u.c_2 itemScope, H.p_2 composer, int changed) {
@@ -261,7 +262,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				return;
 			}
 		}
-		ReaderComponents.StyledText(Strings.get("search.none"), AppTextStyles.captionStyle, androidx.compose.foundation.layout.a_2.n(T.n_2.a, 10, 24, 10, 0.0f, 8), 0, null, composer, 48, 24);
+		ReaderComponents.StyledText(Strings.get("search.none"), AppTextStyles.captionStyle, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 10, 24, 10, 0.0f, 8), 0, null, composer, 48, 24);
 	}
 
 	private void invokeSpacer16Item(u.c_2 itemScope, H.p_2 composer, int changed) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class SettingsLambda implements p2.f_2 {
                     // notice box's padding and gap.
                     float spacing = 12;
                     t.g_2 rowArrangement = t.j_2.g(spacing);
-                    T.n_2 modifier = T.n_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     t.f0_2 rowPolicy = t.e0_2.b(rowArrangement, verticalAlignment, composer, 54);
                     // Hash, locals and modifier are read before composer.U(). They are then
                     // applied in the order policy, locals, hash, modifier. Every box, column and
@@ -404,7 +405,7 @@ public final class SettingsLambda implements p2.f_2 {
                 if ((dirtyBits & 0x13) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    T.n_2 modifier = T.n_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     p0.G_2 measurePolicy = t.o_2.e(T.b_2.d, false);
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ShareContent implements p2.e_2 {
         if (changed == 2 && composer.x()) {
             composer.L();
         } else {
-            T.n_2 modifier = T.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             composer.Q(-993708672);
             Object eventCollector = composer.G();
             H.W_2 empty = H.l_2.a;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.DefaultLinkSyncConfig;
@@ -51,7 +52,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			// Whether a preset is selected is recomputed from getAccentColor() and preset.hex on
 			// every pass, so it follows the handle without extra state.
 			final boolean selected = Intrinsics.areEqual(this.$colorModel.getAccentColor(), preset.hex);
-			T.n_2 modifier = T.n_2.a;
+			Modifier.Companion modifier = Modifier.Companion;
 			a0.t_2[] gradientColors = new a0.t_2[2];
 			long startColor = StreamUtils.toColor(preset.startColor);
 			gradientColors[0] = new a0.t_2(startColor);
@@ -75,7 +76,7 @@ public final class SwatchRowContent implements p2.f_2 {
 		}
 		composer.p(false);
 		boolean useDefault = this.$useDefault;
-		T.n_2 modifierCompanion = T.n_2.a;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		T.q_2 background;
 		// With useDefault, the swatch uses the accent preset found for the current handle.
 		// Otherwise it uses a fixed six-stop list whose first and last stops are the same value.

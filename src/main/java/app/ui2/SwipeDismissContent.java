@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.sync.AppViewModel;
@@ -40,7 +41,7 @@ public final class SwipeDismissContent implements p2.f_2 {
         if (($changed2 & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
-            T.n_2 baseModifier = T.n_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             T.q_2 modifier4 = v3.b_2.q(androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0F), x.e_2.a(16));
             ColorScheme colors = this.colors;
             // Only the EndToStart value of dismissState.a() shows swipeBackground. Every other

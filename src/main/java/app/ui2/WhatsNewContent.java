@@ -50,7 +50,6 @@ import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Dp;
 import util.Helpers;
@@ -95,7 +94,7 @@ public final class WhatsNewContent implements p2.e_2 {
         if ( ($changed & 3) == 2 && $composer.skipping() ) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierCompanion Center = ModifierCompanion.INSTANCE;
+            Modifier.Companion Center = Modifier.Companion;
             float padding16 = 16;
             Modifier modifier = androidx.compose.foundation.layout.a_2.d( androidx.compose.foundation.layout.a_2.u(
                     0f, 512, 1,
