@@ -4,6 +4,7 @@
 // y createCompositionCoroutineScope.
 package H;
 
+import runtime.EmptyValue;
 import standin.Effects;
 
 public final class d_2 {
@@ -23,7 +24,7 @@ public final class d_2 {
 
     public static j0_2 N(Object value, p_2 composer) {
         Object v = composer.G();
-        if (v == l_2.a) {
+        if (v == EmptyValue.INSTANCE) {
             v = j0_2.of(value, null);
             composer.a0(v);
         }

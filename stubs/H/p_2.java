@@ -1,9 +1,10 @@
-// Stand-in for Compose's ComposerImpl (R8 name H.p_2), also runtime.Composer and
-// composition.Composer (subclasses with no members of their own). A plain renderer: it recomposes
+// Stand-in for Compose's ComposerImpl (R8 name H.p_2), also runtime.Composer (a subclass with no
+// members of its own). A plain renderer: it recomposes
 // from the root, keeps remembered values and changed slots per group (its key and its position
 // among its siblings with that key), never skips, and is inserting for a group seen the first time.
 package H;
 
+import runtime.EmptyValue;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
@@ -157,8 +158,8 @@ public class p_2 {
 
     public Object G() {
         Group g = top();
-        if (g.inserting) return l_2.a;
-        Object v = g.cursor < g.slots.size() ? g.slots.get(g.cursor) : l_2.a;
+        if (g.inserting) return EmptyValue.INSTANCE;
+        Object v = g.cursor < g.slots.size() ? g.slots.get(g.cursor) : EmptyValue.INSTANCE;
         g.cursor++;
         return v;
     }
@@ -169,7 +170,7 @@ public class p_2 {
             g.slots.add(g.cursor++, value);
         } else {
             if (g.cursor == 0) g.cursor = 1;
-            while (g.slots.size() < g.cursor) g.slots.add(l_2.a);
+            while (g.slots.size() < g.cursor) g.slots.add(EmptyValue.INSTANCE);
             Object old = g.slots.set(g.cursor - 1, value);
             if (old != value) drop(old);
         }
@@ -282,7 +283,7 @@ public class p_2 {
         }
     }
 
-    // ---- readable names (runtime.Composer, composition.Composer) ----
+    // ---- readable names (runtime.Composer) ----
 
     public boolean getSkipping() { return false; }
     public boolean isSkipping() { return false; }

@@ -3,6 +3,7 @@
 // state (Image, Image loading, Image loaded, Image failed). Nothing is drawn.
 package M1;
 
+import runtime.EmptyValue;
 import kotlinx.coroutines.Dispatchers;
 
 public final class r_2 {
@@ -12,7 +13,7 @@ public final class r_2 {
         composer.Q(-2030202961);
         boolean changedModel = composer.f(model);
         Object v = composer.G();
-        if (changedModel || v == H.l_2.a) {
+        if (changedModel || v == EmptyValue.INSTANCE) {
             H.j0_2 s = H.j0_2.of(model == null ? new d_2() : new f_2(), null);
             if (model != null) load(standin.Host.current().activity, String.valueOf(model), s);
             v = s;

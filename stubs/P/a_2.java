@@ -1,12 +1,13 @@
 // Stand-in for Compose's ComposableLambdaImpl (R8 name P.a_2): a composable lambda with its group
 // key; i invokes it with (composer, changed), f with (p1, composer, changed). Also
-// composables.RestartableLambda (a subclass) and lambda.ComposableLambda, lambdas.ComposableLambda,
-// lambdas.ComposableBlock, and the function names p2.e_2 and p2.f_2 (interfaces it implements).
+// composables.RestartableLambda (a subclass), lambdas.ComposableLambda, and the function names p2.e_2
+// and p2.f_2 (interfaces it implements).
 package P;
 
+import lambdas.ComposableLambda;
 import standin.Fn;
 
-public class a_2 implements lambda.ComposableLambda, c2.e_2, kotlin.jvm.functions.Function2<Object, Object, Object>,
+public class a_2 implements ComposableLambda, c2.e_2, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, p2.e_2, p2.f_2 {
     public final int key;

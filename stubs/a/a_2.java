@@ -2,6 +2,7 @@
 // W ContextCompat.startActivity, U Char.isWhitespace, D kotlinx.coroutines Channel(capacity) with the default overflow (the other arguments are a defaults mask).
 package a;
 
+import runtime.EmptyValue;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,7 +11,7 @@ public final class a_2 {
 
     public static Q.h_2 Y(H.p_2 composer) {
         Object v = composer.G();
-        if (v == H.l_2.a) {
+        if (v == EmptyValue.INSTANCE) {
             v = new Q.h_2();
             composer.a0(v);
         }

@@ -1,5 +1,5 @@
 // Stand-in name for Compose's ComposableLambda (see P.a_2).
 package lambdas;
 
-public interface ComposableLambda extends ComposableBlock {
+public interface ComposableLambda extends kotlin.Function<Object> {
 }

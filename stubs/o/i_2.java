@@ -2,12 +2,14 @@
 // target value (animation jumps to its target in the stand-in).
 package o;
 
+import runtime.EmptyValue;
+
 public final class i_2 {
     private i_2() {}
 
     public static H.j0_2 a(float targetValue, Object animationSpec, String label, H.p_2 composer, int changed, int mask) {
         Object v = composer.G();
-        if (v == H.l_2.a) {
+        if (v == EmptyValue.INSTANCE) {
             v = H.j0_2.of(targetValue, null);
             composer.a0(v);
         }

@@ -1,6 +1,4 @@
-// Stand-in for Compose's Composer.Empty (the slot marker); one object under every name:
-// H.l_2.a, runtime.ComposerConstants.EMPTY, ComposerCompanion.Empty, Remembered.EMPTY,
-// Slots.EMPTY, composition.SlotMarker.EMPTY.
+// Stand-in for Compose's Composer.Empty (the slot marker).
 package runtime;
 
 public final class EmptyValue extends H.W_2 {

@@ -2,6 +2,7 @@
 // for real, on Dispatchers.Main; they start when remembered and stop when forgotten.
 package standin;
 
+import runtime.EmptyValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
@@ -16,7 +17,7 @@ public final class Effects {
         boolean changed = false;
         for (Object k : keys) changed |= composer.f(k);
         Object v = composer.G();
-        if (changed || v == H.l_2.a) composer.a0(new Launched(block));
+        if (changed || v == EmptyValue.INSTANCE) composer.a0(new Launched(block));
         composer.p(false);
     }
 
@@ -26,7 +27,7 @@ public final class Effects {
         boolean changed = false;
         for (Object k : keys) changed |= composer.f(k);
         Object v = composer.G();
-        if (changed || v == H.l_2.a) composer.a0(new Disposable(effect));
+        if (changed || v == EmptyValue.INSTANCE) composer.a0(new Disposable(effect));
         composer.p(false);
     }
 

@@ -5,6 +5,7 @@
 // screen, find a node by its text, click, long-click, type and go back.
 package standin;
 
+import runtime.Composer;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +26,7 @@ public final class Host {
     public final Activity activity;
     public final Node root = new Node("Screen");
     private final Object content;
-    private final composition.Composer composer = new composition.Composer();
+    private final Composer composer = new Composer();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Object[]> backHandlers = new ArrayList<>();
     private boolean scheduled;

@@ -2,6 +2,8 @@
 // rememberScrollState, X Modifier.verticalScroll. Nothing is clipped or scrolled.
 package v3;
 
+import runtime.EmptyValue;
+
 public final class b_2 {
     private b_2() {}
 
@@ -9,7 +11,7 @@ public final class b_2 {
 
     public static p.D0_2 R(H.p_2 composer) {
         Object v = composer.G();
-        if (v == H.l_2.a) {
+        if (v == EmptyValue.INSTANCE) {
             v = new p.D0_2();
             composer.a0(v);
         }

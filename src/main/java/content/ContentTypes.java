@@ -2,6 +2,7 @@
 // (sign-in, passphrase, settings) with What's new.
 package content;
 
+import runtime.EmptyValue;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -60,7 +61,7 @@ public final class ContentTypes {
 
     private static Object remember(H.p_2 composer, Function0<Object> create) {
         Object value = composer.G();
-        if (value == H.l_2.a) {
+        if (value == EmptyValue.INSTANCE) {
             value = create.invoke();
             composer.a0(value);
         }
@@ -93,7 +94,7 @@ public final class ContentTypes {
         p2.c_2 openAuth = (p2.c_2) composer.k(MainScreenKt.openAuthLocal);
         boolean changedAuth = composer.h(openAuth);
         Object submit = composer.G();
-        if (changedAuth || submit == H.l_2.a) {
+        if (changedAuth || submit == EmptyValue.INSTANCE) {
             submit = new SignInSubmitAction(scope, handle, busy, app, openAuth, 0);
             composer.a0(submit);
         }

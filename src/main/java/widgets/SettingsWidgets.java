@@ -1,5 +1,6 @@
 package widgets;
 
+import runtime.EmptyValue;
 import java.util.List;
 
 import app.ui2.AppTextStyles;
@@ -49,7 +50,7 @@ public abstract class SettingsWidgets {
         composer.emit("Column", null);
         title(title, hint, composer);
         Object remembered = composer.G();
-        if (remembered == H.l_2.a) {
+        if (remembered == EmptyValue.INSTANCE) {
             remembered = H.d_2.J(Boolean.FALSE, H.W_2.i);
             composer.a0(remembered);
         }

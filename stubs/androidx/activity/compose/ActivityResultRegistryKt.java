@@ -3,6 +3,7 @@
 // result, and the Uri picked (null when cancelled) goes to onResult. b.n_2 hands results here.
 package androidx.activity.compose;
 
+import runtime.EmptyValue;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public final class ActivityResultRegistryKt {
      */
     public static c.i_2 rememberLauncherForActivityResult(String createMime, Object onResult, H.p_2 composer, int changed) {
         Object launcher = composer.G();
-        if (launcher == H.l_2.a) {
+        if (launcher == EmptyValue.INSTANCE) {
             Activity activity = (Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             int code = nextCode++;
             launcher = new c.i_2((kotlin.jvm.functions.Function1<Object, Object>) input -> {

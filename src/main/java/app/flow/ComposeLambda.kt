@@ -20,8 +20,8 @@ class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
             0 -> {
                 val composer = param2 as H.p_2
                 composer.Q(759876635)
-                val empty = H.l_2.a
-                // Each composer.G() result is compared with H.l_2.a, and on a match a new value is
+                val empty = runtime.EmptyValue.INSTANCE
+                // Each composer.G() result is compared with runtime.EmptyValue.INSTANCE, and on a match a new value is
                 // built and passed to composer.a0.
                 var targetState = composer.G()
                 if (targetState === empty) {
@@ -93,7 +93,7 @@ class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
                 val changed = composer.f(snapshot)
                 var remembered = composer.G()
                 // The remembered value is rebuilt whenever snapshot changes.
-                if (changed || remembered === H.l_2.a) {
+                if (changed || remembered === runtime.EmptyValue.INSTANCE) {
                     remembered = p.d0_2(snapshot)
                     composer.a0(remembered)
                 }
@@ -108,7 +108,7 @@ class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
                     composer.L()
                 } else {
                     var remembered = composer.G()
-                    if (remembered === H.l_2.a) {
+                    if (remembered === runtime.EmptyValue.INSTANCE) {
                         remembered = q.j_2()
                         composer.a0(remembered)
                     }
@@ -146,7 +146,7 @@ class ComposeLambda(val arg1: Any?, val kind: Int, val arg2: Any?) : p2.f_2 {
             else -> {
                 val composer = param2 as H.p_2
                 composer.Q(-102778667)
-                val empty = H.l_2.a
+                val empty = runtime.EmptyValue.INSTANCE
                 var scopeHolder = composer.G()
                 if (scopeHolder === empty) {
                     val scope = H.d_2.y(composer)

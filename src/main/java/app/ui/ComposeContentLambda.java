@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.EmptyValue;
 import kotlin.jvm.internal.Intrinsics;
 import B2.k0_2;
 
@@ -77,7 +78,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     // remembered coroutine is rebuilt when either dark or the activity changes.
                     boolean changed = changedDark | composer.f((MainActivity) obj4);
                     Object remembered = composer.G();
-                    if (changed || remembered == H.l_2.a) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new SystemBarStyleCoroutine(dark, (MainActivity) obj4, null);
                         composer.a0(remembered);
                     }
@@ -103,7 +104,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     // slot is empty.
                     boolean changed2 = composer2.h(shareActivity);
                     Object remembered2 = composer2.G();
-                    W_2 empty = H.l_2.a;
+                    W_2 empty = EmptyValue.INSTANCE;
                     if (changed2 || remembered2 == empty) {
                         k0_2 openAppReference = new k0_2(1, shareActivity, ShareActivity.class, "openApp", "openApp(Ljava/lang/String;)V", 0, 2);
                         composer2.a0(openAppReference);

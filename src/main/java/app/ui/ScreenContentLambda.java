@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.EmptyValue;
 import B2.k0_2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -78,8 +79,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                     boolean changed = composer.f(mainActivity);
                     Object remembered = composer.G();
                     // The openAuth reference is rebuilt only when mainActivity changed or the slot
-                    // still holds the H.l_2.a sentinel. Otherwise the stored reference is reused.
-                    if (changed || remembered == H.l_2.a) {
+                    // still holds the runtime.EmptyValue.INSTANCE sentinel. Otherwise the stored reference is reused.
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new k0_2(1, mainActivity, MainActivity.class, "openAuth", "openAuth(Landroid/net/Uri;)V", 0, 1);
                         composer.a0(remembered);
                     }

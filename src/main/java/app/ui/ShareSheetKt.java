@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.EmptyValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +43,7 @@ public final class ShareSheetKt {
 
     private static Object remember(H.p_2 composer) {
         Object cached = composer.G();
-        if (cached == H.l_2.a) {
+        if (cached == EmptyValue.INSTANCE) {
             H.W_2 policy = H.W_2.i;
             cached = new H.c0_2[] {H.d_2.J(null, policy), H.d_2.J(Boolean.FALSE, policy), H.d_2.J(CollectionsKt.emptyList(), policy), H.d_2.J(null, policy),
                     H.d_2.J("", policy), H.d_2.J(null, policy), H.d_2.J(null, policy)};

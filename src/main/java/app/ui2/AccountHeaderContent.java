@@ -20,11 +20,11 @@ import node.NodeFactory;
 import node.NodeSetters;
 import colors.ColorMatcher;
 import pm.zappy.shared.atproto.Profile;
-import runtime.ComposeHelpers;
+import runtime.ComposerKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.Remembered;
+import runtime.EmptyValue;
 import shapes.RoundShapes;
 import typography.TextStyle;
 import ui.Alignment;
@@ -116,15 +116,15 @@ public final class AccountHeaderContent implements p2.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, rowMeasurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposeHelpers.set(composer, currentCompositionLocalMap, NodeSetters.setLocals);
+                    ComposerKt.set(composer, rowMeasurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposerKt.set(composer, currentCompositionLocalMap, NodeSetters.setLocals);
                     final KeyHashSetter setcompositekeyhash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setcompositekeyhash);
                     }
-                    ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerKt.set(composer, materialized, NodeSetters.setModifier);
                     final Modifier swatchModifier = Clipping.clip(
                             androidx.compose.foundation.layout.a_2.p(modifier, 36),
                             RoundShapes.circle
@@ -154,7 +154,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     // The callback is remembered with no change keys, so it is created once and
                     // stays bound to the first MutableState passed in.
                     Object g = composer.rememberedValue();
-                    if (g == Remembered.EMPTY) {
+                    if (g == EmptyValue.INSTANCE) {
                         g = new StateSetter(value, 1);
                         composer.updateRememberedValue(g);
                     }

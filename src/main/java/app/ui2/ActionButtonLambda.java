@@ -3,14 +3,14 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeHelpers;
+import runtime.ComposerKt;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import widgets.IconDef;
 
 /**
  * Composes Components.actionButton again with the captured arguments. p2 is ignored. flags is
- * passed with bit 0 set, through ComposeHelpers.updateFlags, and flags2 is passed unchanged.
+ * passed with bit 0 set, through ComposerKt.updateChangedFlags, and flags2 is passed unchanged.
  */
 public final class ActionButtonLambda implements p2.e_2 {
     public final String label;
@@ -43,7 +43,7 @@ public final class ActionButtonLambda implements p2.e_2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      Components.actionButton(this.label, this.colors, this.enabled, this.selected, this.modifier, this.onClick, composer, ComposeHelpers.updateFlags(this.flags | 1), this.flags2);
+      Components.actionButton(this.label, this.colors, this.enabled, this.selected, this.modifier, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.flags2);
       return Unit.INSTANCE;
    }
 }

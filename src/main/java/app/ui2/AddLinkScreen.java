@@ -4,13 +4,12 @@ import app.sync.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import composeutil.KeyHashes;
+import composition.KeyHashUpdater;
 import kotlin.Unit;
 import i18n.Strings;
 import input.FocusRequester;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdaSupport;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -22,10 +21,9 @@ import node.NodeOps;
 import node.NodeSetter;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Composer;
-import runtime.ComposerConstants;
+import runtime.EmptyValue;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import ui.Alignments;
@@ -94,7 +92,7 @@ public final class AddLinkScreen implements p2.e_2 {
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids a redundant node update.
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), keyHash)) {
-                KeyHashes.update(keyHash, column, keyHash, keyHashSetter);
+                KeyHashUpdater.update(keyHash, column, keyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeOps.setModifier;
             ComposerKt.apply(column, modifierMaterialized, modifierSetter);
@@ -106,7 +104,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.startReplaceGroup(1925469153);
             boolean changed = column.changed(this.urlState);
             Object nextSlot = column.rememberedValue();
-            EmptyValue tempEmpty = ComposerConstants.EMPTY;
+            EmptyValue tempEmpty = EmptyValue.INSTANCE;
             if (changed || nextSlot == tempEmpty) {
                 nextSlot = new StateSetter(this.urlState, 12);
                 column.updateRememberedValue(nextSlot);
@@ -126,7 +124,7 @@ public final class AddLinkScreen implements p2.e_2 {
             ComposerKt.apply(column, rememberRowMeasurePolicy, measurePolicySetter);
             ComposerKt.apply(column, rowLocalMap, localMapSetter);
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), rowKeyHash)) {
-                KeyHashes.update(rowKeyHash, column, rowKeyHash, keyHashSetter);
+                KeyHashUpdater.update(rowKeyHash, column, rowKeyHash, keyHashSetter);
             }
             ComposerKt.apply(column, rowMaterialized, modifierSetter);
             ReaderComponents.SectionLabel(Strings.get("links.tags"), column, 0);
@@ -184,7 +182,7 @@ public final class AddLinkScreen implements p2.e_2 {
             ComposerKt.apply(column, rowPolicy, measurePolicySetter);
             ComposerKt.apply(column, paddingLocalMap, localMapSetter);
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), compositeKeyHash)) {
-                KeyHashes.update(compositeKeyHash, column, compositeKeyHash, keyHashSetter);
+                KeyHashUpdater.update(compositeKeyHash, column, compositeKeyHash, keyHashSetter);
             }
             ComposerKt.apply(column, paddingMaterialized, modifierSetter);
             column.startReplaceGroup(1925485485);
@@ -219,7 +217,7 @@ public final class AddLinkScreen implements p2.e_2 {
             p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdaSupport.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, lambda.ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.

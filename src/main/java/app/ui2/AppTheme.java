@@ -12,13 +12,12 @@ import app.colors.ColorPreset;
 import app.theme.ColorMath;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaSupport;
 import material.MaterialColorDefaults;
 import material.MaterialColors;
 import material.MaterialThemes;
 import material.Typography;
 import runtime.Composer;
-import runtime.ComposerConstants;
+import runtime.EmptyValue;
 import runtime.RecomposeScope;
 import runtime.StaticCompositionLocal;
 import styles.TextStyle;
@@ -96,7 +95,7 @@ public abstract class AppTheme {
             // otherwise the remembered scheme is reused.
             boolean invalid = (i & 14) == 4 | composer.changed(themeName);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerConstants.EMPTY) {
+            if (invalid || cached == EmptyValue.INSTANCE) {
                 ColorScheme.Companion.getClass();
                 cached = ColorSchemeFactory.create(themeName, accentHex);
                 composer.updateRememberedValue(cached);
@@ -159,7 +158,7 @@ public abstract class AppTheme {
                 // light defaults.
                 colors = MaterialColorDefaults.lightColors(primary, onPrimary, background, onBackground, surface, onBackground, outline, surface, -1140973572);
             }
-            ComposableLambda lambdaContent = ComposableLambdaSupport.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
+            ComposableLambda lambdaContent = lambda.ComposableLambdas.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
             MaterialThemes.MaterialTheme(colors, null, themeColors, lambdaContent, composer, 3456);
         }
         // The update block lets the runtime restart just this call with the same arguments and the

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import collections.LanguageList;
-import composables.Layouts;
 import text.convert.ValueConverter;
 import core.Pair;
 import kotlin.Unit;
@@ -35,7 +34,7 @@ import node.UiNodeSetters;
 import app.colors.ColorPreset;
 import app.colors.ColorPresets;
 import runtime.Composer;
-import runtime.ComposerCompanion;
+import runtime.EmptyValue;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +83,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     composer.startReplaceableGroup(-366147399);
                     boolean changed = composer.changed(accountSync);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == EmptyValue.INSTANCE) {
                         rememberedValue = new SettingsActions(accountSync, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -95,11 +94,11 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     float f = 40;
                     // Enabled only when the account is not busy, the network is online and the
                     // account is not locked. Losing any one of these greys the button out.
-                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, Layouts.composableLambda(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
+                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, lambda.ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
                     composer.startReplaceableGroup(-366139144);
                     boolean changed2 = composer.changed(accountSync);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                    if (changed2 || rememberedValue2 == EmptyValue.INSTANCE) {
                         rememberedValue2 = new SettingsActions(accountSync, 12);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -115,7 +114,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         // Remembered without a key: the first BooleanSetAction stays for the life
                         // of this group, even if a different MutableState is passed in later.
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (rememberedValue3 == ComposerCompanion.Empty) {
+                        if (rememberedValue3 == EmptyValue.INSTANCE) {
                             rememberedValue3 = new BooleanSetAction(mutableState, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
@@ -129,7 +128,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     composer.startReplaceableGroup(-366124015);
                     boolean changed3 = composer.changed(accountSync);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed3 || rememberedValue4 == ComposerCompanion.Empty) {
+                    if (changed3 || rememberedValue4 == EmptyValue.INSTANCE) {
                         rememberedValue4 = new SettingsActions(accountSync, 13);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -163,7 +162,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     // The converter has no key, so it is created once and reused for as long as
                     // this group lives.
                     Object rememberedValue5 = composer2.rememberedValue();
-                    if (rememberedValue5 == ComposerCompanion.Empty) {
+                    if (rememberedValue5 == EmptyValue.INSTANCE) {
                         rememberedValue5 = new ValueConverter(13);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
@@ -220,7 +219,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, Layouts.composableLambda(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
+                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, lambda.ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.
@@ -255,7 +254,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     boolean z = accountSync.getSettings().accentIcon;
                     composer2.startReplaceableGroup(-366042777);
                     Object rememberedValue6 = composer2.rememberedValue();
-                    if (rememberedValue6 == ComposerCompanion.Empty) {
+                    if (rememberedValue6 == EmptyValue.INSTANCE) {
                         rememberedValue6 = new ValueConverter(14);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
@@ -285,7 +284,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     List f1 = CollectionsKt.plus(n0, arrayList);
                     composer2.startReplaceableGroup(704186598);
                     Object rememberedValue7 = composer2.rememberedValue();
-                    if (rememberedValue7 == ComposerCompanion.Empty) {
+                    if (rememberedValue7 == EmptyValue.INSTANCE) {
                         rememberedValue7 = new ValueConverter(15);
                         composer2.updateRememberedValue(rememberedValue7);
                     }

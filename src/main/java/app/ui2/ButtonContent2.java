@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -40,7 +40,7 @@ public final class ButtonContent2 implements p2.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // With changed at 0, the call becomes updateChangedFlags(1).
-        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        int flags = ComposerKt.updateChangedFlags(changed | 1);
         Function2 content = this.content;
         int defaultFlags = this.defaultFlags;
         DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.a_2;
 import kotlin.Unit;
 import callbacks.TripleCallback;
-import composition.Composer;
+import runtime.Composer;
 import i18n.Localizer;
 import androidx.compose.ui.Modifier;
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -34,8 +35,8 @@ public final class ContentComposable implements p2.e_2 {
                     boolean invalid = changed | composer.f(prompt);
                     Object cached = composer.G();
                     // The done action is rebuilt only when state or prompt reports a change or the
-                    // cache holds H.l_2.a; otherwise the stored one is reused.
-                    if (invalid || cached == H.l_2.a) {
+                    // cache holds runtime.EmptyValue.INSTANCE; otherwise the stored one is reused.
+                    if (invalid || cached == EmptyValue.INSTANCE) {
                         cached = new PromptDoneAction(0, state, prompt);
                         composer.a0(cached);
                     }
@@ -57,7 +58,7 @@ public final class ContentComposable implements p2.e_2 {
                     composer.Q(1486062572);
                     boolean changed = composer.f(state);
                     Object cached = composer.G();
-                    H.W_2 empty = H.l_2.a;
+                    H.W_2 empty = EmptyValue.INSTANCE;
                     if (changed || cached == empty) {
                         // The change handler depends only on state, so only a change of state
                         // rebuilds it.

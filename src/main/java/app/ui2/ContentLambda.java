@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -100,9 +101,9 @@ public final class ContentLambda implements p2.f_2 {
 
                 boolean launcherChanged = composer.h(importLauncher);
                 Object remembered = composer.G();
-                H.W_2 empty = H.l_2.a;
+                H.W_2 empty = EmptyValue.INSTANCE;
                 // The LaunchAction is rebuilt only when composer.h reports a changed launcher or
-                // the slot holds the marker H.l_2.a. Otherwise the stored instance is reused.
+                // the slot holds the marker runtime.EmptyValue.INSTANCE. Otherwise the stored instance is reused.
                 if (launcherChanged || remembered == empty) {
                     remembered = new LaunchAction(0, importLauncher);
                     composer.a0(remembered);
@@ -321,7 +322,7 @@ public final class ContentLambda implements p2.f_2 {
                 // depend on sync.
                 boolean openChanged = dismissChanged | composer.h(ctx) | composer.h(link);
                 Object rememberedOpen = composer.G();
-                H.W_2 empty = H.l_2.a;
+                H.W_2 empty = EmptyValue.INSTANCE;
                 if (openChanged ||
                         rememberedOpen == empty) {
                     // The trailing 0 here, 1 for share and 2 for copy select the LinkIntentAction
@@ -594,7 +595,7 @@ public final class ContentLambda implements p2.f_2 {
                             addChanged | composer.f(onRemove) | composer.f(tag);
                     Object remembered = composer.G();
                     if (anyChanged ||
-                            remembered == H.l_2.a) {
+                            remembered == EmptyValue.INSTANCE) {
                         TagChipAction chipAction = new TagChipAction(
                                 tag,
                                 selected,

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
-import composition.Composer;
-import composition.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import composition.SlotMarker;
+import runtime.EmptyValue;
 import i18n.Localizer;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -19,7 +19,7 @@ import layout.ColumnMeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdater;
-import support.GroupHelpers;
+import composition.KeyHashUpdater;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
@@ -81,15 +81,15 @@ public final class ContentLambda2 implements p2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposerKt.updateNode(composer, localMap, NodeSetters.setLocalMap);
+                    ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposerKt.set(composer, localMap, NodeSetters.setLocalMap);
                     NodeUpdater keyHashSetter = NodeSetters.setCompoundKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so unchanged keys cause no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerKt.updateNode(composer, materialized, NodeSetters.setModifier);
+                    ComposerKt.set(composer, materialized, NodeSetters.setModifier);
                     Integer integer = 0;
                     ((Function2) this.payload).invoke(composer, integer);
                     // This must pair with startReusableNode. It closes the column after the
@@ -135,7 +135,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     Object remembered = composer.rememberedValue();
                     // The ClickLambda is rebuilt only on first composition or when the state
                     // object changes. Otherwise the button keeps the same callback instance.
-                    if (changed || remembered == SlotMarker.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new ClickLambda(3, state);
                         composer.updateRememberedValue(remembered);
                     }

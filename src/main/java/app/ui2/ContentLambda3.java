@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 
 /**
  * Every kind draws LinkScreens.AccountSection with the callback.
@@ -30,11 +30,11 @@ public final class ContentLambda3 implements p2.e_2 {
                 num.intValue();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so a stored 4 is
                 // passed on as updateChangedFlags(5).
-                LinkScreens.AccountSection(this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                LinkScreens.AccountSection(this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 LinkScreens.AccountSection(this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

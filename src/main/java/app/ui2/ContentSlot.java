@@ -3,9 +3,8 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import composables.LambdaFactory;
-import composition.Composer;
-import composition.SlotMarker;
+import runtime.Composer;
+import runtime.EmptyValue;
 
 /**
  * Slot content for a confirm request. Kind 0 emits the confirm button, and any other kind the
@@ -36,7 +35,7 @@ public final class ContentSlot implements p2.e_2 {
                     ConfirmRequest confirmRequest = this.state;
                     boolean changed = composer.changed(confirmRequest);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == SlotMarker.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         // The click handler is remembered per request, so passing a different
                         // ConfirmRequest instance rebuilds it.
                         remembered = new ClickLambda(7, confirmRequest);
@@ -46,7 +45,7 @@ public final class ContentSlot implements p2.e_2 {
                     composer.endGroup(false);
                     // danger selects DangerSolid over Primary. The label comes from ContentLambda2
                     // kind 5, which shows okLabel.
-                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, LambdaFactory.rememberLambda(245348095, new ContentLambda2(5, confirmRequest), composer), composer, 12582912, 124);
+                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, lambda.ComposableLambdas.remember(245348095, new ContentLambda2(5, confirmRequest), composer), composer, 12582912, 124);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableBlock;
+import lambdas.ComposableLambda;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 import content.ContentTypes;
 
 /**
@@ -25,17 +25,17 @@ public final class DelegatingContent implements p2.e_2 {
         this.kind = kind;
         switch (kind) {
             case 4: {
-                ComposableBlock content = SharedLambdas.content;
+                ComposableLambda content = SharedLambdas.content;
                 this.changed = changed;
                 return;
             }
             case 5: {
-                ComposableBlock content = SharedLambdas.content;
+                ComposableLambda content = SharedLambdas.content;
                 this.changed = changed;
                 return;
             }
             default: {
-                ComposableBlock content = DialogLambdas.loadingContent;
+                ComposableLambda content = DialogLambdas.loadingContent;
                 this.changed = changed;
                 return;
             }
@@ -63,82 +63,82 @@ public final class DelegatingContent implements p2.e_2 {
                 // Both intValue and getClass throw on a null second argument; the number itself is
                 // never used by any kind.
                 num.intValue();
-                ContentTypes.CreateAccountScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.CreateAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 1:
                 num.intValue();
-                ContentTypes.InitializeAccountScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.InitializeAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 2:
                 num.intValue();
-                ContentTypes.WhatsNewOnStart(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ContentTypes.WhatsNewOnStart(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             // Kind 3 reads DialogLambdas.loadingContent before DialogHost; kinds 4 and 5 read
             // SharedLambdas.content before LoadingScreen.
             case 3: {
                 num.getClass();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableBlock content = DialogLambdas.loadingContent;
+                int flags = ComposerKt.updateChangedFlags(changed | 1);
+                ComposableLambda content = DialogLambdas.loadingContent;
                 DialogLambdas.DialogHost(flags, composer);
                 return unit;
             }
             case 4: {
                 num.getClass();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableBlock content = SharedLambdas.content;
+                int flags = ComposerKt.updateChangedFlags(changed | 1);
+                ComposableLambda content = SharedLambdas.content;
                 ReaderComponents.LoadingScreen(flags, composer);
                 return unit;
             }
             case 5: {
                 num.getClass();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                ComposableBlock content = SharedLambdas.content;
+                int flags = ComposerKt.updateChangedFlags(changed | 1);
+                ComposableLambda content = SharedLambdas.content;
                 ReaderComponents.LoadingScreen(flags, composer);
                 return unit;
             }
             case 6:
                 num.intValue();
-                PassphraseScreensKt.RekeyScreen(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                PassphraseScreensKt.RekeyScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 7:
                 num.getClass();
-                EntryScreens.EntryList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                EntryScreens.EntryList(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 8:
                 num.getClass();
-                EntryScreens.EntryForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                EntryScreens.EntryForm(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 9:
                 num.getClass();
-                ListFooter.Footer(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                ListFooter.Footer(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 10:
                 num.intValue();
-                LinkScreens.LinkList(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkList(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 11:
                 num.intValue();
-                LinkScreens.LinkForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkForm(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 12:
                 num.intValue();
-                LinkScreens.LinkForm(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkForm(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 13:
                 num.intValue();
-                LinkScreens.LinkHistory(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkHistory(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 14:
                 num.intValue();
-                LinkScreens.LinkDetails(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkDetails(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 15:
                 num.intValue();
-                LinkScreens.LinkDetails(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                LinkScreens.LinkDetails(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             default:
                 num.intValue();
-                widgets.SettingsWidgets.header(ComposerUtils.updateChangedFlags(changed | 1), composer);
+                widgets.SettingsWidgets.header(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class EraseCardContent implements p2.f_2 {
             Components.StyledText(StringResources.get("settings.eraseText"), TextStyles.captionStyle, null, 0, null, composer, 48, 28);
             H.c0_2 eraseConfirmed = this.eraseConfirmed;
             boolean confirming = (Boolean) eraseConfirmed.getValue();
-            H.W_2 empty = H.l_2.a;
+            H.W_2 empty = EmptyValue.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             AppViewModel account = this.account;
             if (!confirming) {

@@ -3,14 +3,14 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 import callbacks.TripleCallback;
 import kotlin.Unit;
-import runtime.ComposeHelpers;
+import runtime.ComposerKt;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import widgets.IconDef;
 
 /**
  * Composes Components.labeledRow again with the arguments captured at construction. p2 is ignored.
- * flags is passed with bit 0 set, through ComposeHelpers.updateFlags, and flags2 is passed
+ * flags is passed with bit 0 set, through ComposerKt.updateChangedFlags, and flags2 is passed
  * unchanged.
  */
 public final class LabelContentLambda implements p2.e_2 {
@@ -41,7 +41,7 @@ public final class LabelContentLambda implements p2.e_2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      Components.labeledRow(this.colors, this.title, this.subtitle, this.modifier, this.content, composer, ComposeHelpers.updateFlags(this.flags | 1), this.flags2);
+      Components.labeledRow(this.colors, this.title, this.subtitle, this.modifier, this.content, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.flags2);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,13 +40,13 @@ public final class LinkActionsContent implements p2.f_2 {
                     // Every Q call in this method is followed by a p(false) on every path,
                     // including when domain is null. Keep that pairing when adding branches.
                     $composer.Q(379703873);
-                    H.W_2 $this$Btn$iv = H.l_2.a;
+                    H.W_2 $this$Btn$iv = EmptyValue.INSTANCE;
                     if (domain != null) {
                         $composer.Q(1955582374);
                         boolean invalid$iv = $composer.f(domain);
                         Object it$iv = $composer.G();
                         // The stored callback is reused unless f(domain) reports a change or the
-                        // slot holds H.l_2.a, so a new domain gets a new DispatchAction.
+                        // slot holds runtime.EmptyValue.INSTANCE, so a new domain gets a new DispatchAction.
                         if (invalid$iv || it$iv == $this$Btn$iv) {
                             it$iv = new DispatchAction(domain, 2);
                             $composer.a0(it$iv);

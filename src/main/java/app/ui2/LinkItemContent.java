@@ -2,8 +2,8 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import composition.Composer;
-import composition.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import pm.zappy.link.core.Link;
 import androidx.compose.ui.Modifier;
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
@@ -150,19 +151,19 @@ public final class LinkScreens {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);
             composer.Q(-1313453186);
             Object cachedFilter = composer.G();
-            if (cachedFilter == H.l_2.a) {
+            if (cachedFilter == EmptyValue.INSTANCE) {
                 cachedFilter = new ResourceSupplier(9).a();
                 composer.a0(cachedFilter);
             }
             H.c0_2 filter = (H.c0_2) cachedFilter;
             Object cachedLimit = composer.G();
-            if (cachedLimit == H.l_2.a) {
+            if (cachedLimit == EmptyValue.INSTANCE) {
                 cachedLimit = new ResourceSupplier(8).a();
                 composer.a0(cachedLimit);
             }
             H.g0_2 limit = (H.g0_2) cachedLimit;
             Object cachedMenu = composer.G();
-            if (cachedMenu == H.l_2.a) {
+            if (cachedMenu == EmptyValue.INSTANCE) {
                 cachedMenu = H.d_2.J(Boolean.FALSE, H.W_2.i);
                 composer.a0(cachedMenu);
             }
@@ -217,7 +218,7 @@ public final class LinkScreens {
 
     private static Object remember(H.p_2 composer, Object initial) {
         Object cached = composer.G();
-        if (cached == H.l_2.a) {
+        if (cached == EmptyValue.INSTANCE) {
             cached = initial;
             composer.a0(cached);
         }
@@ -242,7 +243,7 @@ public final class LinkScreens {
             composer.Q(-40137409);
             boolean requestChanged = composer.f(request);
             Object cached = composer.G();
-            if (requestChanged || cached == H.l_2.a) {
+            if (requestChanged || cached == EmptyValue.INSTANCE) {
                 H.W_2 policy = H.W_2.i;
                 cached = new H.c0_2[] {
                         H.d_2.J(request.url == null ? "" : request.url, policy),
@@ -285,7 +286,7 @@ public final class LinkScreens {
             composer.Q(-1007524718);
             boolean linkChanged = composer.f(link);
             Object cached = composer.G();
-            if (linkChanged || cached == H.l_2.a) {
+            if (linkChanged || cached == EmptyValue.INSTANCE) {
                 H.W_2 policy = H.W_2.i;
                 cached = new H.c0_2[] {
                         H.d_2.J(link.folder, policy),

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -47,11 +48,11 @@ public final class LinkSectionContent implements p2.f_2 {
                 final T.q_2 clipped = v3.b_2.q(modifier, x.e_2.a(f));
                 // Q with its fixed key and p(false) bracket the remembered click object, so keep
                 // them paired. The click object is rebuilt only when entry changed or the slot
-                // still holds H.l_2.a.
+                // still holds runtime.EmptyValue.INSTANCE.
                 composer.Q(-150258296);
                 final boolean changed = composer.f(entry);
                 Object remembered = composer.G();
-                if (changed || remembered == H.l_2.a) {
+                if (changed || remembered == EmptyValue.INSTANCE) {
                     // The second argument is 0 here and 1 in the chip branch.
                     remembered = new ActionHandler(entry, 0);
                     composer.a0(remembered);
@@ -126,7 +127,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 composer4.Q(-150228825);
                 final boolean changed = composer4.f(item);
                 Object remembered = composer4.G();
-                if (changed || remembered == H.l_2.a) {
+                if (changed || remembered == EmptyValue.INSTANCE) {
                     remembered = new ActionHandler(item, 1);
                     composer4.a0(remembered);
                 }

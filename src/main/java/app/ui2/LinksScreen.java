@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class LinksScreen implements p2.e_2 {
             composer.Q(1340651795);
             final boolean tagsChanged = composer.f(tags);
             Object callback5 = composer.G();
-            final H.W_2 empty = H.l_2.a;
+            final H.W_2 empty = EmptyValue.INSTANCE;
             if (tagsChanged || callback5 == empty) {
                 callback5 = new StateSetter(tags, 16);
                 composer.a0(callback5);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public abstract class MainScreenKt {
          composer.Q(1654051293);
          // The click handler is built on the first pass and reused on every later one.
          Object cached = composer.G();
-         if (cached == H.l_2.a) {
+         if (cached == EmptyValue.INSTANCE) {
             cached = new ResourceSupplier(17);
             composer.a0(cached);
          }
@@ -90,7 +91,7 @@ public abstract class MainScreenKt {
          x.d_2 shape = x.e_2.a(28);
          composer.Q(1069352975);
          Object cached = composer.G();
-         if (cached == H.l_2.a) {
+         if (cached == EmptyValue.INSTANCE) {
             cached = new ResourceSupplier(14);
             composer.a0(cached);
          }
@@ -131,7 +132,7 @@ public abstract class MainScreenKt {
          boolean canGoBack = ((java.util.List) history.storage).size() > 1;
          composer.Q(1404129853);
          Object cached = composer.G();
-         H.W_2 empty = H.l_2.a;
+         H.W_2 empty = EmptyValue.INSTANCE;
          if (cached == empty) {
             cached = new ResourceSupplier(19);
             composer.a0(cached);
@@ -319,7 +320,7 @@ public abstract class MainScreenKt {
          composer.Q(1007331654);
          boolean promptChanged = composer.f(prompt);
          Object cached = composer.G();
-         H.W_2 empty = H.l_2.a;
+         H.W_2 empty = EmptyValue.INSTANCE;
          // The text state is created from prompt.initialText on the first pass and whenever
          // promptChanged is true. Typed text therefore survives recomposition only while the same
          // prompt is shown.
@@ -372,7 +373,7 @@ public abstract class MainScreenKt {
          composer.Q(1560342241);
          boolean colorsChanged = composer.f(colors);
          Object cached = composer.G();
-         if (colorsChanged || cached == H.l_2.a) {
+         if (colorsChanged || cached == EmptyValue.INSTANCE) {
             cached = new CanvasDrawer(colors, 1);
             composer.a0(cached);
          }
@@ -444,7 +445,7 @@ public abstract class MainScreenKt {
          T.q_2 filled = modifier.d(androidx.compose.foundation.layout.a_2.c);
          composer.Q(-1209143413);
          Object cached = composer.G();
-         if (cached == H.l_2.a) {
+         if (cached == EmptyValue.INSTANCE) {
             cached = new s.i_2();
             composer.a0(cached);
          }
@@ -553,7 +554,7 @@ public abstract class MainScreenKt {
 
          while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = H.l_2.a;
+            empty = EmptyValue.INSTANCE;
             if (!hasNext) {
                break;
             }
@@ -686,7 +687,7 @@ public abstract class MainScreenKt {
 
          composer.Q(-2104841623);
          ZappyUpdater$Version version = updater.availableVersion();
-         H.W_2 empty = H.l_2.a;
+         H.W_2 empty = EmptyValue.INSTANCE;
          T.h_2 centerVertically = T.b_2.n;
          C3.b_2 rectangle = a0.o_2.a;
          long toastBackground = colors.toastBackground;

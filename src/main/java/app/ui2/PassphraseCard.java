@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class PassphraseCard implements p2.f_2 {
                 Components.Paragraph(I18n.tr("passphrase.unlockText"), TextStyles.body, null, 0, null, ip, 48, 28);
                 ip.p(false);
             }
-            H.W_2 empty = H.l_2.a;
+            H.W_2 empty = EmptyValue.INSTANCE;
             G2.c_2 scope = this.scope;
             H.c0_2 passphraseState = this.passphraseState;
             H.c0_2 confirmState = this.confirmState;

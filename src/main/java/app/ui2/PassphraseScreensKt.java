@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public abstract class PassphraseScreensKt {
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.LocalColors);
             Object scopeHolder = composer.G();
-            H.W_2 empty = H.l_2.a;
+            H.W_2 empty = EmptyValue.INSTANCE;
             if (scopeHolder == empty) {
                 G2.c_2 newScope = H.d_2.y(composer);
                 H.y_2 holder = new H.y_2(newScope);
@@ -328,7 +329,7 @@ public abstract class PassphraseScreensKt {
             composer.L();
         } else {
             composer.N();
-            H.W_2 empty = H.l_2.a;
+            H.W_2 empty = EmptyValue.INSTANCE;
             // On this path the omitted labels are not looked up again. Only their dirty groups are
             // cleared, so a defaulted label never counts as changed.
             if ((changed & 1) != 0 && !composer.w()) {

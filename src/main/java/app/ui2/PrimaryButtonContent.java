@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class PrimaryButtonContent implements p2.e_2 {
             // kept.
             boolean changed = viewModelChanged | composer.f(onClick);
             Object remembered = composer.G();
-            if (changed || remembered == H.l_2.a) {
+            if (changed || remembered == EmptyValue.INSTANCE) {
                 remembered = new SyncActions2(onClick, viewModel, this.enabledState, 4);
                 composer.a0(remembered);
             }

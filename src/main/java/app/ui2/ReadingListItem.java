@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.AppViewModel;
-import nodes.NodeUpdater;
+import composition.KeyHashUpdater;
 
 /**
  * Item body with three arguments: p1 is the item scope and must not be null, p2 is the composer,
@@ -88,7 +89,7 @@ public final class ReadingListItem implements p2.f_2 {
             // The key hash is written only when composer.O is true or the stored value differs
             // from outerKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
-                NodeUpdater.updateLabelPositionY(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                KeyHashUpdater.update(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.R(composer, outerMaterialized, setModifier);
@@ -114,7 +115,7 @@ public final class ReadingListItem implements p2.f_2 {
             H.d_2.R(composer, headerPolicy, setMeasurePolicy);
             H.d_2.R(composer, headerLocalMap, setLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
-                NodeUpdater.updateLabelPositionY(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                KeyHashUpdater.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             H.d_2.R(composer, headerMaterialized, setModifier);
             t.h0_2 rowScope = t.h0_2.a;
@@ -132,7 +133,7 @@ public final class ReadingListItem implements p2.f_2 {
             H.d_2.R(composer, titleColumnPolicy, setMeasurePolicy);
             H.d_2.R(composer, titleColumnLocalMap, setLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), titleColumnKeyHash)) {
-                NodeUpdater.updateLabelPositionY(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
+                KeyHashUpdater.update(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
             }
             H.d_2.R(composer, titleColumnMaterialized, setModifier);
             T.h_2 titleRowAlignment = T.b_2.n;
@@ -149,7 +150,7 @@ public final class ReadingListItem implements p2.f_2 {
             H.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
             H.d_2.R(composer, titleRowLocalMap, setLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), titleRowKeyHash)) {
-                NodeUpdater.updateLabelPositionY(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                KeyHashUpdater.update(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             H.d_2.R(composer, titleRowMaterialized, setModifier);
             composer.Q(315244218);
@@ -187,7 +188,7 @@ public final class ReadingListItem implements p2.f_2 {
             composer.Q(1802678066);
             // The callback (open the add dialog) is created once and stored.
             Object rememberedClick = composer.G();
-            H.W_2 emptyMarker = H.l_2.a;
+            H.W_2 emptyMarker = EmptyValue.INSTANCE;
             if (rememberedClick == emptyMarker) {
                 rememberedClick = new app.sync.SettingsActions(this.viewModel, 18);
                 composer.a0(rememberedClick);
@@ -212,7 +213,7 @@ public final class ReadingListItem implements p2.f_2 {
                 H.d_2.R(composer, boxPolicy, setMeasurePolicy);
                 H.d_2.R(composer, boxLocalMap, setLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    NodeUpdater.updateLabelPositionY(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 H.d_2.R(composer, boxMaterialized, setModifier);
                 composer.Q(-154678683);

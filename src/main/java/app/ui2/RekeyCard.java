@@ -32,13 +32,13 @@ import node.UiNode;
 import node.UiNodes;
 import kotlin.ranges.RangesKt;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.Slots;
+import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import shapes.CornerShape;
 import shapes.Shapes;
-import support.KeyHashUpdater;
+import composition.KeyHashUpdater;
 import typography.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -94,9 +94,9 @@ public final class RekeyCard implements p2.f_2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
-            ComposerUtils.setValue(composer, columnPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocals = UiNodes.setLocals;
-            ComposerUtils.setValue(composer, currentLocals, setLocals);
+            ComposerKt.set(composer, currentLocals, setLocals);
             NodeSetter setKeyHash = UiNodes.setKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // not on every pass.
@@ -104,7 +104,7 @@ public final class RekeyCard implements p2.f_2 {
                 KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodes.setModifier;
-            ComposerUtils.setValue(composer, materializeModifier, setModifier);
+            ComposerKt.set(composer, materializeModifier, setModifier);
             // Every conditional part sits in its own replace group, closed by end(false), so the
             // group structure stays the same whether or not the branch draws.
             composer.startReplaceGroup(-577598416);
@@ -130,12 +130,12 @@ public final class RekeyCard implements p2.f_2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setValue(composer, stepsPolicy, setMeasurePolicy);
-            ComposerUtils.setValue(composer, currentLocals2, setLocals);
+            ComposerKt.set(composer, stepsPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, currentLocals2, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 KeyHashUpdater.update(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            ComposerUtils.setValue(composer, materializeModifier2, setModifier);
+            ComposerKt.set(composer, materializeModifier2, setModifier);
             composer.startReplaceGroup(1692216468);
             Iterator it = PassphraseScreensKt.steps.iterator();
             int i3 = 0;
@@ -171,15 +171,15 @@ public final class RekeyCard implements p2.f_2 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy2 = UiNodes.setMeasurePolicy;
-                ComposerUtils.setValue(composer, rowPolicy, setMeasurePolicy2);
+                ComposerKt.set(composer, rowPolicy, setMeasurePolicy2);
                 NodeSetter setLocals2 = UiNodes.setLocals;
-                ComposerUtils.setValue(composer, currentLocals3, setLocals2);
+                ComposerKt.set(composer, currentLocals3, setLocals2);
                 NodeSetter setKeyHash2 = UiNodes.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     KeyHashUpdater.update(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash2);
                 }
                 NodeSetter setModifier2 = UiNodes.setModifier;
-                ComposerUtils.setValue(composer, materializeModifier3, setModifier2);
+                ComposerKt.set(composer, materializeModifier3, setModifier2);
                 // A fixed 24-unit box holds the status mark, so labels line up whether a check,
                 // spinner or dot is shown.
                 Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 24);
@@ -193,12 +193,12 @@ public final class RekeyCard implements p2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.setValue(composer, boxPolicy, setMeasurePolicy2);
-                ComposerUtils.setValue(composer, currentLocals4, setLocals2);
+                ComposerKt.set(composer, boxPolicy, setMeasurePolicy2);
+                ComposerKt.set(composer, currentLocals4, setLocals2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                     KeyHashUpdater.update(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash2);
                 }
-                ComposerUtils.setValue(composer, materializeModifier4, setModifier2);
+                ComposerKt.set(composer, materializeModifier4, setModifier2);
                 int ok = this.ok;
                 FontStyle fontStyle;
                 // Finished steps get a check mark, the running step a spinner unless it failed, the rest a dot.
@@ -272,13 +272,13 @@ public final class RekeyCard implements p2.f_2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.setValue(composer, trackPolicy, UiNodes.setMeasurePolicy);
-                ComposerUtils.setValue(composer, currentLocals5, UiNodes.setLocals);
+                ComposerKt.set(composer, trackPolicy, UiNodes.setMeasurePolicy);
+                ComposerKt.set(composer, currentLocals5, UiNodes.setLocals);
                 NodeSetter setKeyHash3 = UiNodes.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     KeyHashUpdater.update(compositeKeyHash5, composer, compositeKeyHash5, setKeyHash3);
                 }
-                ComposerUtils.setValue(composer, materializeModifier5, UiNodes.setModifier);
+                ComposerKt.set(composer, materializeModifier5, UiNodes.setModifier);
                 // The animated fraction sets the filled width inside the track, so changes slide
                 // rather than jump.
                 float floatValue = ((Number) animateFloat.getValue()).floatValue();
@@ -306,7 +306,7 @@ public final class RekeyCard implements p2.f_2 {
                 // yet, so the button keeps the same onClick across passes.
                 boolean changed = composer.changed(accountSync);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Slots.EMPTY) {
+                if (changed || rememberedValue == EmptyValue.INSTANCE) {
                     rememberedValue = new SettingsActions(accountSync, 17);
                     composer.updateRememberedValue(rememberedValue);
                 }

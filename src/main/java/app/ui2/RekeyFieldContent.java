@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 import screens.FieldColors;
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class RekeyFieldContent implements p2.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // defaultFlags is passed through as is; only changed goes through updateChangedFlags.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         boolean z = this.readOnly;
         int i = this.defaultFlags;
         DialogLambdas.RekeyField(this.title, this.onChange, this.modifier, this.label, this.enabled, this.options, this.colors, this.onClick, z, composer, updateChangedFlags, i);

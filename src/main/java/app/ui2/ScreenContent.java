@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import app.ui.Localization;
 import kotlin.Unit;
@@ -194,9 +195,9 @@ public final class ScreenContent implements p2.e_2 {
                 // changes.
                 composer13.Q(111031830);
                 Object remembered = composer13.G();
-                // A new ResourceSupplier is created and stored only when G() returns the H.l_2.a
+                // A new ResourceSupplier is created and stored only when G() returns the runtime.EmptyValue.INSTANCE
                 // marker. Otherwise the stored object is reused as onClick.
-                if (remembered == H.l_2.a) {
+                if (remembered == EmptyValue.INSTANCE) {
                     remembered = new ResourceSupplier(5);
                     composer13.a0(remembered);
                 }
@@ -220,7 +221,7 @@ public final class ScreenContent implements p2.e_2 {
                 }
                 composer15.Q(338757018);
                 Object remembered2 = composer15.G();
-                if (remembered2 == H.l_2.a) {
+                if (remembered2 == EmptyValue.INSTANCE) {
                     // Same pattern as case 13, but with ResourceSupplier(6) and
                     // DialogLambdas.lambda5 as the button content.
                     remembered2 = new ResourceSupplier(6);

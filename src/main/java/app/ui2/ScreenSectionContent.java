@@ -19,10 +19,10 @@ import layout.Spacing;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ComposeHelpers;
+import runtime.ComposerKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
-import runtime.Remembered;
+import runtime.EmptyValue;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
@@ -72,21 +72,21 @@ public final class ScreenSectionContent implements p2.f_2 {
                composer.useNode();
             }
 
-            ComposeHelpers.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeHelpers.set(composer, locals, NodeSetters.setLocals);
+            ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposerKt.set(composer, locals, NodeSetters.setLocals);
             KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposeHelpers.set(composer, materialized, NodeSetters.setModifier);
+            ComposerKt.set(composer, materialized, NodeSetters.setModifier);
             SettingsWidgets.header(0, composer);
             composer.startReplaceGroup(243298714);
             AppViewModel repository = this.repository;
             // The action is rebuilt only when the repository instance changes.
             boolean changed = composer.changedInstance(repository);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == EmptyValue.INSTANCE) {
                remembered = new SettingsActions(repository, 10);
                composer.updateRememberedValue(remembered);
             }
@@ -143,7 +143,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             Object remembered = composer.rememberedValue();
             // These converters take only an int and capture nothing, so they are remembered with
             // no keys and created once.
-            if (remembered == Remembered.EMPTY) {
+            if (remembered == EmptyValue.INSTANCE) {
                remembered = new ValueConverter(16);
                composer.updateRememberedValue(remembered);
             }
@@ -158,7 +158,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             List sortChoices = CollectionsKt.listOf(sortOptions);
             composer.startReplaceGroup(704203618);
             remembered = composer.rememberedValue();
-            if (remembered == Remembered.EMPTY) {
+            if (remembered == EmptyValue.INSTANCE) {
                remembered = new ValueConverter(17);
                composer.updateRememberedValue(remembered);
             }
@@ -172,7 +172,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             List sizeChoices = CollectionsKt.listOf(sizeOptions);
             composer.startReplaceGroup(704210950);
             remembered = composer.rememberedValue();
-            if (remembered == Remembered.EMPTY) {
+            if (remembered == EmptyValue.INSTANCE) {
                remembered = new ValueConverter(18);
                composer.updateRememberedValue(remembered);
             }
@@ -220,7 +220,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             boolean changed = composer.changedInstance(repository);
             Object remembered = composer.rememberedValue();
             // The primary action is rebuilt only when the repository instance changes.
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == EmptyValue.INSTANCE) {
                remembered = new SettingsActions(repository, 18);
                composer.updateRememberedValue(remembered);
             }
@@ -243,7 +243,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             composer.startReplaceGroup(-1265110075);
             remembered = composer.rememberedValue();
             // The secondary action captures nothing and is created once.
-            if (remembered == Remembered.EMPTY) {
+            if (remembered == EmptyValue.INSTANCE) {
                remembered = new ResourceSupplier(11);
                composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -241,11 +242,11 @@ public final class SettingsLambda implements p2.f_2 {
                             P.f_2.b(-514617948, new AppearanceSettingsContent(viewModel, mutableState, 0), composer), composer, 1573302, 56);
                     if ((Boolean) mutableState.getValue()) {
                         composer.Q(704104372);
-                        // When the value read back equals H.l_2.a, a new BooleanSetAction is built
+                        // When the value read back equals runtime.EmptyValue.INSTANCE, a new BooleanSetAction is built
                         // and passed to a0. Otherwise the earlier instance is reused, so the
                         // action object stays the same across passes.
                         Object cached = composer.G();
-                        if (cached == H.l_2.a) {
+                        if (cached == EmptyValue.INSTANCE) {
                             cached = new BooleanSetAction(mutableState, 6);
                             composer.a0(cached);
                         }
@@ -268,7 +269,7 @@ public final class SettingsLambda implements p2.f_2 {
                     // Only TagLocator and FolderLocator get menu items; any other ContentMode
                     // produces an empty, balanced group.
                     boolean isTag = contentMode instanceof TagLocator;
-                    H.W_2 none = H.l_2.a;
+                    H.W_2 none = EmptyValue.INSTANCE;
                     AppViewModel viewModel0 = ((AppViewModel) this.viewModel);
                     p2.a_2 mode = ((p2.a_2) this.state);
                     if (isTag) {

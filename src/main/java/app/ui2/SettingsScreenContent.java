@@ -13,7 +13,7 @@ import layout.FlowRowLayout;
 import pm.zappy.link.core.Link;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.Remembered;
+import runtime.EmptyValue;
 import util.Strings;
 import widgets.IconDef;
 
@@ -94,7 +94,7 @@ public final class SettingsScreenContent implements p2.e_2 {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when listState, content, scope, theme, repository or
                     // link changes.
-                    if (anyChanged || remembered == Remembered.EMPTY) {
+                    if (anyChanged || remembered == EmptyValue.INSTANCE) {
                         // The argument order maps fields onto RefetchAction parameters:
                         // messageState becomes busy, listState becomes refreshing, content becomes
                         // error and theme becomes signal.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class ShareContent implements p2.e_2 {
             Modifier.Companion modifier = Modifier.Companion;
             composer.Q(-993708672);
             Object eventCollector = composer.G();
-            H.W_2 empty = H.l_2.a;
+            H.W_2 empty = EmptyValue.INSTANCE;
             // Unlike the actions below, this one has no change check. A new collector is made only
             // when the slot holds the empty marker, never because pageState differs.
             if (eventCollector == empty) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -65,9 +66,9 @@ public final class SwatchRowContent implements p2.f_2 {
 			boolean inputsChanged = composer.h(this.$colorModel) | composer.h(preset);
 			final AppViewModel accountSync = this.$colorModel;
 			Object cachedSelect = composer.G();
-			// The SyncTask is rebuilt when either check reports true or G returns H.l_2.a. This
+			// The SyncTask is rebuilt when either check reports true or G returns runtime.EmptyValue.INSTANCE. This
 			// keeps the stored action tied to the current model and preset.
-			if (inputsChanged || cachedSelect == H.l_2.a) {
+			if (inputsChanged || cachedSelect == EmptyValue.INSTANCE) {
 				cachedSelect = new SyncTask(accountSync, 7, preset);
 				composer.a0(cachedSelect);
 			}
@@ -92,9 +93,9 @@ public final class SwatchRowContent implements p2.f_2 {
 		composer.Q(-366062191);
 		final H.c0_2 selectedState = this.onColorSelected;
 		Object cachedToggle = composer.G();
-		// Built only when G returns H.l_2.a, and no input check is made. The action is therefore
+		// Built only when G returns runtime.EmptyValue.INSTANCE, and no input check is made. The action is therefore
 		// created once with the onColorSelected held at that time.
-		if (cachedToggle == H.l_2.a) {
+		if (cachedToggle == EmptyValue.INSTANCE) {
 			cachedToggle = new BooleanSetAction(selectedState, 8);
 			composer.a0(cachedToggle);
 		}
@@ -109,7 +110,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			boolean colorModelChanged = composer.h(this.$colorModel);
 			AppViewModel colorModel = this.$colorModel;
 			Object cachedReset = composer.G();
-			if (colorModelChanged || cachedReset == H.l_2.a) {
+			if (colorModelChanged || cachedReset == EmptyValue.INSTANCE) {
 				cachedReset = new SettingsActions(colorModel, 16);
 				composer.a0(cachedReset);
 			}

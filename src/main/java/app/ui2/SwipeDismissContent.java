@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class SwipeDismissContent implements p2.f_2 {
             T.q_2 modifier5 = androidx.compose.foundation.a_2.b(modifier4, backgroundColor, rectangleShape);
             $composer.Q(-1887389958);
             Object it$iv = $composer.G();
-            H.W_2 empty = H.l_2.a;
-            // Created only when the slot holds H.l_2.a, with no input check. The expandedState
+            H.W_2 empty = EmptyValue.INSTANCE;
+            // Created only when the slot holds runtime.EmptyValue.INSTANCE, with no input check. The expandedState
             // captured on the first pass is therefore kept afterwards.
             if (it$iv == empty) {
                 it$iv = new StateCallback(this.expandedState, 16);

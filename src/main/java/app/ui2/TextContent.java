@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -27,7 +27,7 @@ public final class TextContent implements p2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         int flags = this.flags;
         DialogLambdas.TextBlock(this.text, modifier, composer, updateChangedFlags, flags);

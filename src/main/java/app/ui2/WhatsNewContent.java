@@ -11,10 +11,10 @@ import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeight;
 import graphics.Brush;
-import helpers.ComposeHelpers;
+import composition.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import iteration.SequenceIterator;
-import lambda.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambda.ComposableLambdas;
 import lang.Regex;
 import lang.Triple;
@@ -143,7 +143,7 @@ public final class WhatsNewContent implements p2.e_2 {
             if ( $composer.inserting || !Intrinsics.areEqual(
                     $composer.rememberedValue(), (Object) keyHash
             ) ) {
-                ComposeHelpers.applyKeyHash( keyHash, $composer, keyHash, setCompositeKeyHash );
+                KeyHashUpdater.update( keyHash, $composer, keyHash, setCompositeKeyHash );
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposerKt.set( $composer, modifier$0, setModifier );
@@ -168,7 +168,7 @@ public final class WhatsNewContent implements p2.e_2 {
             if ( $composer.inserting || !Intrinsics.areEqual(
                     $composer.rememberedValue(), (Object) rowKeyHash
             ) ) {
-                ComposeHelpers.applyKeyHash( rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash );
+                KeyHashUpdater.update( rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash );
             }
             ComposerKt.set( $composer, modifier$3, setModifier );
             boolean showAll = this.showAll;
@@ -224,7 +224,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 if ( $composer.inserting || !Intrinsics.areEqual(
                         $composer.rememberedValue(), (Object) listKeyHash
                 ) ) {
-                    ComposeHelpers.applyKeyHash( listKeyHash, $composer, listKeyHash, setCompositeKeyHash );
+                    KeyHashUpdater.update( listKeyHash, $composer, listKeyHash, setCompositeKeyHash );
                 }
                 ComposerKt.set( $composer, modifier$5, setModifier );
                 // The replace group wraps the entry loop and is closed by end(false) after the
@@ -253,7 +253,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     if ( $composer.inserting || !Intrinsics.areEqual(
                             $composer.rememberedValue(), (Object) entryKeyHash
                     ) ) {
-                        ComposeHelpers.applyKeyHash(
+                        KeyHashUpdater.update(
                                 entryKeyHash, $composer, entryKeyHash, setCompositeKeyHash0
                         );
                     }
@@ -299,7 +299,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     if ( $composer.inserting || !Intrinsics.areEqual(
                             $composer.rememberedValue(), (Object) notesKeyHash
                     ) ) {
-                        ComposeHelpers.applyKeyHash( notesKeyHash, $composer, notesKeyHash, setCompositeKeyHash1 );
+                        KeyHashUpdater.update( notesKeyHash, $composer, notesKeyHash, setCompositeKeyHash1 );
                     }
                     ComposerKt.set( $composer, modifier$composer3, UiNodeOps.setModifier );
                     $composer.startReplaceGroup( 783320687 );
@@ -336,7 +336,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         if ( $composer.inserting || !Intrinsics.areEqual(
                                 $composer.rememberedValue(), (Object) noteKeyHash
                         ) ) {
-                            ComposeHelpers.applyKeyHash(
+                            KeyHashUpdater.update(
                                     noteKeyHash, $composer, noteKeyHash,
                                     setCompositeKeyHash00
                             );
@@ -501,7 +501,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 if ( $composer.inserting || !Intrinsics.areEqual(
                         $composer.rememberedValue(), (Object) buttonKeyHash
                 ) ) {
-                    ComposeHelpers.applyKeyHash( buttonKeyHash, $composer, buttonKeyHash, setCompositeKeyHash2 );
+                    KeyHashUpdater.update( buttonKeyHash, $composer, buttonKeyHash, setCompositeKeyHash2 );
                 }
                 ComposerKt.set( $composer, modifier$00, UiNodeOps.setModifier );
 

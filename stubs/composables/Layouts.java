@@ -1,8 +1,0 @@
-// Stand-in name for Compose's rememberComposableLambda (see P.f_2).
-package composables;
-
-public final class Layouts {
-    public static P.a_2 composableLambda(int key, Object block, H.p_2 composer) {
-        return P.f_2.b(key, block, composer);
-    }
-}

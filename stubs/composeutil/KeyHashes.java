@@ -1,8 +1,0 @@
-// Stand-in name for the Compose composite-key-hash write (see p.w_2).
-package composeutil;
-
-public final class KeyHashes {
-    private KeyHashes() {}
-
-    public static void update(int hash, H.p_2 composer, int again, r0.h_2 setter) { composer.keyHash(hash, setter); }
-}

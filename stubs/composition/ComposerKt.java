@@ -1,9 +1,0 @@
-// Stand-in name for Compose's Updater.set and updateChangedFlags (see H.d_2).
-package composition;
-
-public final class ComposerKt {
-    private ComposerKt() {}
-
-    public static void updateNode(H.p_2 composer, Object value, r0.h_2 setter) { composer.set(value, setter); }
-    public static int updateChangedFlags(int flags) { return flags; }
-}

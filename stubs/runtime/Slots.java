@@ -1,6 +1,0 @@
-// Stand-in name for Compose's Composer.Companion: EMPTY is Composer.Empty (see runtime.EmptyValue).
-package runtime;
-
-public final class Slots {
-    public static final runtime.EmptyValue EMPTY = runtime.EmptyValue.INSTANCE;
-}
