@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import kotlin.jvm.internal.Intrinsics;
 import B2.k0_2;
@@ -158,7 +159,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                     // position where this row starts.
                     int compoundKey = composer5.P_3;
                     n0_2 locals = composer5.m();
-                    q_2 materialized = T.a_2.d(composer5, modifier);
+                    q_2 materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                     r0.k_2.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer5.U();

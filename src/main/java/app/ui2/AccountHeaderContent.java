@@ -29,7 +29,7 @@ import shapes.RoundShapes;
 import typography.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 import util.Borders;
 import util.Strings;
@@ -105,7 +105,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     );
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
-                    final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     final NodeFactory bfactory = NodeSetters.constructor;
                     // This reusable node is closed by composer.end(true) at the end of this
                     // branch. The node is created on first insertion and reused afterwards. Its

@@ -27,7 +27,7 @@ import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import ui.Alignments;
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -76,7 +76,7 @@ public final class AddLinkScreen implements p2.e_2 {
             ColumnMeasurePolicy rememberColumnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
             int keyHash = column.compoundKeyHash;
             CompositionLocalMap localMap = column.currentLocalMap();
-            Modifier modifierMaterialized = ComposedModifiers.materialize(column, columnScopeImpl);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(column, columnScopeImpl);
             NodeFactory constructor = NodeOps.constructor;
             // Each layout node follows the same order: start, create on first insertion or reuse,
             // then set measure policy, locals, key hash and modifier. The node must later be
@@ -117,7 +117,7 @@ public final class AddLinkScreen implements p2.e_2 {
             ColumnMeasurePolicy rememberRowMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
             int rowKeyHash = column.compoundKeyHash;
             CompositionLocalMap rowLocalMap = column.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(column, columnScopeImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(column, columnScopeImpl);
             column.startNode();
             if (column.inserting) column.createNode(constructor);
             else column.useNode();
@@ -175,7 +175,7 @@ public final class AddLinkScreen implements p2.e_2 {
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.rowVerticalAlignment, column, 6);
             int compositeKeyHash = column.compoundKeyHash;
             CompositionLocalMap paddingLocalMap = column.currentLocalMap();
-            Modifier paddingMaterialized = ComposedModifiers.materialize(column, rowPaddingModifier);
+            Modifier paddingMaterialized = ComposedModifierKt.materializeModifier(column, rowPaddingModifier);
             column.startNode();
             if (column.inserting) column.createNode(constructor);
             else column.useNode();

@@ -26,7 +26,7 @@ import locale.LocaleHolder;
 import measure.BoxMeasure;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import node.ComposeUiNode;
 import node.LayoutDirectionSetter;
 import node.NodeConstructor;
@@ -177,7 +177,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     RowMeasure m = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.rowVerticalAlignment, composer2, 48);
                     int i2 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier d = ModifierKt.materialize(composer2, rowPadding);
+                    Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -233,7 +233,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     BoxMeasure c = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
                     int i3 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier d2 = ModifierKt.materialize(composer2, n);
+                    Modifier d2 = ComposedModifierKt.materializeModifier(composer2, n);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
                     composer2.startReusableNode();

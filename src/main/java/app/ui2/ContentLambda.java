@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -181,7 +182,7 @@ public final class ContentLambda implements p2.f_2 {
                 // export button. Reordering these steps changes what the composer records.
                 int keyHash = composer.P_3;
                 H.n0_2 locals = composer.m();
-                T.q_2 rowModifier = T.a_2.d(composer, rowPadding);
+                T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                 r0.i_2 factory = r0.j_2.b;
 
                 composer.U();
@@ -628,7 +629,7 @@ public final class ContentLambda implements p2.f_2 {
                     // is closed by the p(true) after its text.
                     int keyHash = composer.P_3;
                     H.n0_2 locals = composer.m();
-                    T.q_2 boxModifier = T.a_2.d(composer, chipModifier);
+                    T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     r0.i_2 factory = r0.j_2.b;
 
                     composer.U();

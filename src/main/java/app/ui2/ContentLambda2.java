@@ -22,7 +22,7 @@ import node.NodeUpdater;
 import composition.KeyHashUpdater;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One content lambda per kind, and the payload's type depends on the kind. Kind 0 takes an
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory factory = NodeSetters.factory;
                     // Emits a column node that hosts the card's extra content.
                     composer.startReusableNode();

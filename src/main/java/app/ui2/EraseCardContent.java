@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class EraseCardContent implements p2.f_2 {
                 t.v_2 columnPolicy = t.t_2.a(t.j_2.g(spacing), T.b_2.p, composer, 6);
                 int keyHash = composer.P_3;
                 H.n0_2 localMap = composer.m();
-                T.q_2 materialized = T.a_2.d(composer, columnModifier);
+                T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 r0.k_2.c.getClass();
                 r0.i_2 constructor = r0.j_2.b;
                 // Emit the column layout node
@@ -129,7 +130,7 @@ public final class EraseCardContent implements p2.f_2 {
                 t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(spacing), T.b_2.m, composer, 6);
                 int rowKeyHash = composer.P_3;
                 H.n0_2 rowLocalMap = composer.m();
-                T.q_2 rowMaterialized = T.a_2.d(composer, modifier);
+                T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ImportProgressContent implements p2.f_2 {
             t.f0_2 columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
             int compositeKeyHash$iv = $composer.P_3;
             H.n0_2 currentCompositionLocalMap$iv = $composer.m();
-            T.q_2 materializeModifier$iv = T.a_2.d($composer, modifier);
+            T.q_2 materializeModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);
             r0.k_2.c.getClass();
             r0.i_2 constructor$iv = r0.j_2.b;
             $composer.U();

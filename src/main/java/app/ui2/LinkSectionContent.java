@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f), verticalAlignment, composer, 54);
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
-                final T.q_2 materialized = T.a_2.d(composer, padded);
+                final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 r0.k_2.c.getClass();
                 final r0.i_2 constructor = r0.j_2.b;
                 composer.U();
@@ -142,7 +143,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f2), verticalAlignment, composer4, 54);
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();
-                final T.q_2 materialized = T.a_2.d(composer4, padded);
+                final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer4, padded);
                 r0.k_2.c.getClass();
                 final r0.i_2 constructor2 = r0.j_2.b;
                 composer4.U();

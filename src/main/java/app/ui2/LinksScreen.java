@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class LinksScreen implements p2.e_2 {
             final t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
             final int currentCompositeKey = composer.P_3;
             final H.n0_2 currentCompositionLocalMap = composer.m();
-            final T.q_2 columnModifier = T.a_2.d(composer, modifierCompanion);
+            final T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             r0.k_2.c.getClass();
             final r0.i_2 constructor = r0.j_2.b;
             composer.U();
@@ -107,7 +108,7 @@ public final class LinksScreen implements p2.e_2 {
             final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(8), T.b_2.m, composer, 6);
             final int currentCompositeKey2 = composer.P_3;
             final H.n0_2 currentCompositionLocalMap2 = composer.m();
-            final T.q_2 materializedRow = T.a_2.d(composer, rowModifier);
+            final T.q_2 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.U();
             // Reuses constructor and the three setters obtained for the column.
             if (composer.O) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
@@ -144,7 +145,7 @@ public abstract class MainScreenKt {
          p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
-         T.q_2 boxModifier = T.a_2.d(composer, androidx.compose.foundation.layout.a_2.c);
+         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
          r0.i_2 constructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -211,7 +212,7 @@ public abstract class MainScreenKt {
          t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
-         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          r0.i_2 columnConstructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -384,7 +385,7 @@ public abstract class MainScreenKt {
          p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
-         T.q_2 boxMaterialized = T.a_2.d(composer, boxModifier);
+         T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          r0.i_2 constructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -459,7 +460,7 @@ public abstract class MainScreenKt {
          t.v_2 columnPolicy = t.t_2.a(new t.g_2(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
-         T.q_2 columnMaterialized = T.a_2.d(composer, clickable);
+         T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
          r0.i_2 constructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -508,7 +509,7 @@ public abstract class MainScreenKt {
          t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
-         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          r0.i_2 constructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -533,7 +534,7 @@ public abstract class MainScreenKt {
          t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, T.b_2.m, composer, 0);
          int rowKey = composer.P_3;
          H.n0_2 rowLocals = composer.m();
-         T.q_2 rowMaterialized = T.a_2.d(composer, rowModifier);
+         T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -657,7 +658,7 @@ public abstract class MainScreenKt {
          t.v_2 columnPolicy = t.t_2.a(t.j_2.g(spacing), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
-         T.q_2 columnMaterialized = T.a_2.d(composer, columnModifier);
+         T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          r0.i_2 constructor = r0.j_2.b;
          composer.U();
          if (composer.O) {
@@ -698,7 +699,7 @@ public abstract class MainScreenKt {
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.q_2 rowMaterialized = T.a_2.d(composer, bannerModifier);
+            T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             composer.U();
             if (composer.O) {
                composer.l(constructor);
@@ -734,7 +735,7 @@ public abstract class MainScreenKt {
             p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
             int boxKey = composer.P_3;
             H.n0_2 boxLocals = composer.m();
-            T.q_2 boxMaterialized = T.a_2.d(composer, buttonModifier);
+            T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.U();
             if (composer.O) {
                composer.l(constructor);
@@ -756,7 +757,7 @@ public abstract class MainScreenKt {
                t.f0_2 progressPolicy = t.e0_2.b(t.j_2.g(smallPadding), centerVertically, composer, 54);
                int progressKey = composer.P_3;
                H.n0_2 progressLocals = composer.m();
-               T.q_2 progressMaterialized = T.a_2.d(composer, base);
+               T.q_2 progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                composer.U();
                if (composer.O) {
                   composer.l(constructor);
@@ -800,7 +801,7 @@ public abstract class MainScreenKt {
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(spacing), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.q_2 rowMaterialized = T.a_2.d(composer, offlineModifier);
+            T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, offlineModifier);
             composer.U();
             if (composer.O) {
                composer.l(constructor);
@@ -836,7 +837,7 @@ public abstract class MainScreenKt {
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.q_2 rowMaterialized = T.a_2.d(composer, toastModifier);
+            T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, toastModifier);
             r0.i_2 toastConstructor = r0.j_2.b;
             composer.U();
             if (composer.O) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class PassphraseCard implements p2.f_2 {
             t.v_2 measurePolicy = t.t_2.a(spacing, start, ip, 6);
             int hash = ip.P_3;
             H.n0_2 locals = ip.m();
-            T.q_2 materialized = T.a_2.d(ip, modifier);
+            T.q_2 materialized = ComposedModifierKt.materializeModifier(ip, modifier);
             r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             // If ip.O is set, a new node is built from factory; otherwise the existing node is
@@ -131,7 +132,7 @@ public final class PassphraseCard implements p2.f_2 {
                 t.v_2 columnPolicy = t.t_2.a(t.j_2.c, start, ip, 0);
                 int innerHash = ip.P_3;
                 H.n0_2 innerLocals = ip.m();
-                T.q_2 innerModifier = T.a_2.d(ip, modifier);
+                T.q_2 innerModifier = ComposedModifierKt.materializeModifier(ip, modifier);
                 // Same create-or-reuse sequence as the outer column.
                 ip.U();
                 if (ip.O) {

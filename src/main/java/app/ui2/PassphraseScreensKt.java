@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
@@ -109,7 +110,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 columnPolicy = t.t_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
-            T.q_2 columnModifier = T.a_2.d(composer, padded);
+            T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -140,7 +141,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
             int fieldHash = composer.P_3;
             H.n0_2 fieldLocals = composer.m();
-            T.q_2 fieldModifier = T.a_2.d(composer, base);
+            T.q_2 fieldModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -215,7 +216,7 @@ public abstract class PassphraseScreensKt {
             t.f0_2 buttonsPolicy = t.e0_2.b(t.j_2.g(8), T.b_2.m, composer, 6);
             int buttonsHash = composer.P_3;
             H.n0_2 buttonsLocals = composer.m();
-            T.q_2 buttonsModifier = T.a_2.d(composer, base);
+            T.q_2 buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -374,7 +375,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 valuePolicy = t.t_2.a(spacing, start, composer, 6);
             int valueHash = composer.P_3;
             H.n0_2 valueLocals = composer.m();
-            T.q_2 valueModifier = T.a_2.d(composer, base);
+            T.q_2 valueModifier = ComposedModifierKt.materializeModifier(composer, base);
             r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -404,7 +405,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 strengthPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
             int strengthHash = composer.P_3;
             H.n0_2 strengthLocals = composer.m();
-            T.q_2 strengthModifier = T.a_2.d(composer, base);
+            T.q_2 strengthModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -421,7 +422,7 @@ public abstract class PassphraseScreensKt {
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(12), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.q_2 rowModifier = T.a_2.d(composer, base);
+            T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -443,7 +444,7 @@ public abstract class PassphraseScreensKt {
             p0.G_2 trackPolicy = t.o_2.e(T.b_2.d, false);
             int trackHash = composer.P_3;
             H.n0_2 trackLocals = composer.m();
-            T.q_2 trackModifier = T.a_2.d(composer, trackBackground);
+            T.q_2 trackModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -506,7 +507,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 againPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
             int againHash = composer.P_3;
             H.n0_2 againLocals = composer.m();
-            T.q_2 againModifier = T.a_2.d(composer, base);
+            T.q_2 againModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -580,7 +581,7 @@ public abstract class PassphraseScreensKt {
             p0.G_2 screenPolicy = t.o_2.e(center, false);
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
-            T.q_2 screenModifier = T.a_2.d(composer, padded);
+            T.q_2 screenModifier = ComposedModifierKt.materializeModifier(composer, padded);
             r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -605,7 +606,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 contentPolicy = t.t_2.a(top, T.b_2.p, composer, 0);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();
-            T.q_2 contentModifier = T.a_2.d(composer, content);
+            T.q_2 contentModifier = ComposedModifierKt.materializeModifier(composer, content);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -623,7 +624,7 @@ public abstract class PassphraseScreensKt {
             t.v_2 headerPolicy = t.t_2.a(top, T.b_2.q, composer, 48);
             int headerHash = composer.P_3;
             H.n0_2 headerLocals = composer.m();
-            T.q_2 headerModifier = T.a_2.d(composer, header);
+            T.q_2 headerModifier = ComposedModifierKt.materializeModifier(composer, header);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -641,7 +642,7 @@ public abstract class PassphraseScreensKt {
             p0.G_2 badgePolicy = t.o_2.e(center, false);
             int badgeHash = composer.P_3;
             H.n0_2 badgeLocals = composer.m();
-            T.q_2 badgeModifier = T.a_2.d(composer, badge);
+            T.q_2 badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);

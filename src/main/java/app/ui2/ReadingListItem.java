@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
@@ -71,7 +72,7 @@ public final class ReadingListItem implements p2.f_2 {
             // modifier. Keep this order in every block.
             int outerKeyHash = composer.P_3;
             H.n0_2 outerLocalMap = composer.m();
-            T.q_2 outerMaterialized = T.a_2.d(composer, outerModifier);
+            T.q_2 outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.U();
@@ -105,7 +106,7 @@ public final class ReadingListItem implements p2.f_2 {
             t.f0_2 headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
             int headerKeyHash = composer.P_3;
             H.n0_2 headerLocalMap = composer.m();
-            T.q_2 headerMaterialized = T.a_2.d(composer, paddingModifier);
+            T.q_2 headerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -123,7 +124,7 @@ public final class ReadingListItem implements p2.f_2 {
             t.v_2 titleColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = composer.P_3;
             H.n0_2 titleColumnLocalMap = composer.m();
-            T.q_2 titleColumnMaterialized = T.a_2.d(composer, titleColumnModifier);
+            T.q_2 titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -140,7 +141,7 @@ public final class ReadingListItem implements p2.f_2 {
             t.f0_2 titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
             int titleRowKeyHash = composer.P_3;
             H.n0_2 titleRowLocalMap = composer.m();
-            T.q_2 titleRowMaterialized = T.a_2.d(composer, paddingModifier);
+            T.q_2 titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -203,7 +204,7 @@ public final class ReadingListItem implements p2.f_2 {
                 p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
                 int boxKeyHash = composer.P_3;
                 H.n0_2 boxLocalMap = composer.m();
-                T.q_2 boxMaterialized = T.a_2.d(composer, paddingModifier);
+                T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);

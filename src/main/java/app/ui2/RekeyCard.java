@@ -43,7 +43,7 @@ import typography.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 
 /**
@@ -82,7 +82,7 @@ public final class RekeyCard implements p2.f_2 {
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier materializeModifier = Modifiers.materialize(composer, companion);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodes.constructor;
             // Creates a node when inserting, otherwise reuses the existing one. This outer column
@@ -123,7 +123,7 @@ public final class RekeyCard implements p2.f_2 {
             ColumnPolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier materializeModifier2 = Modifiers.materialize(composer, companion);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -161,7 +161,7 @@ public final class RekeyCard implements p2.f_2 {
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
-                Modifier materializeModifier3 = Modifiers.materialize(composer, companion);
+                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
                 UiNode.companion.getClass();
                 NodeFactory constructor2 = UiNodes.constructor;
                 composer.startReusableNode();
@@ -186,7 +186,7 @@ public final class RekeyCard implements p2.f_2 {
                 MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int compositeKeyHash4 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals4 = composer.currentLocals();
-                Modifier materializeModifier4 = Modifiers.materialize(composer, bulletModifier);
+                Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, bulletModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
@@ -263,7 +263,7 @@ public final class RekeyCard implements p2.f_2 {
                 MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 int compositeKeyHash5 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
-                Modifier materializeModifier5 = Modifiers.materialize(composer, trackModifier);
+                Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 UiNode.companion.getClass();
                 NodeFactory constructor3 = UiNodes.constructor;
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import app.ui.Localization;
@@ -86,7 +87,7 @@ public final class ScreenContent implements p2.e_2 {
                 p0.G_2 measurePolicy = t.o_2.e(T.b_2.h, false);
                 int keyHash = composer3.P_3;
                 H.n0_2 localMap = composer3.m();
-                T.q_2 materialized = T.a_2.d(composer3, modifier);
+                T.q_2 materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
                 r0.k_2.c.getClass();
                 r0.i_2 factory = r0.j_2.b;
                 composer3.U();

@@ -25,7 +25,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import util.Strings;
 import widgets.SettingsWidgets;
 
@@ -61,7 +61,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             // This column node is closed by composer.end(true) at the end of the branch. The key
             // hash is written only on insertion or when the remembered value differs from it.

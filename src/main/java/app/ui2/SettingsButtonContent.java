@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -208,7 +209,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 		// only written after the node branch.
 		int keyHash = composer.P_3;
 		H.n0_2 localMap = composer.m();
-		T.q_2 materialized = T.a_2.d(composer, padded);
+		T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
 		r0.k_2.c.getClass();
 		r0.i_2 factory = r0.j_2.b;
 		composer.U();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class SettingsLambda implements p2.f_2 {
                     // notice below repeats this exact sequence.
                     int hash = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
-                    T.q_2 rowModifier = T.a_2.d(composer, modifier);
+                    T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     r0.k_2.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer.U();
@@ -103,7 +104,7 @@ public final class SettingsLambda implements p2.f_2 {
                         p0.G_2 boxPolicy = t.o_2.e(T.b_2.h, false);
                         int hash2 = composer.P_3;
                         H.n0_2 boxLocals = composer.m();
-                        T.q_2 boxModifier = T.a_2.d(composer, avatarModifier);
+                        T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                         composer.U();
                         if (composer.O) composer.l(factory);
                         else composer.d0();
@@ -130,7 +131,7 @@ public final class SettingsLambda implements p2.f_2 {
                     t.v_2 columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
                     int hash3 = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
-                    T.q_2 columnModifier = T.a_2.d(composer, columnWeight);
+                    T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
                     composer.U();
                     if (composer.O) composer.l(factory);
                     else composer.d0();
@@ -161,7 +162,7 @@ public final class SettingsLambda implements p2.f_2 {
                     t.v_2 infoPolicy = t.t_2.a(t.j_2.g(4), startAlignment, composer, 6);
                     int hash4 = composer.P_3;
                     H.n0_2 infoLocals = composer.m();
-                    T.q_2 infoModifier = T.a_2.d(composer, infoPadding);
+                    T.q_2 infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
                     composer.U();
                     if (composer.O) composer.l(factory);
                     else composer.d0();
@@ -218,7 +219,7 @@ public final class SettingsLambda implements p2.f_2 {
                         t.v_2 noticePolicy = t.t_2.a(t.j_2.g(spacing), startAlignment, composer, 6);
                         int hash5 = composer.P_3;
                         H.n0_2 noticeLocals = composer.m();
-                        T.q_2 noticeModifier = T.a_2.d(composer, noticeBox);
+                        T.q_2 noticeModifier = ComposedModifierKt.materializeModifier(composer, noticeBox);
                         composer.U();
                         if (composer.O) composer.l(factory);
                         else composer.d0();
@@ -369,7 +370,7 @@ public final class SettingsLambda implements p2.f_2 {
                         p0.G_2 boxPolicy = t.o_2.e(T.b_2.i, false);
                         int hash = composer.P_3;
                         H.n0_2 localMap = composer.m();
-                        T.q_2 boxModifier = T.a_2.d(composer, background);
+                        T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                         r0.k_2.c.getClass();
                         r0.i_2 factory = r0.j_2.b;
                         composer.U();
@@ -410,7 +411,7 @@ public final class SettingsLambda implements p2.f_2 {
                     p0.G_2 measurePolicy = t.o_2.e(T.b_2.d, false);
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();
-                    T.q_2 composedModifier = T.a_2.d(composer, modifier);
+                    T.q_2 composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     r0.k_2.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer.U();

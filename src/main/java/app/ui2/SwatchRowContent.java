@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +120,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			p0.G_2 measurePolicy = t.o_2.e(T.b_2.d, false);
 			int keyHash = composer.P_3;
 			H.n0_2 localMap = composer.m();
-			T.q_2 materialized = T.a_2.d(composer, resetModifier);
+			T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, resetModifier);
 			r0.k_2.c.getClass();
 			r0.i_2 factory = r0.j_2.b;
 			composer.U();

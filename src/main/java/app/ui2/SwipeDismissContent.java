@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class SwipeDismissContent implements p2.f_2 {
             }
             p2.a_2 linkCallback = (p2.a_2) it$iv2;
             $composer.p(false);
-            T.q_2 modifier6 = T.a_2.b(modifier5, new p.y_2(true, null, null, null, stateCallback, null, linkCallback));
+            T.q_2 modifier6 = ComposedModifierKt.composed(modifier5, new p.y_2(true, null, null, null, stateCallback, null, linkCallback));
             // Any layout value other than "compact" takes the full layout.
             boolean compact = Intrinsics.areEqual(this.layoutConfig.getSettings().listStyle, "compact");
             final boolean z = this.highlighted;
@@ -87,7 +88,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 t.f0_2 measurePolicy$iv2 = t.e0_2.b(t.j_2.g(spacing), verticalAlignment, $composer, 54);
                 int compositeKeyHash$iv2 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv2 = $composer.m();
-                T.q_2 materializeModifier$iv2 = T.a_2.d($composer, paddedModifier);
+                T.q_2 materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                 r0.k_2.c.getClass();
                 r0.i_2 constructor$iv2 = r0.j_2.b;
                 $composer.U();
@@ -137,7 +138,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 t.v_2 columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv3 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv3 = $composer.m();
-                T.q_2 materializeModifier$iv3 = T.a_2.d($composer, paddedModifier);
+                T.q_2 materializeModifier$iv3 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                 r0.k_2.c.getClass();
                 r0.i_2 constructor$iv3 = r0.j_2.b;
                 $composer.U();
@@ -163,7 +164,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.n0_2 currentCompositionLocalMap$iv4 = $composer.m();
                 // The row uses baseModifier rather than the padded one, so the padding is applied
                 // once, by the outer column.
-                T.q_2 materializeModifier$iv4 = T.a_2.d($composer, baseModifier);
+                T.q_2 materializeModifier$iv4 = ComposedModifierKt.materializeModifier($composer, baseModifier);
                 $composer.U();
                 if ($composer.O) {
                     $composer.l(constructor$iv3);
@@ -180,7 +181,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 t.v_2 innerColumnPolicy = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv5 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv5 = $composer.m();
-                T.q_2 materializeModifier$iv5 = T.a_2.d($composer, weightModifier);
+                T.q_2 materializeModifier$iv5 = ComposedModifierKt.materializeModifier($composer, weightModifier);
                 $composer.U();
                 if ($composer.O) {
                     $composer.l(constructor$iv3);

@@ -47,7 +47,7 @@ import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
 import ui.Alignment;
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
@@ -121,7 +121,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier modifier$0 = ComposedModifiers.materialize( $composer, modifier );
+            Modifier modifier$0 = ComposedModifierKt.materializeModifier( $composer, modifier );
             UiNode.companion.getClass();
             NodeFactory constructorLambda = UiNodeOps.constructor;
             // Each layout node is opened with startReusableNode and closed later by
@@ -157,7 +157,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap0 = $composer.currentCompositionLocalMap();
-            Modifier modifier$3 = ComposedModifiers.materialize( $composer, modifier$2 );
+            Modifier modifier$3 = ComposedModifierKt.materializeModifier( $composer, modifier$2 );
             $composer.startReusableNode();
             if ( $composer.inserting )
                 $composer.createNode( constructorLambda );
@@ -213,7 +213,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 );
                 int listKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap1 = $composer.currentCompositionLocalMap();
-                Modifier modifier$5 = ComposedModifiers.materialize( $composer, modifier$4 );
+                Modifier modifier$5 = ComposedModifierKt.materializeModifier( $composer, modifier$4 );
                 $composer.startReusableNode();
                 if ( $composer.inserting )
                     $composer.createNode( constructorLambda );
@@ -239,7 +239,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     );
                     int entryKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
-                    Modifier modifier$6 = ComposedModifiers.materialize( $composer, Center );
+                    Modifier modifier$6 = ComposedModifierKt.materializeModifier( $composer, Center );
                     UiNode.companion.getClass();
                     NodeFactory constructorLambda0 = UiNodeOps.constructor;
                     $composer.startReusableNode();
@@ -285,7 +285,7 @@ public final class WhatsNewContent implements p2.e_2 {
                             Arrangement.spacedBy(6), CenterHorizontally, $composer, 6 );
                     int notesKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
-                    Modifier modifier$composer3 = ComposedModifiers.materialize( $composer, Center );
+                    Modifier modifier$composer3 = ComposedModifierKt.materializeModifier( $composer, Center );
                     UiNode.companion.getClass();
                     NodeFactory constructorLambda1 = UiNodeOps.constructor;
                     $composer.startReusableNode();
@@ -316,7 +316,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         );
                         int noteKeyHash = $composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
-                        Modifier modifier$7 = ComposedModifiers.materialize( $composer, Center );
+                        Modifier modifier$7 = ComposedModifierKt.materializeModifier( $composer, Center );
                         UiNode.companion.getClass();
                         constructorLambda = UiNodeOps.constructor;
                         $composer.startReusableNode();
@@ -487,7 +487,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 MeasurePolicy aligned = Boxes.measurePolicy( Alignment.topStart, false );
                 int buttonKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
-                Modifier modifier$00 = ComposedModifiers.materialize( $composer, modifier$c );
+                Modifier modifier$00 = ComposedModifierKt.materializeModifier( $composer, modifier$c );
                 UiNode.companion.getClass();
                 constructorLambda = UiNodeOps.constructor;
                 $composer.startReusableNode();
