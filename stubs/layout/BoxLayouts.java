@@ -1,8 +1,10 @@
 // Stand-in name for foundation's box measure policy (see t.o_2).
 package layout;
 
+import androidx.compose.ui.Alignment;
+
 public final class BoxLayouts {
     private BoxLayouts() {}
 
-    public static layout.RowMeasure boxMeasurePolicy(T.i_2 alignment, boolean propagateMinConstraints) { return standin.Policy.BOX; }
+    public static layout.RowMeasure boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return standin.Policy.BOX; }
 }

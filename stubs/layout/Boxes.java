@@ -1,10 +1,12 @@
 // Stand-in name for foundation's BoxKt (see t.o_2).
 package layout;
 
+import androidx.compose.ui.Alignment;
+
 public final class Boxes {
     private Boxes() {}
 
-    public static layout.RowMeasure measurePolicy(T.i_2 alignment, boolean propagateMinConstraints) { return standin.Policy.BOX; }
+    public static layout.RowMeasure measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return standin.Policy.BOX; }
     /** Box(modifier) with no content: an empty Box node. */
     public static void Box(T.q_2 modifier, H.p_2 composer, int changed) {
         composer.emit("Box", modifier);

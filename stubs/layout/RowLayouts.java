@@ -1,8 +1,10 @@
 // Stand-in name for foundation's rowMeasurePolicy (see t.e0_2).
 package layout;
 
+import androidx.compose.ui.Alignment;
+
 public final class RowLayouts {
     private RowLayouts() {}
 
-    public static layout.RowMeasure rowMeasurePolicy(t.d_2 arrangement, T.i_2 alignment, H.p_2 composer, int changed) { return standin.Policy.ROW; }
+    public static layout.RowMeasure rowMeasurePolicy(t.d_2 arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.ROW; }
 }

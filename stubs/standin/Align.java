@@ -2,7 +2,9 @@
 // is placed, so it only has a name.
 package standin;
 
-public final class Align implements ui.VerticalAlignment {
+import androidx.compose.ui.Alignment;
+
+public final class Align implements Alignment.Vertical {
     public final String name;
 
     public Align(String name) { this.name = name; }

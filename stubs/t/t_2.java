@@ -1,8 +1,10 @@
 // Stand-in for foundation's ColumnKt (R8 name t.t_2): a is columnMeasurePolicy.
 package t;
 
+import androidx.compose.ui.Alignment;
+
 public final class t_2 {
     private t_2() {}
 
-    public static layout.RowMeasure a(t.d_2 arrangement, T.i_2 alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
+    public static layout.RowMeasure a(t.d_2 arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
 }

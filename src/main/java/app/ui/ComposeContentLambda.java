@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +153,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                 if ((flags5 & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    T.h_2 alignment = T.b_2.n;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifier = Modifier.Companion;
                     f0_2 rowPolicy = e0_2.b(t.j_2.a, alignment, composer5, 48);
                     // The compound key is read before the row's node is set up, so it matches the

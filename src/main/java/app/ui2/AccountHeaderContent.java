@@ -27,10 +27,9 @@ import androidx.compose.runtime.MutableState;
 import runtime.EmptyValue;
 import shapes.RoundShapes;
 import typography.TextStyle;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.VerticalAlignment;
 import util.Borders;
 import util.Strings;
 import widgets.IconDef;
@@ -95,7 +94,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final VerticalAlignment alignment = Alignment.rowVertical;
+                    final Alignment.Vertical alignment = Alignment.Companion.getTop();
                     final Modifier.Companion modifier = Modifier.Companion;
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                             Arrangement.spacedBy(12),

@@ -26,9 +26,8 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -72,7 +71,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.skipToGroupEnd();
         } else {
             Modifier.Companion columnScopeImpl = Modifier.Companion;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy rememberColumnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, column, 0);
             int keyHash = column.compoundKeyHash;
             CompositionLocalMap localMap = column.currentLocalMap();
@@ -172,7 +171,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.end(false);
             // Full width, with 4 of top padding above the button row.
             Modifier rowPaddingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), 0.0f, 4, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.rowVerticalAlignment, column, 6);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), column, 6);
             int compositeKeyHash = column.compoundKeyHash;
             CompositionLocalMap paddingLocalMap = column.currentLocalMap();
             Modifier paddingMaterialized = ComposedModifierKt.materializeModifier(column, rowPaddingModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -173,7 +174,7 @@ public final class ContentLambda implements p2.f_2 {
                 t.f0_2 rowPolicy =
                         t.e0_2.b(
                                 t.j_2.g(8),
-                                T.b_2.m,
+                                Alignment.Companion.getTop(),
                                 composer,
                                 6
                         );
@@ -622,7 +623,7 @@ public final class ContentLambda implements p2.f_2 {
                             5
                     );
                     p0.G_2 boxPolicy = t.o_2.e(
-                            T.b_2.d,
+                            Alignment.Companion.getTopStart(),
                             false
                     );
                     // Each chip uses the same setup order as the export row, and this chip's node

@@ -20,7 +20,7 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdater;
 import composition.KeyHashUpdater;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     ReaderComponents.cardTitle(Localizer.text("otherApps.title"), 0L, composer, 0, 2);
                     ReaderComponents.styledText(Localizer.text("otherApps.hint"), AppTextStyles.bodyStyle, null, 0, null, composer, 48, 28);
                     Modifier modifier = a_2.n(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ImportProgressContent implements p2.f_2 {
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
-            T.h_2 alignment$iv = T.b_2.n;
+            Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
             t.g_2 verticalArrangement = t.j_2.g(8);
             Modifier.Companion modifier = Modifier.Companion;
             t.f0_2 columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 final p2.a_2 onClick = (p2.a_2) remembered;
                 composer.p(false);
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), f, f);
-                final T.h_2 verticalAlignment = T.b_2.n;
+                final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f), verticalAlignment, composer, 54);
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
@@ -139,7 +140,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 // Chips use 12 horizontally and 6 vertically. The 6 also spaces the icon and the
                 // texts.
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, f2);
-                final T.h_2 verticalAlignment = T.b_2.n;
+                final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(f2), verticalAlignment, composer4, 54);
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();

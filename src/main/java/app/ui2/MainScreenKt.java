@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -142,7 +143,7 @@ public abstract class MainScreenKt {
          p2.a_2 onBack = (p2.a_2) cached;
          composer.p(false);
          Common.BackHandler(canGoBack, onBack, composer, 48);
-         p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+         p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
@@ -208,8 +209,8 @@ public abstract class MainScreenKt {
          composer.p(false);
          H.d_2.f(composer, currentTopTagIds, effect);
          Modifier.Companion base = Modifier.Companion;
-         T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, T.b_2.k), 1.0F);
-         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
+         T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, Alignment.Companion.getBottomCenter()), 1.0F);
+         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -382,7 +383,7 @@ public abstract class MainScreenKt {
          p2.c_2 drawer = (p2.c_2) cached;
          composer.p(false);
          T.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(backgroundModifier, drawer);
-         p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+         p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -456,7 +457,7 @@ public abstract class MainScreenKt {
          s.i_2 interactionSource = (s.i_2) cached;
          composer.p(false);
          T.q_2 clickable = androidx.compose.foundation.a_2.d(filled, interactionSource, false, onClick, 28);
-         T.g_2 centerHorizontally = T.b_2.q;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          t.v_2 columnPolicy = t.t_2.a(new t.g_2(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
@@ -506,7 +507,7 @@ public abstract class MainScreenKt {
          long color = colors.surface;
          C3.b_2 rectangle = a0.o_2.a;
          T.q_2 columnModifier = androidx.compose.foundation.a_2.b(fullWidth, color, rectangle);
-         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, T.b_2.p, composer, 0);
+         t.v_2 columnPolicy = t.t_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -531,7 +532,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, columnMaterialized, setModifier);
          t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
          T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 72);
-         t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, T.b_2.m, composer, 0);
+         t.f0_2 rowPolicy = t.e0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
          int rowKey = composer.P_3;
          H.n0_2 rowLocals = composer.m();
          T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -653,7 +654,7 @@ public abstract class MainScreenKt {
          // Top padding is the top inset plus the gap of 12. With a 24 inset, the first banner
          // starts 36 from the top, with 16 at each side and 8 between banners.
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, topInset + gap, padding, 0.0F, 8);
-         T.g_2 centerHorizontally = T.b_2.q;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          float spacing = 8;
          t.v_2 columnPolicy = t.t_2.a(t.j_2.g(spacing), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
@@ -689,7 +690,7 @@ public abstract class MainScreenKt {
          composer.Q(-2104841623);
          ZappyUpdater$Version version = updater.availableVersion();
          H.W_2 empty = EmptyValue.INSTANCE;
-         T.h_2 centerVertically = T.b_2.n;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          C3.b_2 rectangle = a0.o_2.a;
          long toastBackground = colors.toastBackground;
          if (version != null) {
@@ -732,7 +733,7 @@ public abstract class MainScreenKt {
             p2.a_2 onInstall = (p2.a_2) cached;
             composer.p(false);
             T.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, enabled, null, onInstall, 6), gap, spacing);
-            p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+            p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.P_3;
             H.n0_2 boxLocals = composer.m();
             T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

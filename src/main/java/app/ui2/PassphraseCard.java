@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class PassphraseCard implements p2.f_2 {
         } else {
             t.g_2 spacing = t.j_2.g(16);
             Modifier.Companion modifier = Modifier.Companion;
-            T.g_2 start = T.b_2.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             t.v_2 measurePolicy = t.t_2.a(spacing, start, ip, 6);
             int hash = ip.P_3;
             H.n0_2 locals = ip.m();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -106,7 +107,7 @@ public abstract class PassphraseScreensKt {
             float padding = 16;
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(background, padding);
             t.g_2 spacing = t.j_2.g(padding);
-            T.g_2 start = T.b_2.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             t.v_2 columnPolicy = t.t_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
@@ -213,7 +214,7 @@ public abstract class PassphraseScreensKt {
                 Components.ColoredText(errorText, largeStyle, null, colors.error, null, 0, false, false, composer, 48, 244);
             }
             composer.p(false);
-            t.f0_2 buttonsPolicy = t.e0_2.b(t.j_2.g(8), T.b_2.m, composer, 6);
+            t.f0_2 buttonsPolicy = t.e0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P_3;
             H.n0_2 buttonsLocals = composer.m();
             T.q_2 buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -371,7 +372,7 @@ public abstract class PassphraseScreensKt {
             float gap = 6;
             t.g_2 spacing = t.j_2.g(gap);
             Modifier.Companion base = Modifier.Companion;
-            T.g_2 start = T.b_2.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             t.v_2 valuePolicy = t.t_2.a(spacing, start, composer, 6);
             int valueHash = composer.P_3;
             H.n0_2 valueLocals = composer.m();
@@ -418,7 +419,7 @@ public abstract class PassphraseScreensKt {
                 p.w_2.f(strengthHash, composer, strengthHash, setHash);
             }
             H.d_2.R(composer, strengthModifier, setModifier);
-            T.h_2 centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(12), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
@@ -441,7 +442,7 @@ public abstract class PassphraseScreensKt {
             long trackColor = colors.track;
             C3.b_2 rectangle = a0.o_2.a;
             T.q_2 trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle);
-            p0.G_2 trackPolicy = t.o_2.e(T.b_2.d, false);
+            p0.G_2 trackPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
             int trackHash = composer.P_3;
             H.n0_2 trackLocals = composer.m();
             T.q_2 trackModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -577,7 +578,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 scrollable = t.c_2.i(v3.b_2.X(androidx.compose.foundation.layout.a_2.c, scrollState));
             float padding = 24;
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, padding);
-            T.i_2 center = T.b_2.h;
+            Alignment center = Alignment.Companion.getCenter();
             p0.G_2 screenPolicy = t.o_2.e(center, false);
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
@@ -603,7 +604,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 content = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.u(0.0F,
                     448, 1, base), 1.0F), 0.0F, 48, 0.0F, 0.0F, 13);
             t.d_2 top = t.j_2.c;
-            t.v_2 contentPolicy = t.t_2.a(top, T.b_2.p, composer, 0);
+            t.v_2 contentPolicy = t.t_2.a(top, Alignment.Companion.getStart(), composer, 0);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();
             T.q_2 contentModifier = ComposedModifierKt.materializeModifier(composer, content);
@@ -621,7 +622,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, contentModifier, setModifier);
             T.q_2 header = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(base, 1.0F),
                     0.0F, 0.0F, 0.0F, padding, 7);
-            t.v_2 headerPolicy = t.t_2.a(top, T.b_2.q, composer, 48);
+            t.v_2 headerPolicy = t.t_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int headerHash = composer.P_3;
             H.n0_2 headerLocals = composer.m();
             T.q_2 headerModifier = ComposedModifierKt.materializeModifier(composer, header);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class ReadingListItem implements p2.f_2 {
             float padding = 10;
             T.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(padding, 0.0F, 2, paddingModifier);
             t.d_2 topArrangement = t.j_2.c;
-            T.g_2 startAlignment = T.b_2.p;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             t.v_2 outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
             // Every node block below follows one order: read the key hash and local map, build the
             // modifier, start the node, then set the measure policy, local map, key hash and
@@ -102,7 +103,7 @@ public final class ReadingListItem implements p2.f_2 {
                 MainScreenKt.AccountSection(null, composer, 0);
             }
             composer.p(false);
-            T.h_2 headerAlignment = T.b_2.m;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getTop();
             t.f0_2 headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
             int headerKeyHash = composer.P_3;
             H.n0_2 headerLocalMap = composer.m();
@@ -137,7 +138,7 @@ public final class ReadingListItem implements p2.f_2 {
                 KeyHashUpdater.update(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
             }
             H.d_2.R(composer, titleColumnMaterialized, setModifier);
-            T.h_2 titleRowAlignment = T.b_2.n;
+            Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
             t.f0_2 titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
             int titleRowKeyHash = composer.P_3;
             H.n0_2 titleRowLocalMap = composer.m();
@@ -201,7 +202,7 @@ public final class ReadingListItem implements p2.f_2 {
             // showHeader gates three things: this box, the account section above and the filter
             // row below.
             if (showHeader) {
-                p0.G_2 boxPolicy = t.o_2.e(T.b_2.d, false);
+                p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.P_3;
                 H.n0_2 boxLocalMap = composer.m();
                 T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);

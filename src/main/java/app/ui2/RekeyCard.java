@@ -40,11 +40,9 @@ import shapes.CornerShape;
 import shapes.Shapes;
 import composition.KeyHashUpdater;
 import typography.TextStyle;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.VerticalAlignment;
 
 /**
  * Card body for rekey progress. It shows an optional resumed banner, one row per entry of
@@ -78,7 +76,7 @@ public final class RekeyCard implements p2.f_2 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Spacing spacedBy = Arrangements.spacedBy(16);
             Modifier.Companion companion = Modifier.Companion;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocals();
@@ -157,7 +155,7 @@ public final class RekeyCard implements p2.f_2 {
                     throw null;
                 }
                 String str2 = (String) next;
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
@@ -183,7 +181,7 @@ public final class RekeyCard implements p2.f_2 {
                 // A fixed 24-unit box holds the status mark, so labels line up whether a check,
                 // spinner or dot is shown.
                 Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 24);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash4 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals4 = composer.currentLocals();
                 Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, bulletModifier);
@@ -260,7 +258,7 @@ public final class RekeyCard implements p2.f_2 {
                         5);
                 CornerShape circle = Shapes.circle;
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
-                MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
                 Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, trackModifier);

@@ -23,7 +23,7 @@ import runtime.ComposerKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import util.Strings;
@@ -58,7 +58,7 @@ public final class ScreenSectionContent implements p2.f_2 {
          } else {
             Spacing spacing = Arrangement.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class SettingsLambda implements p2.f_2 {
                             if (display == null) display = "";
                         }
                     }
-                    T.h_2 verticalAlignment = T.b_2.n;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The same 12 serves as the row gap, the weak-advice top padding, and the
                     // notice box's padding and gap.
                     float spacing = 12;
@@ -101,7 +102,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.Q(-366196339);
                         T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(modifier,
                                 48), x.e_2.a), c.avatarBackground);
-                        p0.G_2 boxPolicy = t.o_2.e(T.b_2.h, false);
+                        p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getCenter(), false);
                         int hash2 = composer.P_3;
                         H.n0_2 boxLocals = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -127,7 +128,7 @@ public final class SettingsLambda implements p2.f_2 {
                     }
                     T.q_2 columnWeight = t.g0_2.a(1.0F);
                     t.d_2 columnArrangement = t.j_2.c;
-                    T.g_2 startAlignment = T.b_2.p;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     t.v_2 columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
                     int hash3 = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
@@ -367,7 +368,7 @@ public final class SettingsLambda implements p2.f_2 {
                         x.d_2 shape = x.e_2.a(16);
                         T.q_2 background = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.c,
                                 shape), ((ColorScheme) this.theme).surfaceBrush), 0.0F, 0.0F, 36, 0.0F, 11);
-                        p0.G_2 boxPolicy = t.o_2.e(T.b_2.i, false);
+                        p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getCenterEnd(), false);
                         int hash = composer.P_3;
                         H.n0_2 localMap = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -408,7 +409,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.L();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    p0.G_2 measurePolicy = t.o_2.e(T.b_2.d, false);
+                    p0.G_2 measurePolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();
                     T.q_2 composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

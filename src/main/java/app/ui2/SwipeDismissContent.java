@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 float spacing = 10;
                 // spacing (10) is both the vertical padding and the gap between row items.
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 12, spacing);
-                T.h_2 verticalAlignment = T.b_2.n;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 t.f0_2 measurePolicy$iv2 = t.e0_2.b(t.j_2.g(spacing), verticalAlignment, $composer, 54);
                 int compositeKeyHash$iv2 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv2 = $composer.m();
@@ -134,7 +135,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 float spacing = 12;
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 10, spacing);
                 t.d_2 alignedColumnVertical$iv = t.j_2.c;
-                T.g_2 horizontalAlignment = T.b_2.p;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 t.v_2 columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv3 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv3 = $composer.m();
@@ -159,7 +160,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.d_2.R($composer, materializeModifier$iv3, setModifier);
                 // The header row nests inside the column and holds a weighted inner column. Each
                 // level is built with the same constructor$iv3 and setters.
-                t.f0_2 measurePolicy$iv3 = t.e0_2.b(t.j_2.g(14), T.b_2.m, $composer, 6);
+                t.f0_2 measurePolicy$iv3 = t.e0_2.b(t.j_2.g(14), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKeyHash$iv4 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv4 = $composer.m();
                 // The row uses baseModifier rather than the padded one, so the padding is applied

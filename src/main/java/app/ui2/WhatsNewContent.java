@@ -46,11 +46,9 @@ import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import unit.Dp;
 import util.Helpers;
 import util.Units;
@@ -115,7 +113,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     modifier, colors.backgroundColor, Brush.rectangleShape
             );
             VerticalArrangement Center0 = Arrangement.top;
-            HorizontalAlignment CenterHorizontally = Alignment.centerHorizontally;
+            Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(
                     Center0, CenterHorizontally, $composer, 0
             );
@@ -151,7 +149,7 @@ public final class WhatsNewContent implements p2.e_2 {
             Modifier modifier$2 = androidx.compose.foundation.layout.a_2.m(
                     modifier$1, 20, padding16, 12, 4
             );
-            VerticalAlignment CenterVertically = Alignment.centerVertically;
+            Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(
                     Arrangement.start, CenterVertically, $composer, 48
             );
@@ -311,7 +309,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         String note = (String) it0.next();
                         RowMeasurePolicy rowMeasurePolicy0 = Rows.measurePolicy(
                                 Arrangement.spacedBy(10),
-                                Alignment.top,
+                                Alignment.Companion.getTop(),
                                 $composer, 6
                         );
                         int noteKeyHash = $composer.compoundKeyHash;
@@ -484,7 +482,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 Modifier modifier$c = androidx.compose.foundation.layout.a_2.n(
                         Center, 20, 0.0F, 20, 20, 2
                 );
-                MeasurePolicy aligned = Boxes.measurePolicy( Alignment.topStart, false );
+                MeasurePolicy aligned = Boxes.measurePolicy( Alignment.Companion.getTopStart(), false );
                 int buttonKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
                 Modifier modifier$00 = ComposedModifierKt.materializeModifier( $composer, modifier$c );
