@@ -2,7 +2,9 @@
 // names the layout kind of the node it is set on (Row, Column, Box, ...). Nothing is measured.
 package standin;
 
-public final class Policy implements layout.RowMeasure {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class Policy implements MeasurePolicy {
     public final String name;
 
     public Policy(String name) { this.name = name; }

@@ -13,7 +13,7 @@ import image.AsyncImages;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -96,7 +96,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                 } else {
                     final Alignment.Vertical alignment = Alignment.Companion.getTop();
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
+                    final MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                             Arrangement.spacedBy(12),
                             alignment,
                             composer,

@@ -20,10 +20,9 @@ import layout.CardScope;
 import layout.FlowRowScope;
 import layout.FlowRows;
 import layout.RowLayouts;
-import layout.RowMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.i18n.AppLanguage;
 import locale.LocaleHolder;
-import measure.BoxMeasure;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -174,7 +173,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     // This is an inline Row: a layout node is created on first insertion and
                     // reused afterwards. The composite key hash is re-applied only on insertion or
                     // when the stored hash differs.
-                    RowMeasure m = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 48);
+                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 48);
                     int i2 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
@@ -230,7 +229,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     Modifier n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                     // Inline Box holding the accent-icon switch, built with the same
                     // create-or-reuse node sequence as the row above.
-                    BoxMeasure c = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy c = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier d2 = ComposedModifierKt.materializeModifier(composer2, n);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -171,7 +172,7 @@ public final class ContentLambda implements p2.f_2 {
 
                 T.q_2 rowPadding =
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, gap, 0.0f, 0.0f, 13);
-                t.f0_2 rowPolicy =
+                MeasurePolicy rowPolicy =
                         t.e0_2.b(
                                 t.j_2.g(8),
                                 Alignment.Companion.getTop(),
@@ -622,7 +623,7 @@ public final class ContentLambda implements p2.f_2 {
                             11,
                             5
                     );
-                    p0.G_2 boxPolicy = t.o_2.e(
+                    MeasurePolicy boxPolicy = t.o_2.e(
                             Alignment.Companion.getTopStart(),
                             false
                     );

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class ImportProgressContent implements p2.f_2 {
             Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
             t.g_2 verticalArrangement = t.j_2.g(8);
             Modifier.Companion modifier = Modifier.Companion;
-            t.f0_2 columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
+            MeasurePolicy columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
             int compositeKeyHash$iv = $composer.P_3;
             H.n0_2 currentCompositionLocalMap$iv = $composer.m();
             T.q_2 materializeModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);

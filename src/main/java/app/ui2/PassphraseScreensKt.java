@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -108,7 +109,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(background, padding);
             t.g_2 spacing = t.j_2.g(padding);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            t.v_2 columnPolicy = t.t_2.a(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = t.t_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
             T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -139,7 +140,7 @@ public abstract class PassphraseScreensKt {
             Components.Label(text, bodyStyle, null, 0, null, composer, 48, 28);
             t.g_2 fieldSpacing = t.j_2.g(6);
             Modifier.Companion base = Modifier.Companion;
-            t.v_2 fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
+            MeasurePolicy fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
             int fieldHash = composer.P_3;
             H.n0_2 fieldLocals = composer.m();
             T.q_2 fieldModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -214,7 +215,7 @@ public abstract class PassphraseScreensKt {
                 Components.ColoredText(errorText, largeStyle, null, colors.error, null, 0, false, false, composer, 48, 244);
             }
             composer.p(false);
-            t.f0_2 buttonsPolicy = t.e0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonsPolicy = t.e0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P_3;
             H.n0_2 buttonsLocals = composer.m();
             T.q_2 buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -373,7 +374,7 @@ public abstract class PassphraseScreensKt {
             t.g_2 spacing = t.j_2.g(gap);
             Modifier.Companion base = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            t.v_2 valuePolicy = t.t_2.a(spacing, start, composer, 6);
+            MeasurePolicy valuePolicy = t.t_2.a(spacing, start, composer, 6);
             int valueHash = composer.P_3;
             H.n0_2 valueLocals = composer.m();
             T.q_2 valueModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -403,7 +404,7 @@ public abstract class PassphraseScreensKt {
             Components.PassphraseField(value, onValue, androidx.compose.foundation.layout.a_2.d(base, 1.0F), null, true, 0, null, null, false,
                     composer, valueBits | 0x6180 | dirty & 0x70, 488);
             composer.p(true);
-            t.v_2 strengthPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
+            MeasurePolicy strengthPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
             int strengthHash = composer.P_3;
             H.n0_2 strengthLocals = composer.m();
             T.q_2 strengthModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -420,7 +421,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, strengthModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            t.f0_2 rowPolicy = t.e0_2.b(t.j_2.g(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(12), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -442,7 +443,7 @@ public abstract class PassphraseScreensKt {
             long trackColor = colors.track;
             C3.b_2 rectangle = a0.o_2.a;
             T.q_2 trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle);
-            p0.G_2 trackPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy trackPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
             int trackHash = composer.P_3;
             H.n0_2 trackLocals = composer.m();
             T.q_2 trackModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -505,7 +506,7 @@ public abstract class PassphraseScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            t.v_2 againPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
+            MeasurePolicy againPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
             int againHash = composer.P_3;
             H.n0_2 againLocals = composer.m();
             T.q_2 againModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -579,7 +580,7 @@ public abstract class PassphraseScreensKt {
             float padding = 24;
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, padding);
             Alignment center = Alignment.Companion.getCenter();
-            p0.G_2 screenPolicy = t.o_2.e(center, false);
+            MeasurePolicy screenPolicy = t.o_2.e(center, false);
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
             T.q_2 screenModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -604,7 +605,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 content = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.u(0.0F,
                     448, 1, base), 1.0F), 0.0F, 48, 0.0F, 0.0F, 13);
             t.d_2 top = t.j_2.c;
-            t.v_2 contentPolicy = t.t_2.a(top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy contentPolicy = t.t_2.a(top, Alignment.Companion.getStart(), composer, 0);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();
             T.q_2 contentModifier = ComposedModifierKt.materializeModifier(composer, content);
@@ -622,7 +623,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, contentModifier, setModifier);
             T.q_2 header = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(base, 1.0F),
                     0.0F, 0.0F, 0.0F, padding, 7);
-            t.v_2 headerPolicy = t.t_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy headerPolicy = t.t_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int headerHash = composer.P_3;
             H.n0_2 headerLocals = composer.m();
             T.q_2 headerModifier = ComposedModifierKt.materializeModifier(composer, header);
@@ -640,7 +641,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, headerModifier, setModifier);
             T.q_2 badge = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(base, 84),
                     x.e_2.a), colors.surface, a0.o_2.a);
-            p0.G_2 badgePolicy = t.o_2.e(center, false);
+            MeasurePolicy badgePolicy = t.o_2.e(center, false);
             int badgeHash = composer.P_3;
             H.n0_2 badgeLocals = composer.m();
             T.q_2 badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -67,7 +68,7 @@ public final class ReadingListItem implements p2.f_2 {
             T.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(padding, 0.0F, 2, paddingModifier);
             t.d_2 topArrangement = t.j_2.c;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            t.v_2 outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
             // Every node block below follows one order: read the key hash and local map, build the
             // modifier, start the node, then set the measure policy, local map, key hash and
             // modifier. Keep this order in every block.
@@ -104,7 +105,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             composer.p(false);
             Alignment.Vertical headerAlignment = Alignment.Companion.getTop();
-            t.f0_2 headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
             int headerKeyHash = composer.P_3;
             H.n0_2 headerLocalMap = composer.m();
             T.q_2 headerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -122,7 +123,7 @@ public final class ReadingListItem implements p2.f_2 {
             H.d_2.R(composer, headerMaterialized, setModifier);
             t.h0_2 rowScope = t.h0_2.a;
             T.q_2 titleColumnModifier = t.g0_2.a(1.0F);
-            t.v_2 titleColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy titleColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = composer.P_3;
             H.n0_2 titleColumnLocalMap = composer.m();
             T.q_2 titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -139,7 +140,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             H.d_2.R(composer, titleColumnMaterialized, setModifier);
             Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
-            t.f0_2 titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
             int titleRowKeyHash = composer.P_3;
             H.n0_2 titleRowLocalMap = composer.m();
             T.q_2 titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -202,7 +203,7 @@ public final class ReadingListItem implements p2.f_2 {
             // showHeader gates three things: this box, the account section above and the filter
             // row below.
             if (showHeader) {
-                p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.P_3;
                 H.n0_2 boxLocalMap = composer.m();
                 T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);

@@ -18,14 +18,12 @@ import i18n.Strings;
 import java.util.Iterator;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.Columns;
-import layout.RowPolicy;
 import layout.RowWeights;
 import layout.Rows;
 import layout.Spacing;
-import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -77,7 +75,7 @@ public final class RekeyCard implements p2.f_2 {
             Spacing spacedBy = Arrangements.spacedBy(16);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocals();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -118,7 +116,7 @@ public final class RekeyCard implements p2.f_2 {
             composer.end(false);
             // Inner column with 10 spacing that holds the step rows. Its replace group and node
             // are closed right after the loop.
-            ColumnPolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
+            MeasurePolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentLocals2 = composer.currentLocals();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -156,7 +154,7 @@ public final class RekeyCard implements p2.f_2 {
                 }
                 String str2 = (String) next;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);

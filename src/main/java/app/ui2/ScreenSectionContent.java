@@ -14,7 +14,7 @@ import text.convert.ValueConverter;
 import java.util.List;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -58,7 +58,7 @@ public final class ScreenSectionContent implements p2.f_2 {
          } else {
             Spacing spacing = Arrangement.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -62,7 +63,7 @@ public final class SettingsLambda implements p2.f_2 {
                     float spacing = 12;
                     t.g_2 rowArrangement = t.j_2.g(spacing);
                     Modifier.Companion modifier = Modifier.Companion;
-                    t.f0_2 rowPolicy = t.e0_2.b(rowArrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = t.e0_2.b(rowArrangement, verticalAlignment, composer, 54);
                     // Hash, locals and modifier are read before composer.U(). They are then
                     // applied in the order policy, locals, hash, modifier. Every box, column and
                     // notice below repeats this exact sequence.
@@ -102,7 +103,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.Q(-366196339);
                         T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(modifier,
                                 48), x.e_2.a), c.avatarBackground);
-                        p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getCenter(), false);
                         int hash2 = composer.P_3;
                         H.n0_2 boxLocals = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -129,7 +130,7 @@ public final class SettingsLambda implements p2.f_2 {
                     T.q_2 columnWeight = t.g0_2.a(1.0F);
                     t.d_2 columnArrangement = t.j_2.c;
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                    t.v_2 columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
                     int hash3 = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
                     T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -160,7 +161,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.p(true);
                     float topPadding = 16;
                     T.q_2 infoPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    t.v_2 infoPolicy = t.t_2.a(t.j_2.g(4), startAlignment, composer, 6);
+                    MeasurePolicy infoPolicy = t.t_2.a(t.j_2.g(4), startAlignment, composer, 6);
                     int hash4 = composer.P_3;
                     H.n0_2 infoLocals = composer.m();
                     T.q_2 infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -217,7 +218,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // the notice background, and 12 inner padding, chained in that order.
                         T.q_2 noticeBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), x.e_2.a(14)), c.noticeBackground, a0.o_2.a), spacing);
-                        t.v_2 noticePolicy = t.t_2.a(t.j_2.g(spacing), startAlignment, composer, 6);
+                        MeasurePolicy noticePolicy = t.t_2.a(t.j_2.g(spacing), startAlignment, composer, 6);
                         int hash5 = composer.P_3;
                         H.n0_2 noticeLocals = composer.m();
                         T.q_2 noticeModifier = ComposedModifierKt.materializeModifier(composer, noticeBox);
@@ -368,7 +369,7 @@ public final class SettingsLambda implements p2.f_2 {
                         x.d_2 shape = x.e_2.a(16);
                         T.q_2 background = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.c,
                                 shape), ((ColorScheme) this.theme).surfaceBrush), 0.0F, 0.0F, 36, 0.0F, 11);
-                        p0.G_2 boxPolicy = t.o_2.e(Alignment.Companion.getCenterEnd(), false);
+                        MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getCenterEnd(), false);
                         int hash = composer.P_3;
                         H.n0_2 localMap = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -409,7 +410,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.L();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    p0.G_2 measurePolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();
                     T.q_2 composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -86,7 +87,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 // spacing (10) is both the vertical padding and the gap between row items.
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 12, spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                t.f0_2 measurePolicy$iv2 = t.e0_2.b(t.j_2.g(spacing), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy$iv2 = t.e0_2.b(t.j_2.g(spacing), verticalAlignment, $composer, 54);
                 int compositeKeyHash$iv2 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv2 = $composer.m();
                 T.q_2 materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -136,7 +137,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 10, spacing);
                 t.d_2 alignedColumnVertical$iv = t.j_2.c;
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                t.v_2 columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
+                MeasurePolicy columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv3 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv3 = $composer.m();
                 T.q_2 materializeModifier$iv3 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -160,7 +161,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.d_2.R($composer, materializeModifier$iv3, setModifier);
                 // The header row nests inside the column and holds a weighted inner column. Each
                 // level is built with the same constructor$iv3 and setters.
-                t.f0_2 measurePolicy$iv3 = t.e0_2.b(t.j_2.g(14), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy measurePolicy$iv3 = t.e0_2.b(t.j_2.g(14), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKeyHash$iv4 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv4 = $composer.m();
                 // The row uses baseModifier rather than the padded one, so the padding is applied
@@ -179,7 +180,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 }
                 H.d_2.R($composer, materializeModifier$iv4, setModifier);
                 T.q_2 weightModifier = t.g0_2.a(1.0F);
-                t.v_2 innerColumnPolicy = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
+                MeasurePolicy innerColumnPolicy = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv5 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv5 = $composer.m();
                 T.q_2 materializeModifier$iv5 = ComposedModifierKt.materializeModifier($composer, weightModifier);

@@ -21,14 +21,12 @@ import lang.Triple;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.Rows;
 import layout.VerticalArrangement;
 import material.Texts;
-import measure.MeasurePolicy;
 import modifiers.Modifiers;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -114,7 +112,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             VerticalArrangement Center0 = Arrangement.top;
             Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(
+            MeasurePolicy measurePolicy = Columns.measurePolicy(
                     Center0, CenterHorizontally, $composer, 0
             );
             int keyHash = $composer.compoundKeyHash;
@@ -150,7 +148,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     modifier$1, 20, padding16, 12, 4
             );
             Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(
+            MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(
                     Arrangement.start, CenterVertically, $composer, 48
             );
             int rowKeyHash = $composer.compoundKeyHash;
@@ -206,7 +204,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         ),
                         20
                 );
-                ColumnMeasurePolicy aligned0 = Columns.measurePolicy(
+                MeasurePolicy aligned0 = Columns.measurePolicy(
                         Arrangement.spacedBy(20), CenterHorizontally, $composer, 6
                 );
                 int listKeyHash = $composer.compoundKeyHash;
@@ -232,7 +230,7 @@ public final class WhatsNewContent implements p2.e_2 {
                       it.hasNext();
                 ) {
                     ChangelogEntry entry = (ChangelogEntry) it.next();
-                    ColumnMeasurePolicy contentMode = Columns.measurePolicy(
+                    MeasurePolicy contentMode = Columns.measurePolicy(
                             Arrangement.top, CenterHorizontally, $composer, 0
                     );
                     int entryKeyHash = $composer.compoundKeyHash;
@@ -279,7 +277,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     Components.sectionLabel( dates,
                             androidx.compose.foundation.layout.a_2.n( Center, 0.0F, 0.0F, 0.0F, 8, 7 ),
                             $composer, 48 );
-                    ColumnMeasurePolicy rowLayout = Columns.measurePolicy(
+                    MeasurePolicy rowLayout = Columns.measurePolicy(
                             Arrangement.spacedBy(6), CenterHorizontally, $composer, 6 );
                     int notesKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
@@ -307,7 +305,7 @@ public final class WhatsNewContent implements p2.e_2 {
                           it0.hasNext();
                     ) {
                         String note = (String) it0.next();
-                        RowMeasurePolicy rowMeasurePolicy0 = Rows.measurePolicy(
+                        MeasurePolicy rowMeasurePolicy0 = Rows.measurePolicy(
                                 Arrangement.spacedBy(10),
                                 Alignment.Companion.getTop(),
                                 $composer, 6

@@ -1,5 +1,0 @@
-// Stand-in name for a Compose measure policy type (see p0.G_2).
-package measure;
-
-public interface BoxMeasure extends measure.MeasurePolicy {
-}
