@@ -1,12 +1,13 @@
 // Stand-in name for foundation's columnMeasurePolicy (see t.t_2).
 package layout;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 public final class ColumnLayout {
     private ColumnLayout() {}
 
-    public static MeasurePolicy measurePolicy(t.d_2 arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
-    public static MeasurePolicy columnMeasurePolicy(t.d_2 arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.COLUMN; }
 }

@@ -1,11 +1,12 @@
 // Stand-in name for foundation's rowMeasurePolicy (see t.e0_2).
 package layout;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 public final class RowLayouts {
     private RowLayouts() {}
 
-    public static MeasurePolicy rowMeasurePolicy(t.d_2 arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.ROW; }
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment alignment, H.p_2 composer, int changed) { return standin.Policy.ROW; }
 }

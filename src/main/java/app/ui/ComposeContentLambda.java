@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import runtime.EmptyValue;
@@ -155,7 +156,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                 } else {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = e0_2.b(t.j_2.a, alignment, composer5, 48);
+                    MeasurePolicy rowPolicy = e0_2.b(Arrangement.INSTANCE.getStart(), alignment, composer5, 48);
                     // The compound key is read before the row's node is set up, so it matches the
                     // position where this row starts.
                     int compoundKey = composer5.P_3;

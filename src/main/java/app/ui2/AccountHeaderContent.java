@@ -10,7 +10,7 @@ import kotlin.Unit;
 import draw.Clipping;
 import graphics.Colors;
 import image.AsyncImages;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +97,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     final Alignment.Vertical alignment = Alignment.Companion.getTop();
                     final Modifier.Companion modifier = Modifier.Companion;
                     final MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
-                            Arrangement.spacedBy(12),
+                            Arrangement.INSTANCE.spacedBy(12),
                             alignment,
                             composer,
                             54

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayouts;
 import layout.CardScope;
 import layout.FlowRowScope;
@@ -173,7 +173,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     // This is an inline Row: a layout node is created on first insertion and
                     // reused afterwards. The composite key hash is re-applied only on insertion or
                     // when the stored hash differs.
-                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 48);
+                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
                     int i2 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
@@ -218,7 +218,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowRows.flowRow(null, Arrangements.spacedBy(10), Arrangements.spacedBy(10), 0, 0, null, lambda.ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
+                    FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, lambda.ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.

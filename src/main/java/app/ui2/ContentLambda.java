@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -174,7 +175,7 @@ public final class ContentLambda implements p2.f_2 {
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, gap, 0.0f, 0.0f, 13);
                 MeasurePolicy rowPolicy =
                         t.e0_2.b(
-                                t.j_2.g(8),
+                                Arrangement.INSTANCE.spacedBy(8),
                                 Alignment.Companion.getTop(),
                                 composer,
                                 6

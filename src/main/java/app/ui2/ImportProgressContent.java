@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,7 +32,7 @@ public final class ImportProgressContent implements p2.f_2 {
             $composer.L();
         } else {
             Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
-            t.g_2 verticalArrangement = t.j_2.g(8);
+            Arrangement.SpacedAligned verticalArrangement = Arrangement.INSTANCE.spacedBy(8);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
             int compositeKeyHash$iv = $composer.P_3;

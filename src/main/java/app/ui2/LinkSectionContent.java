@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -64,7 +65,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 composer.p(false);
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), f, f);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(f), verticalAlignment, composer, 54);
+                final MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(f), verticalAlignment, composer, 54);
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -142,7 +143,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 // texts.
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, f2);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(f2), verticalAlignment, composer4, 54);
+                final MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(f2), verticalAlignment, composer4, 54);
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer4, padded);
@@ -181,7 +182,7 @@ public final class LinkSectionContent implements p2.f_2 {
         else {
             final float f = 8;
             // The same 8 is passed for both spacing arguments.
-            t.F_2.a(null, t.j_2.g(f), t.j_2.g(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
+            t.F_2.a(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
         }
         return Unit.INSTANCE;
     }

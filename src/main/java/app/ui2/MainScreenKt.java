@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -211,7 +212,7 @@ public abstract class MainScreenKt {
          H.d_2.f(composer, currentTopTagIds, effect);
          Modifier.Companion base = Modifier.Companion;
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, Alignment.Companion.getBottomCenter()), 1.0F);
-         MeasurePolicy columnPolicy = t.t_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -459,7 +460,7 @@ public abstract class MainScreenKt {
          composer.p(false);
          T.q_2 clickable = androidx.compose.foundation.a_2.d(filled, interactionSource, false, onClick, 28);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = t.t_2.a(new t.g_2(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = t.t_2.a(new Arrangement.SpacedAligned(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -508,7 +509,7 @@ public abstract class MainScreenKt {
          long color = colors.surface;
          C3.b_2 rectangle = a0.o_2.a;
          T.q_2 columnModifier = androidx.compose.foundation.a_2.b(fullWidth, color, rectangle);
-         MeasurePolicy columnPolicy = t.t_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -533,7 +534,7 @@ public abstract class MainScreenKt {
          H.d_2.R(composer, columnMaterialized, setModifier);
          t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
          T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 72);
-         MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int rowKey = composer.P_3;
          H.n0_2 rowLocals = composer.m();
          T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -657,7 +658,7 @@ public abstract class MainScreenKt {
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, topInset + gap, padding, 0.0F, 8);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          float spacing = 8;
-         MeasurePolicy columnPolicy = t.t_2.a(t.j_2.g(spacing), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(spacing), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -698,7 +699,7 @@ public abstract class MainScreenKt {
             T.q_2 bannerBackground = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle);
             float smallPadding = 6;
             T.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.m(bannerBackground, padding, smallPadding, smallPadding, smallPadding);
-            MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -756,7 +757,7 @@ public abstract class MainScreenKt {
             // percentage instead of the install label.
             if (progress != null) {
                composer.Q(963488953);
-               MeasurePolicy progressPolicy = t.e0_2.b(t.j_2.g(smallPadding), centerVertically, composer, 54);
+               MeasurePolicy progressPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(smallPadding), centerVertically, composer, 54);
                int progressKey = composer.P_3;
                H.n0_2 progressLocals = composer.m();
                T.q_2 progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -800,7 +801,7 @@ public abstract class MainScreenKt {
          // connection state shows no offline banner, even without a connection.
          if (!app.isOnline() && app.getStatus() == ConnectionState.Ready) {
             T.q_2 offlineModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle), padding, spacing);
-            MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, offlineModifier);
@@ -836,7 +837,7 @@ public abstract class MainScreenKt {
             T.q_2 toastBackgroundModifier = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(androidx.compose.foundation.layout.a_2.u(0.0F, 448, 1, base), elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toast.error ? colors.error : toastBackground, rectangle);
             float toastPadding = 10;
             T.q_2 toastModifier = androidx.compose.foundation.layout.a_2.m(toastBackgroundModifier, padding, toastPadding, toastPadding, toastPadding);
-            MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(gap), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, toastModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,7 +33,7 @@ public final class PassphraseCard implements p2.f_2 {
         if ((i & 17) == 16 && ip.x()) {
             ip.L();
         } else {
-            t.g_2 spacing = t.j_2.g(16);
+            Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = t.t_2.a(spacing, start, ip, 6);
@@ -131,7 +132,7 @@ public final class PassphraseCard implements p2.f_2 {
                 // Opens a nested column. ip.p(true) at 499 ends that node, and 500 closes group
                 // 461.
                 ip.Q(651932141);
-                MeasurePolicy columnPolicy = t.t_2.a(t.j_2.c, start, ip, 0);
+                MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), start, ip, 0);
                 int innerHash = ip.P_3;
                 H.n0_2 innerLocals = ip.m();
                 T.q_2 innerModifier = ComposedModifierKt.materializeModifier(ip, modifier);

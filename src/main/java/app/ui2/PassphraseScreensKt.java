@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -107,7 +108,7 @@ public abstract class PassphraseScreensKt {
                     x.e_2.a(14)), colors.surface, a0.o_2.a);
             float padding = 16;
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(background, padding);
-            t.g_2 spacing = t.j_2.g(padding);
+            Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(padding);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = t.t_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
@@ -138,7 +139,7 @@ public abstract class PassphraseScreensKt {
             String text = I18n.tr("passphrase.change.text");
             A0.J_2 bodyStyle = TextStyles.body;
             Components.Label(text, bodyStyle, null, 0, null, composer, 48, 28);
-            t.g_2 fieldSpacing = t.j_2.g(6);
+            Arrangement.SpacedAligned fieldSpacing = Arrangement.INSTANCE.spacedBy(6);
             Modifier.Companion base = Modifier.Companion;
             MeasurePolicy fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
             int fieldHash = composer.P_3;
@@ -215,7 +216,7 @@ public abstract class PassphraseScreensKt {
                 Components.ColoredText(errorText, largeStyle, null, colors.error, null, 0, false, false, composer, 48, 244);
             }
             composer.p(false);
-            MeasurePolicy buttonsPolicy = t.e0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonsPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P_3;
             H.n0_2 buttonsLocals = composer.m();
             T.q_2 buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -371,7 +372,7 @@ public abstract class PassphraseScreensKt {
             H.S0_2 meter = o.i_2.a(value.length() == 0 ? 0.0F : Math.max(0.04F, (float) z1.t_2.r(strength.bits / 100, 0.0, 1.0)), null,
                     "meter", composer, 3072, 22);
             float gap = 6;
-            t.g_2 spacing = t.j_2.g(gap);
+            Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(gap);
             Modifier.Companion base = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy valuePolicy = t.t_2.a(spacing, start, composer, 6);
@@ -404,7 +405,7 @@ public abstract class PassphraseScreensKt {
             Components.PassphraseField(value, onValue, androidx.compose.foundation.layout.a_2.d(base, 1.0F), null, true, 0, null, null, false,
                     composer, valueBits | 0x6180 | dirty & 0x70, 488);
             composer.p(true);
-            MeasurePolicy strengthPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
+            MeasurePolicy strengthPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
             int strengthHash = composer.P_3;
             H.n0_2 strengthLocals = composer.m();
             T.q_2 strengthModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -421,7 +422,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, strengthModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -506,7 +507,7 @@ public abstract class PassphraseScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            MeasurePolicy againPolicy = t.t_2.a(t.j_2.g(gap), start, composer, 6);
+            MeasurePolicy againPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
             int againHash = composer.P_3;
             H.n0_2 againLocals = composer.m();
             T.q_2 againModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -604,7 +605,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, screenModifier, setModifier);
             T.q_2 content = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.u(0.0F,
                     448, 1, base), 1.0F), 0.0F, 48, 0.0F, 0.0F, 13);
-            t.d_2 top = t.j_2.c;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy contentPolicy = t.t_2.a(top, Alignment.Companion.getStart(), composer, 0);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +67,7 @@ public final class ReadingListItem implements p2.f_2 {
             // spacing.
             float padding = 10;
             T.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(padding, 0.0F, 2, paddingModifier);
-            t.d_2 topArrangement = t.j_2.c;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
             // Every node block below follows one order: read the key hash and local map, build the
@@ -105,7 +106,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             composer.p(false);
             Alignment.Vertical headerAlignment = Alignment.Companion.getTop();
-            MeasurePolicy headerPolicy = t.e0_2.b(t.j_2.g(4), headerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(4), headerAlignment, composer, 54);
             int headerKeyHash = composer.P_3;
             H.n0_2 headerLocalMap = composer.m();
             T.q_2 headerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -140,7 +141,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             H.d_2.R(composer, titleColumnMaterialized, setModifier);
             Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy titleRowPolicy = t.e0_2.b(t.j_2.g(padding), titleRowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(padding), titleRowAlignment, composer, 54);
             int titleRowKeyHash = composer.P_3;
             H.n0_2 titleRowLocalMap = composer.m();
             T.q_2 titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);

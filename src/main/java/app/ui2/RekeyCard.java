@@ -16,14 +16,13 @@ import geometry.OutlineShape;
 import graphics.Rectangles;
 import i18n.Strings;
 import java.util.Iterator;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.Columns;
 import layout.RowWeights;
 import layout.Rows;
-import layout.Spacing;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -72,7 +71,7 @@ public final class RekeyCard implements p2.f_2 {
         // Skips only when bits 0 and 4 together read exactly 16 and the composer reports skipping.
         // A mask of 17 or 0 always redraws.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Spacing spacedBy = Arrangements.spacedBy(16);
+            Arrangement.Vertical spacedBy = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
@@ -116,7 +115,7 @@ public final class RekeyCard implements p2.f_2 {
             composer.end(false);
             // Inner column with 10 spacing that holds the step rows. Its replace group and node
             // are closed right after the loop.
-            MeasurePolicy stepsPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), start, composer, 6);
+            MeasurePolicy stepsPolicy = Columns.measurePolicy(Arrangement.INSTANCE.spacedBy(10), start, composer, 6);
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentLocals2 = composer.currentLocals();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -154,7 +153,7 @@ public final class RekeyCard implements p2.f_2 {
                 }
                 String str2 = (String) next;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -12,10 +12,9 @@ import core.Pair;
 import kotlin.Unit;
 import text.convert.ValueConverter;
 import java.util.List;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacing;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -56,7 +55,7 @@ public final class ScreenSectionContent implements p2.f_2 {
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Spacing spacing = Arrangement.spacedBy(16);
+            Arrangement.Vertical spacing = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;

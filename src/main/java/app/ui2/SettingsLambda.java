@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +62,7 @@ public final class SettingsLambda implements p2.f_2 {
                     // The same 12 serves as the row gap, the weak-advice top padding, and the
                     // notice box's padding and gap.
                     float spacing = 12;
-                    t.g_2 rowArrangement = t.j_2.g(spacing);
+                    Arrangement.SpacedAligned rowArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = t.e0_2.b(rowArrangement, verticalAlignment, composer, 54);
                     // Hash, locals and modifier are read before composer.U(). They are then
@@ -128,7 +129,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.p(false);
                     }
                     T.q_2 columnWeight = t.g0_2.a(1.0F);
-                    t.d_2 columnArrangement = t.j_2.c;
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
                     int hash3 = composer.P_3;
@@ -161,7 +162,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.p(true);
                     float topPadding = 16;
                     T.q_2 infoPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    MeasurePolicy infoPolicy = t.t_2.a(t.j_2.g(4), startAlignment, composer, 6);
+                    MeasurePolicy infoPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(4), startAlignment, composer, 6);
                     int hash4 = composer.P_3;
                     H.n0_2 infoLocals = composer.m();
                     T.q_2 infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -218,7 +219,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // the notice background, and 12 inner padding, chained in that order.
                         T.q_2 noticeBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), x.e_2.a(14)), c.noticeBackground, a0.o_2.a), spacing);
-                        MeasurePolicy noticePolicy = t.t_2.a(t.j_2.g(spacing), startAlignment, composer, 6);
+                        MeasurePolicy noticePolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(spacing), startAlignment, composer, 6);
                         int hash5 = composer.P_3;
                         H.n0_2 noticeLocals = composer.m();
                         T.q_2 noticeModifier = ComposedModifierKt.materializeModifier(composer, noticeBox);
@@ -241,7 +242,7 @@ public final class SettingsLambda implements p2.f_2 {
                     float gap = 8;
                     // An 8 gap is given for both arrangement arguments. The content lambda gets
                     // the same mutableState that controls the passphrase screen below.
-                    t.F_2.a(flowPadding, t.j_2.g(gap), t.j_2.g(gap), 0, 0, null,
+                    t.F_2.a(flowPadding, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), 0, 0, null,
                             P.f_2.b(-514617948, new AppearanceSettingsContent(viewModel, mutableState, 0), composer), composer, 1573302, 56);
                     if ((Boolean) mutableState.getValue()) {
                         composer.Q(704104372);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import app.ui2.ComposableLambdas;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.FlowRowLayout;
 import pm.zappy.link.core.Link;
 import runtime.Composer;
@@ -135,8 +135,8 @@ public final class SettingsScreenContent implements p2.e_2 {
                     // under a fixed key and captures every mode-1 field.
                     FlowRowLayout.flowRow(
                             null,
-                            Arrangement.spacedBy(6),
-                            Arrangement.spacedBy(6),
+                            Arrangement.INSTANCE.spacedBy(6),
+                            Arrangement.INSTANCE.spacedBy(6),
                             0,
                             0,
                             null,

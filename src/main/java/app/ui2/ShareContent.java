@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -75,7 +76,7 @@ public final class ShareContent implements p2.e_2 {
             p2.e_2 pointerHandler = (p2.e_2) eventCollector;
             composer.p(false);
             T.q_2 columnModifier = l0.y_2.a(modifier, unit, pointerHandler);
-            t.g_2 spacing = t.j_2.g(16);
+            Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(16);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = t.t_2.a(spacing, centerHorizontally, composer, 6);
             int keyHash = composer.P_3;
@@ -206,7 +207,7 @@ public final class ShareContent implements p2.e_2 {
                             }
                             composer.p(false);
                         }
-                        MeasurePolicy tagsPolicy = t.t_2.a(t.j_2.c, centerHorizontally, composer, 0);
+                        MeasurePolicy tagsPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                         int tagsKeyHash = composer.P_3;
                         H.n0_2 tagsLocalMap = composer.m();
                         T.q_2 tagsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -262,7 +263,7 @@ public final class ShareContent implements p2.e_2 {
                         // of 50, in a row spaced by 8.
                         T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifier,
                                 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                        MeasurePolicy rowPolicy = t.e0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.P_3;
                         H.n0_2 rowLocalMap = composer.m();
                         T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

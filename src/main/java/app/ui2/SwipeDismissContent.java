@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,7 +88,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 // spacing (10) is both the vertical padding and the gap between row items.
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 12, spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy measurePolicy$iv2 = t.e0_2.b(t.j_2.g(spacing), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy$iv2 = t.e0_2.b(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, $composer, 54);
                 int compositeKeyHash$iv2 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv2 = $composer.m();
                 T.q_2 materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -135,7 +136,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 // the padding and that box.
                 float spacing = 12;
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 10, spacing);
-                t.d_2 alignedColumnVertical$iv = t.j_2.c;
+                Arrangement.Vertical alignedColumnVertical$iv = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv3 = $composer.P_3;
@@ -161,7 +162,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.d_2.R($composer, materializeModifier$iv3, setModifier);
                 // The header row nests inside the column and holds a weighted inner column. Each
                 // level is built with the same constructor$iv3 and setters.
-                MeasurePolicy measurePolicy$iv3 = t.e0_2.b(t.j_2.g(14), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy measurePolicy$iv3 = t.e0_2.b(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKeyHash$iv4 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv4 = $composer.m();
                 // The row uses baseModifier rather than the padded one, so the padding is applied
@@ -224,7 +225,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 boolean tagsEmpty = LinkEditors.getDomain(link2) == null && (link2.tags == null || link2.tags.isEmpty());
                 if (!tagsEmpty) {
                     T.q_2 q_27 = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                    t.F_2.a(q_27, t.j_2.g(6), t.j_2.g(4), 0, 0, null, P.f_2.b(1889549028, new LinkActionsContent(link2, 0), $composer), $composer, 1573302, 56);
+                    t.F_2.a(q_27, Arrangement.INSTANCE.spacedBy(6), Arrangement.INSTANCE.spacedBy(4), 0, 0, null, P.f_2.b(1889549028, new LinkActionsContent(link2, 0), $composer), $composer, 1573302, 56);
                 }
                 // Keep these three in this order, since they mirror the opening sequence of this
                 // branch.

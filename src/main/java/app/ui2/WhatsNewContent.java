@@ -19,13 +19,12 @@ import lambda.ComposableLambdas;
 import lang.Regex;
 import lang.Triple;
 import kotlin.Unit;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.RowWeights;
 import layout.Rows;
-import layout.VerticalArrangement;
 import material.Texts;
 import modifiers.Modifiers;
 import node.NodeFactory;
@@ -110,7 +109,7 @@ public final class WhatsNewContent implements p2.e_2 {
             modifier = androidx.compose.foundation.a_2.b(
                     modifier, colors.backgroundColor, Brush.rectangleShape
             );
-            VerticalArrangement Center0 = Arrangement.top;
+            Arrangement.Vertical Center0 = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = Columns.measurePolicy(
                     Center0, CenterHorizontally, $composer, 0
@@ -149,7 +148,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(
-                    Arrangement.start, CenterVertically, $composer, 48
+                    Arrangement.INSTANCE.getStart(), CenterVertically, $composer, 48
             );
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap0 = $composer.currentCompositionLocalMap();
@@ -205,7 +204,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         20
                 );
                 MeasurePolicy aligned0 = Columns.measurePolicy(
-                        Arrangement.spacedBy(20), CenterHorizontally, $composer, 6
+                        Arrangement.INSTANCE.spacedBy(20), CenterHorizontally, $composer, 6
                 );
                 int listKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap1 = $composer.currentCompositionLocalMap();
@@ -231,7 +230,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 ) {
                     ChangelogEntry entry = (ChangelogEntry) it.next();
                     MeasurePolicy contentMode = Columns.measurePolicy(
-                            Arrangement.top, CenterHorizontally, $composer, 0
+                            Arrangement.INSTANCE.getTop(), CenterHorizontally, $composer, 0
                     );
                     int entryKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
@@ -278,7 +277,7 @@ public final class WhatsNewContent implements p2.e_2 {
                             androidx.compose.foundation.layout.a_2.n( Center, 0.0F, 0.0F, 0.0F, 8, 7 ),
                             $composer, 48 );
                     MeasurePolicy rowLayout = Columns.measurePolicy(
-                            Arrangement.spacedBy(6), CenterHorizontally, $composer, 6 );
+                            Arrangement.INSTANCE.spacedBy(6), CenterHorizontally, $composer, 6 );
                     int notesKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
                     Modifier modifier$composer3 = ComposedModifierKt.materializeModifier( $composer, Center );
@@ -306,7 +305,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     ) {
                         String note = (String) it0.next();
                         MeasurePolicy rowMeasurePolicy0 = Rows.measurePolicy(
-                                Arrangement.spacedBy(10),
+                                Arrangement.INSTANCE.spacedBy(10),
                                 Alignment.Companion.getTop(),
                                 $composer, 6
                         );
