@@ -35,7 +35,7 @@ import app.ui2.ReaderComponents;
 
 import app.sync.AppViewModel;
 
-import t.e0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import t.g0_2;
 import t.w_2;
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements p2.e_2 {
                 } else {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = e0_2.b(Arrangement.INSTANCE.getStart(), alignment, composer5, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer5, 48);
                     // The compound key is read before the row's node is set up, so it matches the
                     // position where this row starts.
                     int compoundKey = composer5.P_3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import runtime.EmptyValue;
 import B2.k0_2;
 import kotlin.NoWhenBranchMatchedException;
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                     q_2 modifier = v3.b_2.q(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), 40, 4), x.e_2.a);
                     ColorScheme colorScheme = (ColorScheme) this.target;
                     C3.b_2 shape = o_2.a;
-                    t.o_2.a(androidx.compose.foundation.a_2.b(modifier, colorScheme.surfaceVariant, shape), composer5, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(modifier, colorScheme.surfaceVariant, shape), composer5, 0);
                     return unit;
                 }
                 composer5.L();

@@ -11,8 +11,8 @@ import draw.Clipping;
 import graphics.Colors;
 import image.AsyncImages;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import node.KeyHashSetter;
@@ -96,7 +96,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                 } else {
                     final Alignment.Vertical alignment = Alignment.Companion.getTop();
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
+                    final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(12),
                             alignment,
                             composer,
@@ -139,7 +139,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     } else {
                         swatchColor = theme.surfaceVariant;
                     }
-                    BoxLayout.box(
+                    BoxKt.Box(
                             androidx.compose.foundation.a_2.b(
                                     swatchModifier,
                                     swatchColor,

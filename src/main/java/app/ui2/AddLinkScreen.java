@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowWeights;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -71,7 +71,7 @@ public final class AddLinkScreen implements p2.e_2 {
         } else {
             Modifier.Companion columnScopeImpl = Modifier.Companion;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rememberColumnMeasurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, column, 0);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, column, 0);
             int keyHash = column.compoundKeyHash;
             CompositionLocalMap localMap = column.currentLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(column, columnScopeImpl);
@@ -112,7 +112,7 @@ public final class AddLinkScreen implements p2.e_2 {
             // The FocusRequester stored in modifier is attached to the full-width URL field.
             ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.modifier), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
             // The tags and notes editor sits in a second column node, inside the first.
-            MeasurePolicy rememberRowMeasurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, column, 0);
+            MeasurePolicy rememberRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, column, 0);
             int rowKeyHash = column.compoundKeyHash;
             CompositionLocalMap rowLocalMap = column.currentLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(column, columnScopeImpl);
@@ -170,7 +170,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.end(false);
             // Full width, with 4 of top padding above the button row.
             Modifier rowPaddingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), 0.0f, 4, 0.0f, 0.0f, 13);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), column, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), column, 6);
             int compositeKeyHash = column.compoundKeyHash;
             CompositionLocalMap paddingLocalMap = column.currentLocalMap();
             Modifier paddingMaterialized = ComposedModifierKt.materializeModifier(column, rowPaddingModifier);

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.CardScope;
 import layout.FlowRowScope;
 import layout.FlowRows;
-import layout.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.i18n.AppLanguage;
 import locale.LocaleHolder;
@@ -173,7 +173,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     // This is an inline Row: a layout node is created on first insertion and
                     // reused afterwards. The composite key hash is re-applied only on insertion or
                     // when the stored hash differs.
-                    MeasurePolicy m = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
+                    MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
                     int i2 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
@@ -229,7 +229,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     Modifier n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                     // Inline Box holding the accent-icon switch, built with the same
                     // create-or-reuse node sequence as the row above.
-                    MeasurePolicy c = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier d2 = ComposedModifierKt.materializeModifier(composer2, n);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -174,7 +176,7 @@ public final class ContentLambda implements p2.f_2 {
                 T.q_2 rowPadding =
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, gap, 0.0f, 0.0f, 13);
                 MeasurePolicy rowPolicy =
-                        t.e0_2.b(
+                        RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.spacedBy(8),
                                 Alignment.Companion.getTop(),
                                 composer,
@@ -624,7 +626,7 @@ public final class ContentLambda implements p2.f_2 {
                             11,
                             5
                     );
-                    MeasurePolicy boxPolicy = t.o_2.e(
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                             Alignment.Companion.getTopStart(),
                             false
                     );

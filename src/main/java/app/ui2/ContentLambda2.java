@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.EmptyValue;
 import i18n.Localizer;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     ReaderComponents.cardTitle(Localizer.text("otherApps.title"), 0L, composer, 0, 2);
                     ReaderComponents.styledText(Localizer.text("otherApps.hint"), AppTextStyles.bodyStyle, null, 0, null, composer, 48, 28);
                     Modifier modifier = a_2.n(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -78,7 +80,7 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.Q(704291229);
                 T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
                 float spacing = 8;
-                MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.P_3;
                 H.n0_2 localMap = composer.m();
                 T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -130,7 +132,7 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.p(false);
                 Components.TextInput(typedWord, onWordChange, androidx.compose.foundation.layout.a_2.t(modifier, 160), null, false, 0, null, null, true,
                         composer, 100663728, 248);
-                MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = composer.P_3;
                 H.n0_2 rowLocalMap = composer.m();
                 T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

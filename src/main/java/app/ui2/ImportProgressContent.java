@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -34,7 +35,7 @@ public final class ImportProgressContent implements p2.f_2 {
             Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned verticalArrangement = Arrangement.INSTANCE.spacedBy(8);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy$iv = t.e0_2.b(verticalArrangement, alignment$iv, $composer, 54);
+            MeasurePolicy columnPolicy$iv = RowKt.rowMeasurePolicy(verticalArrangement, alignment$iv, $composer, 54);
             int compositeKeyHash$iv = $composer.P_3;
             H.n0_2 currentCompositionLocalMap$iv = $composer.m();
             T.q_2 materializeModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);

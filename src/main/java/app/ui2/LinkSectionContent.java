@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -65,7 +66,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 composer.p(false);
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), f, f);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(f), verticalAlignment, composer, 54);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), verticalAlignment, composer, 54);
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -143,7 +144,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 // texts.
                 final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, f2);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(f2), verticalAlignment, composer4, 54);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f2), verticalAlignment, composer4, 54);
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer4, padded);

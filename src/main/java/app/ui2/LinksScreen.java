@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -45,7 +47,7 @@ public final class LinksScreen implements p2.e_2 {
         }
         else {
             final Modifier.Companion modifierCompanion = Modifier.Companion;
-            final MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int currentCompositeKey = composer.P_3;
             final H.n0_2 currentCompositionLocalMap = composer.m();
             final T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -108,7 +110,7 @@ public final class LinksScreen implements p2.e_2 {
             composer.p(false);
             LinkScreens.FolderSelector(headerValue, onHeaderChange, composer, 0);
             final T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-            final MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             final int currentCompositeKey2 = composer.P_3;
             final H.n0_2 currentCompositionLocalMap2 = composer.m();
             final T.q_2 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);

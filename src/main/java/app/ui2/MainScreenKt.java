@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -145,7 +148,7 @@ public abstract class MainScreenKt {
          p2.a_2 onBack = (p2.a_2) cached;
          composer.p(false);
          Common.BackHandler(canGoBack, onBack, composer, 48);
-         MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
@@ -212,7 +215,7 @@ public abstract class MainScreenKt {
          H.d_2.f(composer, currentTopTagIds, effect);
          Modifier.Companion base = Modifier.Companion;
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, Alignment.Companion.getBottomCenter()), 1.0F);
-         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -241,7 +244,7 @@ public abstract class MainScreenKt {
             NavigationList(bottomInset, composer, 0);
          } else {
             composer.Q(1929655107);
-            t.o_2.a(androidx.compose.foundation.layout.a_2.e(base, bottomInset), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.layout.a_2.e(base, bottomInset), composer, 0);
          }
 
          composer.p(false);
@@ -385,7 +388,7 @@ public abstract class MainScreenKt {
          p2.c_2 drawer = (p2.c_2) cached;
          composer.p(false);
          T.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(backgroundModifier, drawer);
-         MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -411,7 +414,7 @@ public abstract class MainScreenKt {
          T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
          // This element is emitted after the content in the same box, so it comes later in drawing
          // order. It is full width, in the background colour, and sized from the top inset.
-         t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidth, t.c_2.d(t.b_2.e(composer).f, composer).d()), colors.background, rectangle), composer, 0);
+         BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidth, t.c_2.d(t.b_2.e(composer).f, composer).d()), colors.background, rectangle), composer, 0);
          // Banners and dialogs come last so they are drawn above the login content.
          UpdateBanner(0, composer);
          showAddDialog(0, composer);
@@ -460,7 +463,7 @@ public abstract class MainScreenKt {
          composer.p(false);
          T.q_2 clickable = androidx.compose.foundation.a_2.d(filled, interactionSource, false, onClick, 28);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = t.t_2.a(new Arrangement.SpacedAligned(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3, false, new t.i_2(2, 2)), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -509,7 +512,7 @@ public abstract class MainScreenKt {
          long color = colors.surface;
          C3.b_2 rectangle = a0.o_2.a;
          T.q_2 columnModifier = androidx.compose.foundation.a_2.b(fullWidth, color, rectangle);
-         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -532,9 +535,9 @@ public abstract class MainScreenKt {
 
          r0.h_2 setModifier = r0.j_2.d;
          H.d_2.R(composer, columnMaterialized, setModifier);
-         t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
+         BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
          T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 72);
-         MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int rowKey = composer.P_3;
          H.n0_2 rowLocals = composer.m();
          T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -616,7 +619,7 @@ public abstract class MainScreenKt {
          composer.p(true);
          // Empty space of bottomPadding follows the row, so the tabs sit above it. MainContent
          // passes the bottom system inset here.
-         t.o_2.a(androidx.compose.foundation.layout.a_2.e(base, bottomPadding), composer, 0);
+         BoxKt.Box(androidx.compose.foundation.layout.a_2.e(base, bottomPadding), composer, 0);
          composer.p(true);
       } else {
          composer.L();
@@ -658,7 +661,7 @@ public abstract class MainScreenKt {
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, topInset + gap, padding, 0.0F, 8);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          float spacing = 8;
-         MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(spacing), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerHorizontally, composer, 54);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -699,7 +702,7 @@ public abstract class MainScreenKt {
             T.q_2 bannerBackground = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle);
             float smallPadding = 6;
             T.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.m(bannerBackground, padding, smallPadding, smallPadding, smallPadding);
-            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -735,7 +738,7 @@ public abstract class MainScreenKt {
             p2.a_2 onInstall = (p2.a_2) cached;
             composer.p(false);
             T.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, enabled, null, onInstall, 6), gap, spacing);
-            MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.P_3;
             H.n0_2 boxLocals = composer.m();
             T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -757,7 +760,7 @@ public abstract class MainScreenKt {
             // percentage instead of the install label.
             if (progress != null) {
                composer.Q(963488953);
-               MeasurePolicy progressPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(smallPadding), centerVertically, composer, 54);
+               MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallPadding), centerVertically, composer, 54);
                int progressKey = composer.P_3;
                H.n0_2 progressLocals = composer.m();
                T.q_2 progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -801,7 +804,7 @@ public abstract class MainScreenKt {
          // connection state shows no offline banner, even without a connection.
          if (!app.isOnline() && app.getStatus() == ConnectionState.Ready) {
             T.q_2 offlineModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(base, elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toastBackground, rectangle), padding, spacing);
-            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, offlineModifier);
@@ -837,7 +840,7 @@ public abstract class MainScreenKt {
             T.q_2 toastBackgroundModifier = androidx.compose.foundation.a_2.b(v3.b_2.q(C3.e_2.D(androidx.compose.foundation.layout.a_2.u(0.0F, 448, 1, base), elevation, x.e_2.a(padding), 0L, 0L, 28), x.e_2.a(padding)), toast.error ? colors.error : toastBackground, rectangle);
             float toastPadding = 10;
             T.q_2 toastModifier = androidx.compose.foundation.layout.a_2.m(toastBackgroundModifier, padding, toastPadding, toastPadding, toastPadding);
-            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 54);
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, toastModifier);
@@ -924,7 +927,7 @@ public abstract class MainScreenKt {
       composer.Q(122683048);
       T.q_2 base = Modifier.Companion;
       float height = 3;
-      t.o_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.q(base, 18, height), x.e_2.a(height))
+      BoxKt.Box(v3.b_2.q(androidx.compose.foundation.layout.a_2.q(base, 18, height), x.e_2.a(height))
               .d(selected ? androidx.compose.foundation.a_2.a(base, colors.outlineVariant) : base), composer, 0);
       composer.p(false);
    }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -36,7 +37,7 @@ public final class PassphraseCard implements p2.f_2 {
             Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = t.t_2.a(spacing, start, ip, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, ip, 6);
             int hash = ip.P_3;
             H.n0_2 locals = ip.m();
             T.q_2 materialized = ComposedModifierKt.materializeModifier(ip, modifier);
@@ -132,7 +133,7 @@ public final class PassphraseCard implements p2.f_2 {
                 // Opens a nested column. ip.p(true) at 499 ends that node, and 500 closes group
                 // 461.
                 ip.Q(651932141);
-                MeasurePolicy columnPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), start, ip, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, ip, 0);
                 int innerHash = ip.P_3;
                 H.n0_2 innerLocals = ip.m();
                 T.q_2 innerModifier = ComposedModifierKt.materializeModifier(ip, modifier);

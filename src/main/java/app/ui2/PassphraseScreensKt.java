@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -110,7 +113,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(background, padding);
             Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(padding);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = t.t_2.a(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
             T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -141,7 +144,7 @@ public abstract class PassphraseScreensKt {
             Components.Label(text, bodyStyle, null, 0, null, composer, 48, 28);
             Arrangement.SpacedAligned fieldSpacing = Arrangement.INSTANCE.spacedBy(6);
             Modifier.Companion base = Modifier.Companion;
-            MeasurePolicy fieldPolicy = t.t_2.a(fieldSpacing, start, composer, 6);
+            MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 6);
             int fieldHash = composer.P_3;
             H.n0_2 fieldLocals = composer.m();
             T.q_2 fieldModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -216,7 +219,7 @@ public abstract class PassphraseScreensKt {
                 Components.ColoredText(errorText, largeStyle, null, colors.error, null, 0, false, false, composer, 48, 244);
             }
             composer.p(false);
-            MeasurePolicy buttonsPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P_3;
             H.n0_2 buttonsLocals = composer.m();
             T.q_2 buttonsModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -375,7 +378,7 @@ public abstract class PassphraseScreensKt {
             Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(gap);
             Modifier.Companion base = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy valuePolicy = t.t_2.a(spacing, start, composer, 6);
+            MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int valueHash = composer.P_3;
             H.n0_2 valueLocals = composer.m();
             T.q_2 valueModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -405,7 +408,7 @@ public abstract class PassphraseScreensKt {
             Components.PassphraseField(value, onValue, androidx.compose.foundation.layout.a_2.d(base, 1.0F), null, true, 0, null, null, false,
                     composer, valueBits | 0x6180 | dirty & 0x70, 488);
             composer.p(true);
-            MeasurePolicy strengthPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
+            MeasurePolicy strengthPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
             int strengthHash = composer.P_3;
             H.n0_2 strengthLocals = composer.m();
             T.q_2 strengthModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -422,7 +425,7 @@ public abstract class PassphraseScreensKt {
             }
             H.d_2.R(composer, strengthModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -444,7 +447,7 @@ public abstract class PassphraseScreensKt {
             long trackColor = colors.track;
             C3.b_2 rectangle = a0.o_2.a;
             T.q_2 trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle);
-            MeasurePolicy trackPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = composer.P_3;
             H.n0_2 trackLocals = composer.m();
             T.q_2 trackModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -467,7 +470,7 @@ public abstract class PassphraseScreensKt {
             // including an empty value, uses the error colour.
             boolean strongFill = strength.strong;
             long errorColor = colors.error;
-            t.o_2.a(fill.d(strongFill ? androidx.compose.foundation.a_2.a(base, colors.accent)
+            BoxKt.Box(fill.d(strongFill ? androidx.compose.foundation.a_2.a(base, colors.accent)
                     : androidx.compose.foundation.a_2.b(base, errorColor, rectangle)), composer, 0);
             composer.p(true);
             c2.j_2[] bitsArgs = new c2.j_2[1];
@@ -507,7 +510,7 @@ public abstract class PassphraseScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            MeasurePolicy againPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
+            MeasurePolicy againPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), start, composer, 6);
             int againHash = composer.P_3;
             H.n0_2 againLocals = composer.m();
             T.q_2 againModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -581,7 +584,7 @@ public abstract class PassphraseScreensKt {
             float padding = 24;
             T.q_2 padded = androidx.compose.foundation.layout.a_2.j(scrollable, padding);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy screenPolicy = t.o_2.e(center, false);
+            MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
             T.q_2 screenModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -606,7 +609,7 @@ public abstract class PassphraseScreensKt {
             T.q_2 content = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.u(0.0F,
                     448, 1, base), 1.0F), 0.0F, 48, 0.0F, 0.0F, 13);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy contentPolicy = t.t_2.a(top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int contentHash = composer.P_3;
             H.n0_2 contentLocals = composer.m();
             T.q_2 contentModifier = ComposedModifierKt.materializeModifier(composer, content);
@@ -624,7 +627,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, contentModifier, setModifier);
             T.q_2 header = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(base, 1.0F),
                     0.0F, 0.0F, 0.0F, padding, 7);
-            MeasurePolicy headerPolicy = t.t_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int headerHash = composer.P_3;
             H.n0_2 headerLocals = composer.m();
             T.q_2 headerModifier = ComposedModifierKt.materializeModifier(composer, header);
@@ -642,7 +645,7 @@ public abstract class PassphraseScreensKt {
             H.d_2.R(composer, headerModifier, setModifier);
             T.q_2 badge = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(base, 84),
                     x.e_2.a), colors.surface, a0.o_2.a);
-            MeasurePolicy badgePolicy = t.o_2.e(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composer.P_3;
             H.n0_2 badgeLocals = composer.m();
             T.q_2 badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);

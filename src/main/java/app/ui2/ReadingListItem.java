@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -69,7 +72,7 @@ public final class ReadingListItem implements p2.f_2 {
             T.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(padding, 0.0F, 2, paddingModifier);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Every node block below follows one order: read the key hash and local map, build the
             // modifier, start the node, then set the measure policy, local map, key hash and
             // modifier. Keep this order in every block.
@@ -106,7 +109,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             composer.p(false);
             Alignment.Vertical headerAlignment = Alignment.Companion.getTop();
-            MeasurePolicy headerPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(4), headerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), headerAlignment, composer, 54);
             int headerKeyHash = composer.P_3;
             H.n0_2 headerLocalMap = composer.m();
             T.q_2 headerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -124,7 +127,7 @@ public final class ReadingListItem implements p2.f_2 {
             H.d_2.R(composer, headerMaterialized, setModifier);
             t.h0_2 rowScope = t.h0_2.a;
             T.q_2 titleColumnModifier = t.g0_2.a(1.0F);
-            MeasurePolicy titleColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = composer.P_3;
             H.n0_2 titleColumnLocalMap = composer.m();
             T.q_2 titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -141,7 +144,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             H.d_2.R(composer, titleColumnMaterialized, setModifier);
             Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy titleRowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(padding), titleRowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(padding), titleRowAlignment, composer, 54);
             int titleRowKeyHash = composer.P_3;
             H.n0_2 titleRowLocalMap = composer.m();
             T.q_2 titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -204,7 +207,7 @@ public final class ReadingListItem implements p2.f_2 {
             // showHeader gates three things: this box, the account section above and the filter
             // row below.
             if (showHeader) {
-                MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.P_3;
                 H.n0_2 boxLocalMap = composer.m();
                 T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddingModifier);

@@ -17,12 +17,12 @@ import graphics.Rectangles;
 import i18n.Strings;
 import java.util.Iterator;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowWeights;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -74,7 +74,7 @@ public final class RekeyCard implements p2.f_2 {
             Arrangement.Vertical spacedBy = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = Columns.measurePolicy(spacedBy, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocals();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -115,7 +115,7 @@ public final class RekeyCard implements p2.f_2 {
             composer.end(false);
             // Inner column with 10 spacing that holds the step rows. Its replace group and node
             // are closed right after the loop.
-            MeasurePolicy stepsPolicy = Columns.measurePolicy(Arrangement.INSTANCE.spacedBy(10), start, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), start, composer, 6);
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentLocals2 = composer.currentLocals();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -153,7 +153,7 @@ public final class RekeyCard implements p2.f_2 {
                 }
                 String str2 = (String) next;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -178,7 +178,7 @@ public final class RekeyCard implements p2.f_2 {
                 // A fixed 24-unit box holds the status mark, so labels line up whether a check,
                 // spinner or dot is shown.
                 Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 24);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash4 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals4 = composer.currentLocals();
                 Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, bulletModifier);
@@ -210,7 +210,7 @@ public final class RekeyCard implements p2.f_2 {
                 } else {
                     fontStyle = null;
                     composer.startReplaceGroup(-1573049028);
-                    Boxes.Box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
                             Shapes.circle), trackColor, rectangle), composer, 0);
                     composer.end(false);
                 }
@@ -255,7 +255,7 @@ public final class RekeyCard implements p2.f_2 {
                         5);
                 CornerShape circle = Shapes.circle;
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
-                MeasurePolicy trackPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
                 Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -277,7 +277,7 @@ public final class RekeyCard implements p2.f_2 {
                 // The animated fraction sets the filled width inside the track, so changes slide
                 // rather than jump.
                 float floatValue = ((Number) animateFloat.getValue()).floatValue();
-                Boxes.Box(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
+                BoxKt.Box(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
                         floatValue), circle), colorScheme.successColor), composer, 0);
                 composer.end(true);
             }

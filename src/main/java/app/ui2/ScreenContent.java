@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,7 +87,7 @@ public final class ScreenContent implements p2.e_2 {
                 // The fill colour is read from AppTheme.cachedLocals through composer3, so it
                 // tracks whatever ColorScheme that returns at the time of the call.
                 T.q_2 modifier = androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 40), x.e_2.a(9)), ((ColorScheme) composer3.k(AppTheme.cachedLocals)).primaryColor, a0.o_2.a);
-                MeasurePolicy measurePolicy = t.o_2.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composer3.P_3;
                 H.n0_2 localMap = composer3.m();
                 T.q_2 materialized = ComposedModifierKt.materializeModifier(composer3, modifier);

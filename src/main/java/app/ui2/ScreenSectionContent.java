@@ -13,7 +13,7 @@ import kotlin.Unit;
 import text.convert.ValueConverter;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -57,7 +57,7 @@ public final class ScreenSectionContent implements p2.f_2 {
          } else {
             Arrangement.Vertical spacing = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

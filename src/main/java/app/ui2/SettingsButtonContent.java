@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -207,7 +208,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 		// Padding of 10 is applied before the layout is measured, so AccountSection sits inside
 		// it.
 		T.q_2 padded = androidx.compose.foundation.layout.a_2.l(10, 0.0f, 2, Modifier.Companion);
-		MeasurePolicy measurePolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 		// keyHash and localMap are read before materializing the modifier and before U, and are
 		// only written after the node branch.
 		int keyHash = composer.P_3;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -64,7 +67,7 @@ public final class SettingsLambda implements p2.f_2 {
                     float spacing = 12;
                     Arrangement.SpacedAligned rowArrangement = Arrangement.INSTANCE.spacedBy(spacing);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = t.e0_2.b(rowArrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
                     // Hash, locals and modifier are read before composer.U(). They are then
                     // applied in the order policy, locals, hash, modifier. Every box, column and
                     // notice below repeats this exact sequence.
@@ -104,7 +107,7 @@ public final class SettingsLambda implements p2.f_2 {
                         composer.Q(-366196339);
                         T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(modifier,
                                 48), x.e_2.a), c.avatarBackground);
-                        MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash2 = composer.P_3;
                         H.n0_2 boxLocals = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -131,7 +134,7 @@ public final class SettingsLambda implements p2.f_2 {
                     T.q_2 columnWeight = t.g0_2.a(1.0F);
                     Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = t.t_2.a(columnArrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int hash3 = composer.P_3;
                     H.n0_2 columnLocals = composer.m();
                     T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -162,7 +165,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.p(true);
                     float topPadding = 16;
                     T.q_2 infoPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    MeasurePolicy infoPolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(4), startAlignment, composer, 6);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), startAlignment, composer, 6);
                     int hash4 = composer.P_3;
                     H.n0_2 infoLocals = composer.m();
                     T.q_2 infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -219,7 +222,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // the notice background, and 12 inner padding, chained in that order.
                         T.q_2 noticeBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), x.e_2.a(14)), c.noticeBackground, a0.o_2.a), spacing);
-                        MeasurePolicy noticePolicy = t.t_2.a(Arrangement.INSTANCE.spacedBy(spacing), startAlignment, composer, 6);
+                        MeasurePolicy noticePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), startAlignment, composer, 6);
                         int hash5 = composer.P_3;
                         H.n0_2 noticeLocals = composer.m();
                         T.q_2 noticeModifier = ComposedModifierKt.materializeModifier(composer, noticeBox);
@@ -370,7 +373,7 @@ public final class SettingsLambda implements p2.f_2 {
                         x.d_2 shape = x.e_2.a(16);
                         T.q_2 background = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.c,
                                 shape), ((ColorScheme) this.theme).surfaceBrush), 0.0F, 0.0F, 36, 0.0F, 11);
-                        MeasurePolicy boxPolicy = t.o_2.e(Alignment.Companion.getCenterEnd(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                         int hash = composer.P_3;
                         H.n0_2 localMap = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -411,7 +414,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.L();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();
                     T.q_2 composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -78,7 +80,7 @@ public final class ShareContent implements p2.e_2 {
             T.q_2 columnModifier = l0.y_2.a(modifier, unit, pointerHandler);
             Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(16);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = t.t_2.a(spacing, centerHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 6);
             int keyHash = composer.P_3;
             H.n0_2 localMap = composer.m();
             T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -207,7 +209,7 @@ public final class ShareContent implements p2.e_2 {
                             }
                             composer.p(false);
                         }
-                        MeasurePolicy tagsPolicy = t.t_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+                        MeasurePolicy tagsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                         int tagsKeyHash = composer.P_3;
                         H.n0_2 tagsLocalMap = composer.m();
                         T.q_2 tagsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -263,7 +265,7 @@ public final class ShareContent implements p2.e_2 {
                         // of 50, in a row spaced by 8.
                         T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifier,
                                 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                        MeasurePolicy rowPolicy = t.e0_2.b(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.P_3;
                         H.n0_2 rowLocalMap = composer.m();
                         T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

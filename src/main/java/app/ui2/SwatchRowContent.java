@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -119,7 +120,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			}
 			composer.p(false);
 			T.q_2 resetModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(clipped, false, null, (p2.a_2) cachedReset, 7), 6);
-			MeasurePolicy measurePolicy = t.o_2.e(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = composer.P_3;
 			H.n0_2 localMap = composer.m();
 			T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, resetModifier);

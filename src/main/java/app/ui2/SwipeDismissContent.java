@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -88,7 +90,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 // spacing (10) is both the vertical padding and the gap between row items.
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 12, spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy measurePolicy$iv2 = t.e0_2.b(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, $composer, 54);
                 int compositeKeyHash$iv2 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv2 = $composer.m();
                 T.q_2 materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -138,7 +140,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier6, 10, spacing);
                 Arrangement.Vertical alignedColumnVertical$iv = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy$iv = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
+                MeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv3 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv3 = $composer.m();
                 T.q_2 materializeModifier$iv3 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -162,7 +164,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 H.d_2.R($composer, materializeModifier$iv3, setModifier);
                 // The header row nests inside the column and holds a weighted inner column. Each
                 // level is built with the same constructor$iv3 and setters.
-                MeasurePolicy measurePolicy$iv3 = t.e0_2.b(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy measurePolicy$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKeyHash$iv4 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv4 = $composer.m();
                 // The row uses baseModifier rather than the padded one, so the padding is applied
@@ -181,7 +183,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 }
                 H.d_2.R($composer, materializeModifier$iv4, setModifier);
                 T.q_2 weightModifier = t.g0_2.a(1.0F);
-                MeasurePolicy innerColumnPolicy = t.t_2.a(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
+                MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(alignedColumnVertical$iv, horizontalAlignment, $composer, 0);
                 int compositeKeyHash$iv5 = $composer.P_3;
                 H.n0_2 currentCompositionLocalMap$iv5 = $composer.m();
                 T.q_2 materializeModifier$iv5 = ComposedModifierKt.materializeModifier($composer, weightModifier);

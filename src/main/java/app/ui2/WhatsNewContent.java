@@ -20,11 +20,11 @@ import lang.Regex;
 import lang.Triple;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowWeights;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import material.Texts;
 import modifiers.Modifiers;
 import node.NodeFactory;
@@ -111,7 +111,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             Arrangement.Vertical Center0 = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = Columns.measurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Center0, CenterHorizontally, $composer, 0
             );
             int keyHash = $composer.compoundKeyHash;
@@ -147,7 +147,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     modifier$1, 20, padding16, 12, 4
             );
             Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), CenterVertically, $composer, 48
             );
             int rowKeyHash = $composer.compoundKeyHash;
@@ -203,7 +203,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         ),
                         20
                 );
-                MeasurePolicy aligned0 = Columns.measurePolicy(
+                MeasurePolicy aligned0 = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(20), CenterHorizontally, $composer, 6
                 );
                 int listKeyHash = $composer.compoundKeyHash;
@@ -229,7 +229,7 @@ public final class WhatsNewContent implements p2.e_2 {
                       it.hasNext();
                 ) {
                     ChangelogEntry entry = (ChangelogEntry) it.next();
-                    MeasurePolicy contentMode = Columns.measurePolicy(
+                    MeasurePolicy contentMode = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(), CenterHorizontally, $composer, 0
                     );
                     int entryKeyHash = $composer.compoundKeyHash;
@@ -276,7 +276,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     Components.sectionLabel( dates,
                             androidx.compose.foundation.layout.a_2.n( Center, 0.0F, 0.0F, 0.0F, 8, 7 ),
                             $composer, 48 );
-                    MeasurePolicy rowLayout = Columns.measurePolicy(
+                    MeasurePolicy rowLayout = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(6), CenterHorizontally, $composer, 6 );
                     int notesKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
@@ -304,7 +304,7 @@ public final class WhatsNewContent implements p2.e_2 {
                           it0.hasNext();
                     ) {
                         String note = (String) it0.next();
-                        MeasurePolicy rowMeasurePolicy0 = Rows.measurePolicy(
+                        MeasurePolicy rowMeasurePolicy0 = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.spacedBy(10),
                                 Alignment.Companion.getTop(),
                                 $composer, 6
@@ -349,7 +349,7 @@ public final class WhatsNewContent implements p2.e_2 {
                                 modifier$a, Shapes.circle );
                         modifier$b = androidx.compose.foundation.a_2.b( modifier$b, colors.accentColor,
                                 Brush.rectangleShape );
-                        Boxes.box( modifier$b, $composer, 0 );
+                        BoxKt.Box( modifier$b, $composer, 0 );
 
                         // Splits the note into plain, **bold** and `code` segments
                         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -479,7 +479,7 @@ public final class WhatsNewContent implements p2.e_2 {
                 Modifier modifier$c = androidx.compose.foundation.layout.a_2.n(
                         Center, 20, 0.0F, 20, 20, 2
                 );
-                MeasurePolicy aligned = Boxes.measurePolicy( Alignment.Companion.getTopStart(), false );
+                MeasurePolicy aligned = BoxKt.maybeCachedBoxMeasurePolicy( Alignment.Companion.getTopStart(), false );
                 int buttonKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
                 Modifier modifier$00 = ComposedModifierKt.materializeModifier( $composer, modifier$c );
