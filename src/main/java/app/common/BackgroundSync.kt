@@ -1,4 +1,4 @@
 package app.common
 
 /** The sync engine under the name the view model gives it. */
-typealias BackgroundSync = app.sync3.SyncClient
+typealias BackgroundSync = app.syncengine.SyncClient

@@ -3,7 +3,7 @@ package app.core;
 import app.sync.AppSession;
 import app.sync.AppViewModel;
 import app.ui.ShareSheetKt;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 import pm.zappy.shared.app.Updater;
 
 /**

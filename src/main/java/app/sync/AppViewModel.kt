@@ -16,7 +16,7 @@ import app.account.Language
 import app.auth.OAuthConfig
 import app.auth.OAuthService
 import app.common.BackgroundSync
-import app.sync3.SyncClient
+import app.syncengine.SyncClient
 import app.bookmarks.BookmarkParser
 import app.bookmarks.BookmarkParser as BookmarkExport
 import app.bookmarks.DefaultLinkSyncConfig
@@ -40,10 +40,10 @@ import app.pds.PdsSession
 import app.pds.SessionExpiredException
 import app.preview.PagePreviewer
 import app.rekey.RekeyInfo
-import app.sync2.LinkDatabase
-import app.sync2.LinkSyncRepository
-import app.sync2.PreferenceStore
-import app.sync2.TagUtils
+import app.data.LinkDatabase
+import app.data.LinkSyncRepository
+import app.data.PreferenceStore
+import app.data.TagUtils
 import app.flags.RuntimeFlags
 import app.passphrase.PassphraseStrength
 import app.crypto.KeyVault

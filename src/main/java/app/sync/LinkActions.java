@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.Unit;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 import app.ui2.LinkCheckJob;
 import app.ui2.LinkRefreshJob;
 import app.ui2.MainScreenKt;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.oauth.DpopKeyPair;
 import app.oauth.DpopKeyStore;
 import app.oauth.PdsSession;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 import app.ui2.DialogState;
 import app.ui2.MainScreenKt;
 import app.ui2.StepJob;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -2,7 +2,7 @@ package app.ui
 
 import app.sync.AppViewModel
 import app.sync.LaunchedJob
-import app.sync2.TagUtils
+import app.data.TagUtils
 import pm.zappy.link.core.Link
 
 /**

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.bookmarks.UrlNormalizer;
 import app.sync.AppViewModel;
-import app.sync2.LinkSyncRepository;
-import app.sync2.TagUtils;
+import app.data.LinkSyncRepository;
+import app.data.TagUtils;
 
 /**
  * Add-link submit: validates the url, merges tags, then starts loading in the given scope.

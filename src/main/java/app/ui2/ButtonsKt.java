@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sync2.TagUtils;
+import app.data.TagUtils;
 import kotlin.jvm.functions.Function1;
 
 /** Small helpers of the buttons and the tag field. */

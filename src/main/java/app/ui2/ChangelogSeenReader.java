@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 
 /**
  * Reads the "changelogSeen" entry from Globals.db and returns it as a String.

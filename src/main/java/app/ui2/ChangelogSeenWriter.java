@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.Globals;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 
 /**
  * Writes key under the same "changelogSeen" name and StringSerializer.INSTANCE argument that ChangelogSeenReader

@@ -572,7 +572,7 @@ public final class LinkScreens {
     public static void submitEntry(String text, List tags, p2.c_2 onTags, p2.c_2 onText) {
         ArrayList added = new ArrayList(tags);
         added.add(text);
-        onTags.j(app.sync2.TagUtils.normalizeTags(added));
+        onTags.j(app.data.TagUtils.normalizeTags(added));
         onText.j("");
     }
 

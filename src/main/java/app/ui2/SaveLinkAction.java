@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sync.AppViewModel;
-import app.sync2.TagUtils;
+import app.data.TagUtils;
 import pm.zappy.link.core.Link;
 
 /**

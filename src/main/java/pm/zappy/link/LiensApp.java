@@ -9,8 +9,8 @@ import app.i18n.I18n;
 import app.net.NetworkModule;
 import app.sync.AppSession;
 import app.sync.AppViewModel;
-import app.sync2.LinkDatabase;
-import app.sync2.PreferenceStore;
+import app.data.LinkDatabase;
+import app.data.PreferenceStore;
 import app.ui.BrandIconObserver;
 import app.ui.CacheProvider;
 

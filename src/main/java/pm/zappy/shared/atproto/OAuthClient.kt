@@ -11,7 +11,7 @@ import app.oauth.DpopKeyStore
 import app.pds.PdsResponseException
 import app.pds.PdsSession
 import app.pds.SessionExpiredException
-import app.sync2.PreferenceStore
+import app.data.PreferenceStore
 import java.io.IOException
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap

@@ -9,7 +9,7 @@ import app.pds.KeyStore
 import app.pds.PdsResponseException
 import app.pds.PdsSession
 import app.pds.SessionExpiredException
-import app.sync2.PreferenceStore
+import app.data.PreferenceStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject

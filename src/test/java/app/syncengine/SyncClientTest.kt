@@ -1,12 +1,12 @@
-package app.sync3
+package app.syncengine
 
 import android.app.Application
 import app.bookmarks.BookmarkParser
 import app.bookmarks.RecordType
 import app.pds.PdsSession
-import app.sync2.ImportResult
-import app.sync2.LinkDatabase
-import app.sync2.LinkSyncRepository
+import app.data.ImportResult
+import app.data.LinkDatabase
+import app.data.LinkSyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.remote.RemoteEntry;
 import app.sync.SyncTask;
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 public final class PushContinuation extends i2.c_2 {
     public SyncContext context;

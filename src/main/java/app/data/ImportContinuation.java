@@ -1,4 +1,4 @@
-package app.sync2;
+package app.data;
 
 import kotlin.jvm.functions.Function1;
 import lang.IntBox;

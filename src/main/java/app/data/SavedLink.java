@@ -1,4 +1,4 @@
-package app.sync2;
+package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.link.core.Link;

@@ -1,4 +1,4 @@
-package app.sync3
+package app.syncengine
 
 import android.content.Context
 import pm.zappy.link.work.SyncWorker
@@ -9,7 +9,7 @@ import app.outbox.SyncOperation
 import app.pds.PdsSession
 import app.pds.SessionExpiredException
 import app.remote.RemoteEntry
-import app.sync2.LinkDatabase
+import app.data.LinkDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

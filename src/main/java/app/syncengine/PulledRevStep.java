@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

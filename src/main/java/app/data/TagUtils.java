@@ -1,4 +1,4 @@
-package app.sync2;
+package app.data;
 
 import coll.ListOps;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-package app.sync2;
+package app.data;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 
 import pm.zappy.link.core.Link;
 import pm.zappy.link.core.SyncedLink;

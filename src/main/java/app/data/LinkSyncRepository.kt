@@ -1,4 +1,4 @@
-package app.sync2
+package app.data
 
 import app.bookmarks.BookmarkDefaults
 import app.bookmarks.HtmlCompressor
@@ -8,7 +8,7 @@ import app.bookmarks.UrlNormalizer
 import kotlin.io.encoding.Base64.Default as Base64Codec
 import app.bookmarks.BookmarkDefaults.settings as JsonCodec
 import app.outbox.SyncOperation
-import app.sync3.SyncClient
+import app.syncengine.SyncClient
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.ContentRecord
 import pm.zappy.link.core.Link

@@ -1,4 +1,4 @@
-package app.sync3;
+package app.syncengine;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import pm.zappy.link.core.SharedState;
 import pm.zappy.link.core.SyncedLink;
 import pm.zappy.shared.sync.OutboxItem;
 
-import app.sync2.LinkDatabase;
+import app.data.LinkDatabase;
 import app.bookmarks.EncodedPage;
 import app.bookmarks.HtmlCompressor;
 import app.bookmarks.RecordType;
