@@ -16,9 +16,3 @@ enum class ConnectionState {
         @JvmField val Locked = NeedKey
     }
 }
-
-/** The state of the sign-in as some callers name it. */
-typealias AuthState = ConnectionState
-
-/** How an unlock with the passphrase ends. */
-typealias UnlockResult = RekeyOutcome

@@ -113,7 +113,7 @@ public final class SettingsActions implements p2.a_2 {
                 MainScreenKt.launchTask(new StepJob(this.$this_null, null, 5));
                 return unit;
             case 17:
-                B2.E_2.v(this.$this_null.scope, null, null, new ReloadCoroutine(this.$this_null, null), 3);
+                B2.E_2.v(this.$this_null.scope, null, null, new ResumeRekeyJob(this.$this_null, null), 3);
                 return unit;
             case 18:
                 // Flag 7 takes every default: the default tags, no folder, and a url that is

@@ -20,7 +20,7 @@ import pm.zappy.shared.atproto.Profile;
 
 /**
  * One no-argument action over the view model, chosen by action. Each case reads stored state or
- * starts work, and returns Unit.INSTANCE when there is nothing to hand back.
+ * starts work, and returns kotlin.Unit.INSTANCE when there is nothing to hand back.
  */
 public final class SyncActions implements p2.a_2 {
     public final int action;
@@ -87,7 +87,7 @@ public final class SyncActions implements p2.a_2 {
                 ArrayList arrayList4 = new ArrayList();
                 for (Link link4 : (Iterable<Link>) this.viewModel.getLinks()) {
                     List cats = link4.tags;
-                    // A link with null tags falls back to CollectionsKt.emptyList() instead of being skipped or
+                    // A link with null tags falls back to kotlin.collections.CollectionsKt.emptyList() instead of being skipped or
                     // failing the add.
                     if (cats == null) {
                         cats = CollectionsKt.emptyList();
@@ -107,13 +107,13 @@ public final class SyncActions implements p2.a_2 {
                 return AppViewModel.countAndSortNames(arrayList5);
             case 8:
                 AppViewModel appViewModel2 = this.viewModel;
-                // Hands SyncContext to the view model's scope and returns straight away, without
+                // Hands SyncAllJob to the view model's scope and returns straight away, without
                 // the sync's result.
-                B2.E_2.v(appViewModel2.scope, null, null, new SyncContext(appViewModel2, null), 3);
+                B2.E_2.v(appViewModel2.scope, null, null, new SyncAllJob(appViewModel2, null), 3);
                 return Unit.INSTANCE;
             case 9:
                 AppViewModel appViewModel3 = this.viewModel;
-                B2.E_2.v(appViewModel3.scope, null, null, new RefreshCoroutine(appViewModel3, null), 3);
+                B2.E_2.v(appViewModel3.scope, null, null, new VerifyKeyRecordJob(appViewModel3, null), 3);
                 return Unit.INSTANCE;
             case 10:
                 return this.viewModel.accountRepo.getStringValue("accent");

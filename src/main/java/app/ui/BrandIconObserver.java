@@ -26,8 +26,8 @@ import state.AppVisibility;
 
 import app.sync.AppViewModel;
 import sync.AppServices;
-import app.sync.ClearFlagJob;
-import app.sync.DisconnectCoroutine;
+import app.sync.RefreshPdsStatusJob;
+import app.sync.ForegroundSyncJob;
 
 /**
  * Keeps the enabled launcher alias in line with the accent setting, and starts account jobs when
@@ -139,8 +139,8 @@ public final class BrandIconObserver implements d_2 {
             throw null;
         }
         G2.c_2 scope = app.scope;
-        E_2.v(scope, null, null, new ClearFlagJob(app, null), 3);
-        E_2.v(scope, null, null, new DisconnectCoroutine(app, null), 3);
+        E_2.v(scope, null, null, new RefreshPdsStatusJob(app, null), 3);
+        E_2.v(scope, null, null, new ForegroundSyncJob(app, null), 3);
         // Globals.app is read again here. If it is null at this point, this throws after the first
         // two jobs were already started.
         AppViewModel app2 = Globals.app;

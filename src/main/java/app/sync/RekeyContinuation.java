@@ -2,14 +2,14 @@ package app.sync;
 
 import app.keys.RekeyInfo;
 
-public final class RefreshContinuation2 extends i2.c_2 {
+public final class RekeyContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public RekeyInfo L$1;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public RefreshContinuation2(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public RekeyContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = accountSync;
     }

@@ -2,14 +2,14 @@ package app.data;
 
 import steps.StepBase;
 
-public final class SaveLinkContinuation extends StepBase {
+public final class DeleteLinkContinuation extends StepBase {
     public LinkSyncRepository spilledRepository;
     public String spilledKey;
     public int label;
     public Object result;
     public final LinkSyncRepository repository;
 
-    public SaveLinkContinuation(LinkSyncRepository linkSyncRepository, StepBase parent) {
+    public DeleteLinkContinuation(LinkSyncRepository linkSyncRepository, StepBase parent) {
         super(parent);
         this.repository = linkSyncRepository;
     }

@@ -3,7 +3,7 @@ package app.sync
 import kotlin.coroutines.Continuation
 
 /** Loads the rekey info and rekeys with it, or starts a rekey when there is no client yet. */
-private suspend fun AppViewModel.reload() {
+private suspend fun AppViewModel.resumeRekey() {
     // Returns without action when no rekey info is stored.
     val rk = AppViewModel.runOnIo { contentStore.pendingRekey() } ?: return
     if (keyStore != null) {
@@ -16,6 +16,6 @@ private suspend fun AppViewModel.reload() {
     }
 }
 
-class ReloadCoroutine(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
-    override suspend fun run() = viewModel.reload()
+class ResumeRekeyJob(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
+    override suspend fun run() = viewModel.resumeRekey()
 }

@@ -39,6 +39,6 @@ private suspend fun AppViewModel.runSyncAll() {
 }
 
 /** The full sync that SyncActions launches. */
-class SyncContext(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
+class SyncAllJob(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
     override suspend fun run() = viewModel.runSyncAll()
 }
