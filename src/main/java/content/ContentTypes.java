@@ -13,7 +13,7 @@ import app.core.Globals;
 import app.i18n.I18n;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
-import app.sync.SyncTask;
+import app.sync.TwoValueActions;
 import app.ui2.AppTextStyles;
 import app.ui2.AppTheme;
 import app.ui2.AppearanceSettingsContent;
@@ -189,7 +189,7 @@ public final class ContentTypes {
         ReaderComponents.Card(null, 0L, null, new ContentLambda(importLauncher, app, csvLauncher, LocalDate.now().toString(), htmlLauncher), composer, 0, 0);
         ReaderComponents.Card(null, 0L, null, new EraseCardContent(colors, app, eraseOpen, eraseWord, eraseError, erasing), composer, 0, 0);
         app.sync.AppSession session = Globals.session;
-        Object check = remember(composer, () -> new SyncTask(app, 6, session));
+        Object check = remember(composer, () -> new TwoValueActions(app, 6, session));
         ReaderComponents.Button(check, null, null, true, null, null, 0.0F, new ContentLambda2(0, session), composer, 0, 0);
         Object openWhatsNew = remember(composer, () -> new BooleanSetAction(whatsNew, 0));
         ReaderComponents.Button(openWhatsNew, null, null, true, null, null, 0.0F, label(I18n.tr("whatsNew.all")), composer, 0, 0);

@@ -173,13 +173,13 @@ class AppViewModel(
 
     val hasLinks by derivedStateOf { links.isNotEmpty() }
 
-    /** The links' tags with their counts, by name (SyncActions 6). */
+    /** The links' tags with their counts, by name (ViewModelActions 6). */
     @Suppress("UNCHECKED_CAST")
-    val tagCounts by derivedStateOf { SyncActions(this, 6).a() as List<NamedCount> }
+    val tagCounts by derivedStateOf { ViewModelActions(this, 6).a() as List<NamedCount> }
 
-    /** The links' folders with their counts, by name (SyncActions 7). */
+    /** The links' folders with their counts, by name (ViewModelActions 7). */
     @Suppress("UNCHECKED_CAST")
-    val folderCounts by derivedStateOf { SyncActions(this, 7).a() as List<NamedCount> }
+    val folderCounts by derivedStateOf { ViewModelActions(this, 7).a() as List<NamedCount> }
 
     var settings by mutableStateOf(Settings())
 
@@ -686,7 +686,7 @@ class AppViewModel(
         for (collection in (LinkSyncConfig.keys as List<String>).sortedBy { it == KeyStore.COLLECTION }) {
             for (record in pds.listRecords(collection)) pds.deleteRecord(collection, record.key)
         }
-        runOnIo(SyncActions(this, 19))
+        runOnIo(ViewModelActions(this, 19))
         refreshAccount()
         resolveKey(null, false)
     }
@@ -1195,7 +1195,7 @@ class AppViewModel(
     suspend fun recoverInterrupted() {
         sessionHolder.flushPending()
         @Suppress("UNCHECKED_CAST")
-        val snapshot = runOnIo(SyncActions(this, 26)) as c2.j_2
+        val snapshot = runOnIo(ViewModelActions(this, 26)) as c2.j_2
         val ids = snapshot.d as ArrayList<RecordWrite>
         sessionHolder.push(ids, 1500L)
         // The key record is cleared only after the writes are queued.

@@ -38,7 +38,7 @@ private suspend fun AppViewModel.runSyncAll() {
     uploadStaleLinks(12)
 }
 
-/** The full sync that SyncActions launches. */
+/** The full sync that ViewModelActions launches. */
 class SyncAllJob(private val viewModel: AppViewModel, completion: Continuation<*>?) : LaunchedJob() {
     override suspend fun run() = viewModel.runSyncAll()
 }

@@ -15,7 +15,7 @@ import app.bookmarks.BookmarkDefaults;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.remote.RemoteEntry;
-import app.sync.SyncTask;
+import app.sync.TwoValueActions;
 import app.data.LinkDatabase;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             SharedState takenState = take.state;
             linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), takenState);
             if (take.dropPending) {
-                linkDatabase.runInTransaction(new SyncTask((SyncClient) syncContext, (Take) stateChange, scope));
+                linkDatabase.runInTransaction(new TwoValueActions((SyncClient) syncContext, (Take) stateChange, scope));
             }
         } else if (stateChange instanceof Push) {
             RecordType recordType = RecordType.State;

@@ -21,7 +21,7 @@ import app.data.LinkDatabase;
 import app.bookmarks.EncodedPage;
 import app.bookmarks.HtmlCompressor;
 import app.bookmarks.RecordType;
-import app.sync.SyncActions2;
+import app.sync.ThreeValueActions;
 import app.outbox.SyncOperation;
 import kotlinx.serialization.json.JsonElement;
 import serial.codec.JsonCodec;
@@ -181,7 +181,7 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
 
       ArrayList operations = new ArrayList();
       // The encoding below reads prep only after this transaction call returns.
-      database.runInTransaction(new SyncActions2(prep, context, linksById, 2));
+      database.runInTransaction(new ThreeValueActions(prep, context, linksById, 2));
 
       for (Link link : (ArrayList<Link>) prep.links) {
          RecordType type = RecordType.Link;

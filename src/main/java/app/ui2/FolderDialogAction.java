@@ -39,10 +39,10 @@ public final class FolderDialogAction implements p2.a_2 {
             default: {
                 final Object screensMarker = LinkScreens.placeholderKey;
                 // Kind 1 hides the dialog first. It then opens a prompt with an empty initial
-                // value, whose result reaches onConfirm through SyncLambda kind 7.
+                // value, whose result reaches onConfirm through OneArgLambdas kind 7.
                 showFolderDialog.setValue(Boolean.FALSE);
                 final H.j0_2 confirmState = DialogState.confirmState;
-                DialogState.showPrompt(Strings.get("links.newFolder"), Strings.get("links.folderName"), "", new app.sync.SyncLambda(7, onConfirm));
+                DialogState.showPrompt(Strings.get("links.newFolder"), Strings.get("links.folderName"), "", new app.sync.OneArgLambdas(7, onConfirm));
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.MutableState;
-import app.sync.SyncLambda;
+import app.sync.OneArgLambdas;
 import app.bookmarks.ChainedComparator;
 import app.bookmarks.NewestFirstComparator;
 import app.bookmarks.TextNormalizer;
@@ -105,7 +105,7 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
         if (terms.isEmpty()) {
             ids = CollectionsKt.emptyList();
         } else {
-            x2.f_2 filtered = x2.i_2.g0(mapped, new SyncLambda(2, terms));
+            x2.f_2 filtered = x2.i_2.g0(mapped, new OneArgLambdas(2, terms));
             NewestFirstComparator newestFirst = new NewestFirstComparator();
             ChainedComparator chainedComparator = new ChainedComparator(newestFirst, 0);
             x2.f_2 sorted = new x2.f_2(filtered, 2, chainedComparator);

@@ -33,7 +33,7 @@ import app.sync.AppViewModel;
 import app.sync.AddRequest;
 import app.sync.ConnectionState;
 import app.sync.SettingsActions;
-import app.sync.SyncActions2;
+import app.sync.ThreeValueActions;
 import app.sync.ToastMessage;
 
 public abstract class MainScreenKt {
@@ -883,7 +883,7 @@ public abstract class MainScreenKt {
                boolean inputsChanged = composer.h(app) | composer.f(toast) | composer.f(actionCallback);
                Object cached = composer.G();
                if (inputsChanged || cached == empty) {
-                  cached = new SyncActions2(app, toast, actionCallback, 9);
+                  cached = new ThreeValueActions(app, toast, actionCallback, 9);
                   composer.a0(cached);
                }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.sync.AppViewModel;
-import app.sync.SyncActions2;
+import app.sync.ThreeValueActions;
 
 /**
  * Button content that wraps ReaderComponents.PrimaryButton and gives it a stored click callback.
@@ -40,7 +40,7 @@ public final class PrimaryButtonContent implements p2.e_2 {
             boolean changed = viewModelChanged | composer.f(onClick);
             Object remembered = composer.G();
             if (changed || remembered == EmptyValue.INSTANCE) {
-                remembered = new SyncActions2(onClick, viewModel, this.enabledState, 4);
+                remembered = new ThreeValueActions(onClick, viewModel, this.enabledState, 4);
                 composer.a0(remembered);
             }
             Function0 onPrimaryClick = (Function0) remembered;

@@ -14,7 +14,7 @@ import app.colors.ColorPresets;
 import app.i18n.Strings;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
-import app.sync.SyncTask;
+import app.sync.TwoValueActions;
 import app.util.StreamUtils;
 import app.widgets.ContentTypes;
 
@@ -70,10 +70,10 @@ public final class SwatchRowContent implements p2.f_2 {
 			boolean inputsChanged = composer.h(this.$colorModel) | composer.h(preset);
 			final AppViewModel accountSync = this.$colorModel;
 			Object cachedSelect = composer.G();
-			// The SyncTask is rebuilt when either check reports true or G returns runtime.EmptyValue.INSTANCE. This
+			// The TwoValueActions is rebuilt when either check reports true or G returns runtime.EmptyValue.INSTANCE. This
 			// keeps the stored action tied to the current model and preset.
 			if (inputsChanged || cachedSelect == EmptyValue.INSTANCE) {
-				cachedSelect = new SyncTask(accountSync, 7, preset);
+				cachedSelect = new TwoValueActions(accountSync, 7, preset);
 				composer.a0(cachedSelect);
 			}
 			composer.p(false);

@@ -14,8 +14,8 @@ public abstract class ContentTypes {
         node.checked = selected;
         node.onClick = onClick;
         // a preset's swatch is told by its colour as the settings hold it (its action carries the preset)
-        if (onClick instanceof app.sync.SyncTask && ((app.sync.SyncTask) onClick).argument instanceof app.colors.ColorPreset) {
-            node.contentDescription = ((app.colors.ColorPreset) ((app.sync.SyncTask) onClick).argument).hex;
+        if (onClick instanceof app.sync.TwoValueActions && ((app.sync.TwoValueActions) onClick).argument instanceof app.colors.ColorPreset) {
+            node.contentDescription = ((app.colors.ColorPreset) ((app.sync.TwoValueActions) onClick).argument).hex;
         }
         Fn.call(content, composer, 0);
         composer.p(true);

@@ -27,7 +27,7 @@ import pm.zappy.shared.sync.RekeyState;
 /**
  * The kind picks the action. value, extra and receiver are cast per branch.
  */
-public final class SyncActions2 implements p2.a_2 {
+public final class ThreeValueActions implements p2.a_2 {
     public final int kind;
     public final Object value;
     public final Object extra;
@@ -36,21 +36,21 @@ public final class SyncActions2 implements p2.a_2 {
     /**
      * This constructor fixes kind 6.
      */
-    public SyncActions2(H.c0_2 value, H.c0_2 extra, AppViewModel receiver) {
+    public ThreeValueActions(H.c0_2 value, H.c0_2 extra, AppViewModel receiver) {
         this.kind = 6;
         this.value = value;
         this.extra = extra;
         this.receiver = receiver;
     }
 
-    public SyncActions2(Object value, AppViewModel receiver, Object extra, int kind) {
+    public ThreeValueActions(Object value, AppViewModel receiver, Object extra, int kind) {
         this.kind = kind;
         this.value = value;
         this.receiver = receiver;
         this.extra = extra;
     }
 
-    public SyncActions2(Object receiver, Object value, Object extra, int kind) {
+    public ThreeValueActions(Object receiver, Object value, Object extra, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.value = value;

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The search filter (job 7): SyncLambda 2 scores an item against the query's keywords. */
-public class SyncLambdaTest {
+/** The search filter (job 7): OneArgLambdas 2 scores an item against the query's keywords. */
+public class OneArgLambdasTest {
     private static Object score(FeedItem item, String... keywords) {
-        return new SyncLambda(2, new ArrayList<>(Arrays.asList(keywords))).j(item);
+        return new OneArgLambdas(2, new ArrayList<>(Arrays.asList(keywords))).j(item);
     }
 
     @Test

@@ -35,7 +35,7 @@ import pm.zappy.shared.sync.OutboxItem;
  * Each kind selects an unrelated job in a(). The receiver and argument are cast to whatever that
  * branch expects, so pairing a kind with the wrong objects fails with ClassCastException.
  */
-public final class SyncTask implements p2.a_2 {
+public final class TwoValueActions implements p2.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -43,13 +43,13 @@ public final class SyncTask implements p2.a_2 {
     /**
      * This constructor always builds kind 5. The third argument is not stored.
      */
-    public SyncTask(SyncClient syncClient, Take take, CoroutineScope extra) {
+    public TwoValueActions(SyncClient syncClient, Take take, CoroutineScope extra) {
         this.kind = 5;
         this.receiver = syncClient;
         this.argument = take;
     }
 
-    public SyncTask(Object receiver, int kind, Object argument) {
+    public TwoValueActions(Object receiver, int kind, Object argument) {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
@@ -59,7 +59,7 @@ public final class SyncTask implements p2.a_2 {
      * The AppViewModel comes second here but still ends up in receiver, so branches read it the
      * same way whichever constructor was used.
      */
-    public SyncTask(Object argument, AppViewModel accountSync, int kind) {
+    public TwoValueActions(Object argument, AppViewModel accountSync, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.receiver = accountSync;
@@ -89,7 +89,7 @@ public final class SyncTask implements p2.a_2 {
                 }
                 // Only the accent from the lambda's result is kept. updatedAt is replaced with the
                 // current time on every update.
-                SharedState sharedState = (SharedState) ((SyncLambda) argument).j(row);
+                SharedState sharedState = (SharedState) ((OneArgLambdas) argument).j(row);
                 updated = new SharedState(sharedState.accent, System.currentTimeMillis());
                 LinkDatabase linkDatabase = sync2.accountRepo;
                 // The stored state and the returned state are the same object, so callers see the
@@ -204,7 +204,7 @@ public final class SyncTask implements p2.a_2 {
                         Q2.p_2.f(map, serialDescriptor, elementName, i2);
                     }
                 }
-                // An empty result is replaced by the shared MapsKt.emptyMap() value instead of returning
+                // An empty result is replaced by the shared kotlin.collections.MapsKt.emptyMap() value instead of returning
                 // the new map.
                 return map.isEmpty() ? MapsKt.emptyMap() : map;
             default:

@@ -24,11 +24,11 @@ import pm.zappy.link.core.SharedState;
 /**
  * One-argument lambda. The type of captured, and of the argument, depends on action.
  */
-public final class SyncLambda implements p2.c_2 {
+public final class OneArgLambdas implements p2.c_2 {
     public final int action;
     public final Object captured;
 
-    public SyncLambda(int i, Object obj) {
+    public OneArgLambdas(int i, Object obj) {
         this.action = i;
         this.captured = obj;
     }

@@ -22,11 +22,11 @@ import pm.zappy.shared.atproto.Profile;
  * One no-argument action over the view model, chosen by action. Each case reads stored state or
  * starts work, and returns kotlin.Unit.INSTANCE when there is nothing to hand back.
  */
-public final class SyncActions implements p2.a_2 {
+public final class ViewModelActions implements p2.a_2 {
     public final int action;
     public final AppViewModel viewModel;
 
-    public SyncActions(AppViewModel appViewModel, int i) {
+    public ViewModelActions(AppViewModel appViewModel, int i) {
         this.action = i;
         this.viewModel = appViewModel;
     }
@@ -186,13 +186,13 @@ public final class SyncActions implements p2.a_2 {
             case 26:
                 AppViewModel appViewModel10 = this.viewModel;
                 LinkDatabase linkDatabase5 = appViewModel10.accountRepo;
-                // The outbox and pulledRev are cleared before SyncActions2 refills arrayList6
+                // The outbox and pulledRev are cleared before ThreeValueActions refills arrayList6
                 // inside one transaction.
                 linkDatabase5.clearTables("outbox");
                 linkDatabase5.putRawKeyValue("pulledRev", null);
                 e2.h_2 contentIds = linkDatabase5.getContentIds();
                 ArrayList arrayList6 = new ArrayList();
-                linkDatabase5.runInTransaction(new SyncActions2(appViewModel10, contentIds, arrayList6, 0));
+                linkDatabase5.runInTransaction(new ThreeValueActions(appViewModel10, contentIds, arrayList6, 0));
                 SharedState state = linkDatabase5.getSharedState();
                 // With no shared state stored, no State operation is queued. Otherwise it is
                 // appended last as a "put" of the "self" record.
