@@ -13,15 +13,15 @@ public final class AddRequest {
      * Bit 2 of the flags replaces tags with the default list, and bit 4 forces folder to null.
      * With flag 7 both apply.
      */
-    public AddRequest(List list, String str, int i) {
-        if ((i & 2) != 0) {
-            list = CollectionsKt.emptyList();
+    public AddRequest(List tags, String folder, int flags) {
+        if ((flags & 2) != 0) {
+            tags = CollectionsKt.emptyList();
         }
-        Intrinsics.checkNotNullParameter(list, "tags");
-        String folder = (i & 4) != 0 ? null : str;
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        folder = (flags & 4) != 0 ? null : folder;
         // url is never taken from the arguments and is always null.
         this.url = null;
-        this.tags = list;
+        this.tags = tags;
         this.folder = folder;
     }
 
@@ -39,10 +39,10 @@ public final class AddRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.url;
-        int hashCode = (this.tags.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
-        String str2 = this.folder;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String url = this.url;
+        int hashCode = (this.tags.hashCode() + ((url == null ? 0 : url.hashCode()) * 31)) * 31;
+        String folder = this.folder;
+        return hashCode + (folder != null ? folder.hashCode() : 0);
     }
 
     @Override

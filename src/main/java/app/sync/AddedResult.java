@@ -8,12 +8,12 @@ public final class AddedResult {
     public final boolean existed;
     public final String pageError;
 
-    public AddedResult(Link link, boolean z, String str) {
+    public AddedResult(Link link, boolean existed, String pageError) {
         // link must not be null, while pageError may be null.
         Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
-        this.existed = z;
-        this.pageError = str;
+        this.existed = existed;
+        this.pageError = pageError;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class AddedResult {
         // Hashing combines link, then existed, then adds pageError's hash, or 0 when it is null.
         // This matches the fields that equals compares.
         int hashCombine = p.w_2.c(this.link.hashCode() * 31, 31, this.existed);
-        String str = this.pageError;
-        return hashCombine + (str == null ? 0 : str.hashCode());
+        String pageError = this.pageError;
+        return hashCombine + (pageError == null ? 0 : pageError.hashCode());
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class CacheFlushAction implements p2.a_2 {
     public final AppViewModel owner;
     public final Account account;
 
-    public CacheFlushAction(AppViewModel accountSync, Account account, int kind) {
+    public CacheFlushAction(AppViewModel viewModel, Account account, int kind) {
         this.kind = kind;
-        this.owner = accountSync;
+        this.owner = viewModel;
         this.account = account;
     }
 

@@ -14,9 +14,9 @@ public final class EmitContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public EmitContinuation(AppViewModel accountSync, i2.c_2 continuation) {
+    public EmitContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

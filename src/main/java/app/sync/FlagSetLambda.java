@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class FlagSetLambda extends i2.j_2 implements p2.e_2 {
     public final AppViewModel this$0;
 
-    public FlagSetLambda(AppViewModel accountSync, Continuation continuation) {
+    public FlagSetLambda(AppViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

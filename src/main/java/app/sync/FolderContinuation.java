@@ -10,9 +10,9 @@ public final class FolderContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public FolderContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public FolderContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -16,40 +16,40 @@ public final class LinkActions implements p2.a_2 {
     public final Link link;
     public final AppViewModel context;
 
-    public LinkActions(AppViewModel accountSync, Link link) {
+    public LinkActions(AppViewModel viewModel, Link link) {
         this.kind = 3;
         this.link = link;
-        this.context = accountSync;
+        this.context = viewModel;
     }
 
-    public LinkActions(AppViewModel accountSync, Link link, int kind) {
+    public LinkActions(AppViewModel viewModel, Link link, int kind) {
         this.kind = kind;
-        this.context = accountSync;
+        this.context = viewModel;
         this.link = link;
     }
 
     @Override
     public final Object a() {
         int i = this.kind;
-        AppViewModel accountSync = this.context;
+        AppViewModel viewModel = this.context;
         Link link = this.link;
         switch (i) {
             case 0:
-                LinkDatabase linkDatabase = accountSync.accountRepo;
+                LinkDatabase linkDatabase = viewModel.accountRepo;
                 String str = link.id;
                 // Deletes the "contents" row by a bound id parameter, so the id is never spliced
                 // into SQL.
                 linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{str});
                 return Unit.INSTANCE;
             case 1:
-                MainScreenKt.runSuspend(new LinkCheckJob(accountSync, link, null, 4));
+                MainScreenKt.runSuspend(new LinkCheckJob(viewModel, link, null, 4));
                 return Unit.INSTANCE;
             case 2:
                 // Stores the link's id as the selected link.
-                accountSync.setSelectedLinkId(link.id);
+                viewModel.setSelectedLinkId(link.id);
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.runSuspend(new LinkRefreshJob(accountSync, null, link));
+                MainScreenKt.runSuspend(new LinkRefreshJob(viewModel, null, link));
                 return Unit.INSTANCE;
         }
     }

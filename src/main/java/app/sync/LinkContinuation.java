@@ -15,9 +15,9 @@ public final class LinkContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public LinkContinuation(AppViewModel accountSync, i2.c_2 continuation) {
+    public LinkContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

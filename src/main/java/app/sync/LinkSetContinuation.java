@@ -9,9 +9,9 @@ public final class LinkSetContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public LinkSetContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public LinkSetContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class LoadContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public LoadContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public LoadContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

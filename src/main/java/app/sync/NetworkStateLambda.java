@@ -9,9 +9,9 @@ public final class NetworkStateLambda extends i2.j_2 implements p2.e_2 {
     public final ConnectivityManager $cm;
     public final AppViewModel this$0;
 
-    public NetworkStateLambda(AppViewModel accountSync, ConnectivityManager connectivityManager, Continuation continuation) {
+    public NetworkStateLambda(AppViewModel viewModel, ConnectivityManager connectivityManager, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
         this.$cm = connectivityManager;
     }
 

@@ -11,9 +11,9 @@ public final class PrefixIterationContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public PrefixIterationContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public PrefixIterationContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

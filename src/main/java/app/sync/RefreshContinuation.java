@@ -10,9 +10,9 @@ public final class RefreshContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public RefreshContinuation(AppViewModel accountSync, i2.c_2 continuation) {
+    public RefreshContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
     public final RekeyState $rekeyState;
     public final AppViewModel this$0;
 
-    public RekeyLambda(AppViewModel accountSync, RekeyState rekeyState, boolean z, Continuation continuation) {
+    public RekeyLambda(AppViewModel viewModel, RekeyState rekeyState, boolean z, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
         this.$rekeyState = rekeyState;
         this.$new = z;
     }

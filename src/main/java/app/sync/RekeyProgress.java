@@ -20,39 +20,37 @@ public final class RekeyProgress {
         this(phase, (mask & 2) != 0 ? 0 : done, (mask & 4) != 0 ? 0 : total, false, resumed, (mask & 0x20) != 0 ? null : error);
     }
 
-    public RekeyProgress(String str, int i, int i2, boolean z, boolean z2, String str2) {
-        Intrinsics.checkNotNullParameter(str, "phase");
-        this.phase = str;
-        this.done = i;
-        this.total = i2;
-        this.waiting = z;
-        this.resumed = z2;
-        this.error = str2;
+    public RekeyProgress(String phase, int done, int total, boolean waiting, boolean resumed, String error) {
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        this.phase = phase;
+        this.done = done;
+        this.total = total;
+        this.waiting = waiting;
+        this.resumed = resumed;
+        this.error = error;
     }
 
     /**
-     * Bits 1, 2, 4 and 16 of i3 keep phase, done, total and error from the original. waiting always
-     * takes the passed value, and resumed is always kept. With i3 = 7, only waiting and error can
-     * change.
+     * Bits 1, 2, 4 and 16 of mask keep phase, done, total and error from the original. waiting
+     * always takes the passed value, and resumed is always kept. With mask = 7, only waiting and
+     * error can change.
      */
-    public static RekeyProgress copy(RekeyProgress rekeyProgress, String str, int i, int i2, boolean z, String str2, int i3) {
-        if ((i3 & 1) != 0) {
-            str = rekeyProgress.phase;
+    public static RekeyProgress copy(RekeyProgress rekeyProgress, String phase, int done, int total, boolean waiting, String error, int mask) {
+        if ((mask & 1) != 0) {
+            phase = rekeyProgress.phase;
         }
-        String str3 = str;
-        if ((i3 & 2) != 0) {
-            i = rekeyProgress.done;
+        if ((mask & 2) != 0) {
+            done = rekeyProgress.done;
         }
-        int i5 = i;
-        if ((i3 & 4) != 0) {
-            i2 = rekeyProgress.total;
+        if ((mask & 4) != 0) {
+            total = rekeyProgress.total;
         }
-        if ((i3 & 16) != 0) {
-            str2 = rekeyProgress.error;
+        if ((mask & 16) != 0) {
+            error = rekeyProgress.error;
         }
-        boolean z3 = rekeyProgress.resumed;
-        Intrinsics.checkNotNullParameter(str3, "phase");
-        return new RekeyProgress(str3, i5, i2, z, z3, str2);
+        boolean resumed = rekeyProgress.resumed;
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        return new RekeyProgress(phase, done, total, waiting, resumed, error);
     }
 
     public final boolean equals(Object obj) {
@@ -68,30 +66,24 @@ public final class RekeyProgress {
 
     public final int hashCode() {
         int a = p.w_2.c(p.w_2.c(o.k_2.a(this.total, o.k_2.a(this.done, this.phase.hashCode() * 31, 31), 31), 31, this.waiting), 31, this.resumed);
-        String str = this.error;
-        return a + (str == null ? 0 : str.hashCode());
+        String error = this.error;
+        return a + (error == null ? 0 : error.hashCode());
     }
 
     public final String toString() {
-        String str = this.phase;
-        int i = this.done;
-        int i2 = this.total;
-        boolean z = this.waiting;
-        boolean z2 = this.resumed;
-        String str2 = this.error;
         StringBuilder sb = new StringBuilder();
         sb.append("Rekeying(phase=");
-        sb.append(str);
+        sb.append(this.phase);
         sb.append(", done=");
-        sb.append(i);
+        sb.append(this.done);
         sb.append(", total=");
-        sb.append(i2);
+        sb.append(this.total);
         sb.append(", waiting=");
-        sb.append(z);
+        sb.append(this.waiting);
         sb.append(", resumed=");
-        sb.append(z2);
+        sb.append(this.resumed);
         sb.append(", error=");
-        sb.append(str2);
+        sb.append(this.error);
         sb.append(")");
         return sb.toString();
     }

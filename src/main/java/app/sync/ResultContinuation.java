@@ -12,9 +12,9 @@ public final class ResultContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public ResultContinuation(AppViewModel accountSync, i2.c_2 continuationImpl) {
+    public ResultContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
     }
 
     @Override

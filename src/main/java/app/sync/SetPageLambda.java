@@ -9,9 +9,9 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
     public final int $retryCount;
     public final AppViewModel this$0;
 
-    public SetPageLambda(AppViewModel accountSync, int i, String str, Continuation continuation) {
+    public SetPageLambda(AppViewModel viewModel, int i, String str, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = accountSync;
+        this.this$0 = viewModel;
         this.$retryCount = i;
         this.$key = str;
     }

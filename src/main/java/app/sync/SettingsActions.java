@@ -24,9 +24,9 @@ public final class SettingsActions implements p2.a_2 {
     public final int action;
     public final AppViewModel $this_null;
 
-    public SettingsActions(AppViewModel accountSync, int action) {
+    public SettingsActions(AppViewModel viewModel, int action) {
         this.action = action;
-        this.$this_null = accountSync;
+        this.$this_null = viewModel;
     }
 
     // The action id selects which account or settings operation runs.

@@ -61,8 +61,8 @@ public final class ThreeValueActions implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                AppViewModel accountSync = (AppViewModel) this.receiver;
-                for (Object item : accountSync.accountRepo.loadAll("links", Link.Companion.serializer())) {
+                AppViewModel viewModel = (AppViewModel) this.receiver;
+                for (Object item : viewModel.accountRepo.loadAll("links", Link.Companion.serializer())) {
                     Link link = (Link) item;
                     // Links with text "ok" whose id is absent from the map are replaced with a
                     // copy. Every link, changed or not, is then saved and queued as a "put"
@@ -70,7 +70,7 @@ public final class ThreeValueActions implements p2.a_2 {
                     if (Intrinsics.areEqual(link.text, "ok") && !((e2.h_2) this.value).d.containsKey(link.id)) {
                         link = Link.copy$default(link, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, 0L, null, 523263);
                     }
-                    accountSync.accountRepo.saveLink(link);
+                    viewModel.accountRepo.saveLink(link);
                     RecordType recordType = RecordType.Link;
                     SyncedLink syncedLink = link.toSyncedLink();
                     P2.q_2 jsonCodec = P3.h_2.a;
@@ -97,27 +97,27 @@ public final class ThreeValueActions implements p2.a_2 {
                     ((SyncClient) this.value).database.removeOutboxItem((String) it.next());
                 }
                 // Store only links whose text differs from the known copy
-                for (Link link2 : (ArrayList<Link>) prep.links) {
-                    String str = link2.text;
-                    Link link3 = (Link) ((LinkedHashMap) this.extra).get(link2.id);
+                for (Link pushed : (ArrayList<Link>) prep.links) {
+                    String text = pushed.text;
+                    Link known = (Link) ((LinkedHashMap) this.extra).get(pushed.id);
                     // A link missing from the known map is compared against null, so it is saved
                     // unless its own text is null too.
-                    if (!Intrinsics.areEqual(str, link3 != null ? link3.text : null)) {
-                        ((SyncClient) this.value).database.saveLink(link2);
+                    if (!Intrinsics.areEqual(text, known != null ? known.text : null)) {
+                        ((SyncClient) this.value).database.saveLink(pushed);
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                AppViewModel accountSync2 = (AppViewModel) this.receiver;
+                AppViewModel viewModel2 = (AppViewModel) this.receiver;
                 p2.c_2 updater = (p2.c_2) this.extra;
                 // Launches SyncJob in the given scope and returns without waiting.
-                B2.E_2.v((G2.c_2) this.value, null, null, new SyncJob(accountSync2, updater, null), 3);
+                B2.E_2.v((G2.c_2) this.value, null, null, new SyncJob(viewModel2, updater, null), 3);
                 return Unit.INSTANCE;
             case 4:
-                AppViewModel accountSync3 = (AppViewModel) this.receiver;
+                AppViewModel viewModel3 = (AppViewModel) this.receiver;
                 H.c0_2 mutableState = (H.c0_2) this.extra;
                 // The job is launched before the callback runs, and both run on this call.
-                MainScreenKt.runSuspend(new LoadingFlagJob(accountSync3, mutableState, null, 0));
+                MainScreenKt.runSuspend(new LoadingFlagJob(viewModel3, mutableState, null, 0));
                 ((p2.a_2) this.value).a();
                 return Unit.INSTANCE;
             case 5:
@@ -127,12 +127,12 @@ public final class ThreeValueActions implements p2.a_2 {
                 ((p2.c_2) this.receiver).j(this.value);
                 return Unit.INSTANCE;
             case 6:
-                H.c0_2 mutableState3 = (H.c0_2) this.value;
+                H.c0_2 error = (H.c0_2) this.value;
                 // The old value is cleared and the busy flag set before RekeyTask is launched.
-                mutableState3.setValue(null);
-                H.c0_2 mutableState4 = (H.c0_2) this.extra;
-                mutableState4.setValue(Boolean.TRUE);
-                MainScreenKt.runSuspend(new RekeyTask((AppViewModel) this.receiver, mutableState3, mutableState4, null, 1));
+                error.setValue(null);
+                H.c0_2 busy = (H.c0_2) this.extra;
+                busy.setValue(Boolean.TRUE);
+                MainScreenKt.runSuspend(new RekeyTask((AppViewModel) this.receiver, error, busy, null, 1));
                 return Unit.INSTANCE;
             case 7:
                 NamedCount namedCount = (NamedCount) this.value;
@@ -148,17 +148,17 @@ public final class ThreeValueActions implements p2.a_2 {
                 return Unit.INSTANCE;
             default:
                 ToastMessage toastMessage = (ToastMessage) this.value;
-                AppViewModel accountSync4 = (AppViewModel) this.receiver;
+                AppViewModel viewModel4 = (AppViewModel) this.receiver;
                 // Removes every message with the same id as toastMessage, duplicates included,
                 // then runs the extra callback.
-                Iterable messages = (List) accountSync4.getToasts();
+                Iterable messages = (List) viewModel4.getToasts();
                 ArrayList remaining = new ArrayList<>();
                 for (Object message : messages) {
                     if (((ToastMessage) message).id != toastMessage.id) {
                         remaining.add(message);
                     }
                 }
-                accountSync4.setToasts(remaining);
+                viewModel4.setToasts(remaining);
                 ((p2.a_2) this.extra).a();
                 return Unit.INSTANCE;
         }

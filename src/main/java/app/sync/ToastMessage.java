@@ -14,12 +14,12 @@ public final class ToastMessage {
     /**
      * text must be non-null; a null pair means the toast carries no action.
      */
-    public ToastMessage(int i, String str, boolean z, c2.j_2 pair) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.id = i;
-        this.text = str;
-        this.error = z;
-        this.action = pair;
+    public ToastMessage(int id, String text, boolean error, c2.j_2 action) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.id = id;
+        this.text = text;
+        this.error = error;
+        this.action = action;
     }
 
     public final boolean equals(Object obj) {
@@ -40,19 +40,15 @@ public final class ToastMessage {
     }
 
     public final String toString() {
-        int i = this.id;
-        String str = this.text;
-        boolean z = this.error;
-        c2.j_2 pair = this.action;
         StringBuilder sb = new StringBuilder();
         sb.append("Toast(id=");
-        sb.append(i);
+        sb.append(this.id);
         sb.append(", text=");
-        sb.append(str);
+        sb.append(this.text);
         sb.append(", error=");
-        sb.append(z);
+        sb.append(this.error);
         sb.append(", action=");
-        sb.append(pair);
+        sb.append(this.action);
         sb.append(")");
         return sb.toString();
     }

@@ -59,10 +59,10 @@ public final class TwoValueActions implements p2.a_2 {
      * The AppViewModel comes second here but still ends up in receiver, so branches read it the
      * same way whichever constructor was used.
      */
-    public TwoValueActions(Object argument, AppViewModel accountSync, int kind) {
+    public TwoValueActions(Object argument, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.argument = argument;
-        this.receiver = accountSync;
+        this.receiver = viewModel;
     }
 
     @Override
@@ -74,16 +74,16 @@ public final class TwoValueActions implements p2.a_2 {
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
-                AppViewModel sync = (AppViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 PdsSession pdsSession = (PdsSession) argument;
                 // Stores the session account's did under the key "did".
-                sync.accountRepo.putKeyValue("did", StringSerializer.INSTANCE, pdsSession.account.did);
+                viewModel.accountRepo.putKeyValue("did", StringSerializer.INSTANCE, pdsSession.account.did);
                 return Unit.INSTANCE;
             case 1:
-                AppViewModel sync2 = (AppViewModel) receiver;
+                AppViewModel viewModel2 = (AppViewModel) receiver;
                 // With no stored shared state, the update starts from a state with a null accent
                 // and timestamp 0.
-                SharedState row = sync2.accountRepo.getSharedState();
+                SharedState row = viewModel2.accountRepo.getSharedState();
                 if (row == null) {
                     row = new SharedState(null, 0L);
                 }
@@ -91,7 +91,7 @@ public final class TwoValueActions implements p2.a_2 {
                 // current time on every update.
                 SharedState sharedState = (SharedState) ((OneArgLambdas) argument).j(row);
                 updated = new SharedState(sharedState.accent, System.currentTimeMillis());
-                LinkDatabase linkDatabase = sync2.accountRepo;
+                LinkDatabase linkDatabase = viewModel2.accountRepo;
                 // The stored state and the returned state are the same object, so callers see the
                 // timestamp that was written.
                 linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), updated);
@@ -154,14 +154,13 @@ public final class TwoValueActions implements p2.a_2 {
                 return Unit.INSTANCE;
             case 11:
                 B2.v_2 converter = (B2.v_2) receiver;
-                String str = (String) argument;
-                Object base = converter.j(str);
-                String substring = str.substring(y2.p_2.k0(str, '/', 0, 6) + 1);
-                // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so ".APK" is stripped as
-                // well. Only a trailing extension is removed, so "app.APK" yields base +
-                // "/app-wear.apk".
-                Pattern compile = Pattern.compile("\\.apk$", 66);
-                Matcher matcher = compile.matcher(substring);
+                String url = (String) argument;
+                Object base = converter.j(url);
+                String fileName = url.substring(y2.p_2.k0(url, '/', 0, 6) + 1);
+                // CASE_INSENSITIVE with UNICODE_CASE, so ".APK" is stripped as well. Only a
+                // trailing extension is removed, so "app.APK" yields base + "/app-wear.apk".
+                Pattern compile = Pattern.compile("\\.apk$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                Matcher matcher = compile.matcher(fileName);
                 String replaceAll = matcher.replaceAll("");
                 return base + "/" + replaceAll + "-wear.apk";
             case 12:
@@ -174,9 +173,9 @@ public final class TwoValueActions implements p2.a_2 {
                 boolean caseInsensitive = jsonConfiguration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 Q2.p_2.n(json, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
-                for (int i2 = 0; i2 < elementsCount; i2++) {
+                for (int index = 0; index < elementsCount; index++) {
                     ArrayList matches = new ArrayList<>();
-                    for (Object annotation : serialDescriptor.getElementAnnotations(i2)) {
+                    for (Object annotation : serialDescriptor.getElementAnnotations(index)) {
                         if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matches.add(annotation);
                         }
@@ -188,20 +187,20 @@ public final class TwoValueActions implements p2.a_2 {
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
-                            for (String str2 : names) {
+                            for (String name : names) {
                                 if (caseInsensitive) {
-                                    str2 = str2.toLowerCase(Locale.ROOT);
+                                    name = name.toLowerCase(Locale.ROOT);
                                 }
-                                Q2.p_2.f(map, serialDescriptor, str2, i2);
+                                Q2.p_2.f(map, serialDescriptor, name, index);
                             }
                         }
                     }
                     // Element names themselves are only registered when matching case-insensitively
                     if (caseInsensitive) {
-                        elementName = serialDescriptor.getElementName(i2).toLowerCase(Locale.ROOT);
+                        elementName = serialDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
                     }
                     if (elementName != null) {
-                        Q2.p_2.f(map, serialDescriptor, elementName, i2);
+                        Q2.p_2.f(map, serialDescriptor, elementName, index);
                     }
                 }
                 // An empty result is replaced by the shared kotlin.collections.MapsKt.emptyMap() value instead of returning

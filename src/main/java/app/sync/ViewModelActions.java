@@ -26,9 +26,9 @@ public final class ViewModelActions implements p2.a_2 {
     public final int action;
     public final AppViewModel viewModel;
 
-    public ViewModelActions(AppViewModel appViewModel, int i) {
-        this.action = i;
-        this.viewModel = appViewModel;
+    public ViewModelActions(AppViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -56,55 +56,55 @@ public final class ViewModelActions implements p2.a_2 {
             case 3:
                 AppViewModel appViewModel = this.viewModel;
                 Iterable<Link> links2 = appViewModel.getLinks();
-                ArrayList arrayList = new ArrayList();
+                ArrayList unarchived = new ArrayList();
                 for (Link link : links2) {
                     if (link.archivedAt == null) {
-                        arrayList.add(link);
+                        unarchived.add(link);
                     }
                 }
                 // The "oldest" setting picks LinkComparator(3). Any other value, null included,
                 // picks LinkComparator(4).
-                return Intrinsics.areEqual(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(arrayList, new LinkComparator(3)) : d2.l_2.i1(arrayList, new LinkComparator(4));
+                return Intrinsics.areEqual(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(unarchived, new LinkComparator(3)) : d2.l_2.i1(unarchived, new LinkComparator(4));
             case 4:
                 Iterable<Link> links3 = this.viewModel.getLinks();
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList archived = new ArrayList();
                 for (Link link2 : links3) {
                     if (link2.archivedAt != null) {
-                        arrayList2.add(link2);
+                        archived.add(link2);
                     }
                 }
-                return d2.l_2.i1(arrayList2, new LinkComparator(0));
+                return d2.l_2.i1(archived, new LinkComparator(0));
             case 5:
                 Iterable<Link> links4 = this.viewModel.getLinks();
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList starred = new ArrayList();
                 for (Link link3 : links4) {
                     if (link3.starredAt != null) {
-                        arrayList3.add(link3);
+                        starred.add(link3);
                     }
                 }
-                return d2.l_2.i1(arrayList3, new LinkComparator(2));
+                return d2.l_2.i1(starred, new LinkComparator(2));
             case 6:
-                ArrayList arrayList4 = new ArrayList();
+                ArrayList tags = new ArrayList();
                 for (Link link4 : (Iterable<Link>) this.viewModel.getLinks()) {
-                    List cats = link4.tags;
+                    List linkTags = link4.tags;
                     // A link with null tags falls back to kotlin.collections.CollectionsKt.emptyList() instead of being skipped or
                     // failing the add.
-                    if (cats == null) {
-                        cats = CollectionsKt.emptyList();
+                    if (linkTags == null) {
+                        linkTags = CollectionsKt.emptyList();
                     }
-                    CollectionsKt.addAll(arrayList4, cats);
+                    CollectionsKt.addAll(tags, linkTags);
                 }
-                return AppViewModel.countAndSortNames(arrayList4);
+                return AppViewModel.countAndSortNames(tags);
             case 7:
-                ArrayList arrayList5 = new ArrayList();
+                ArrayList folders = new ArrayList();
                 for (Link link5 : (Iterable<Link>) this.viewModel.getLinks()) {
-                    String str = link5.folder;
+                    String folder = link5.folder;
                     // Links with no folder are left out of the folder counts.
-                    if (str != null) {
-                        arrayList5.add(str);
+                    if (folder != null) {
+                        folders.add(folder);
                     }
                 }
-                return AppViewModel.countAndSortNames(arrayList5);
+                return AppViewModel.countAndSortNames(folders);
             case 8:
                 AppViewModel appViewModel2 = this.viewModel;
                 // Hands SyncAllJob to the view model's scope and returns straight away, without
@@ -127,7 +127,7 @@ public final class ViewModelActions implements p2.a_2 {
             case 12:
                 AppViewModel appViewModel5 = this.viewModel;
                 LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
-                // Writes the user handle under "accent", the key that case 10 reads back.
+                // Writes the accent colour under "accent", the key that case 10 reads back.
                 linkDatabase2.putKeyValue("accent", StringSerializer.INSTANCE, appViewModel5.getAccentColor());
                 return Unit.INSTANCE;
             case 13:
@@ -186,21 +186,21 @@ public final class ViewModelActions implements p2.a_2 {
             case 26:
                 AppViewModel appViewModel10 = this.viewModel;
                 LinkDatabase linkDatabase5 = appViewModel10.accountRepo;
-                // The outbox and pulledRev are cleared before ThreeValueActions refills arrayList6
+                // The outbox and pulledRev are cleared before ThreeValueActions refills operations
                 // inside one transaction.
                 linkDatabase5.clearTables("outbox");
                 linkDatabase5.putRawKeyValue("pulledRev", null);
                 e2.h_2 contentIds = linkDatabase5.getContentIds();
-                ArrayList arrayList6 = new ArrayList();
-                linkDatabase5.runInTransaction(new ThreeValueActions(appViewModel10, contentIds, arrayList6, 0));
+                ArrayList operations = new ArrayList();
+                linkDatabase5.runInTransaction(new ThreeValueActions(appViewModel10, contentIds, operations, 0));
                 SharedState state = linkDatabase5.getSharedState();
                 // With no shared state stored, no State operation is queued. Otherwise it is
                 // appended last as a "put" of the "self" record.
                 if (state != null) {
-                    arrayList6.add(new SyncOperation(RecordType.State, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), state)));
+                    operations.add(new SyncOperation(RecordType.State, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), state)));
                 }
                 // Returns the operations with the content ids read before the transaction ran.
-                return new c2.j_2(arrayList6, contentIds);
+                return new c2.j_2(operations, contentIds);
             case 27:
                 this.viewModel.contentStore.storeKeys(null, "keys");
                 return Unit.INSTANCE;
