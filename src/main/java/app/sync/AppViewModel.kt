@@ -61,7 +61,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.serializer
 import pm.zappy.link.LiensApp
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.Link
@@ -85,10 +84,10 @@ class AppViewModel(
     vault: PreferenceStore
 ) {
     /** The local database (links, contents, outbox, key-value settings). */
-    @JvmField val accountRepo: LinkDatabase = db
+    @JvmField val database: LinkDatabase = db
 
     /** The private store: OAuth session, keys, rekey state. */
-    @JvmField val contentStore: PreferenceStore = vault
+    @JvmField val vault: PreferenceStore = vault
 
     var lastSyncTime = 0L
     var loadJob: Job? = null
@@ -103,7 +102,7 @@ class AppViewModel(
     var initialized = false
 
     /** Agent built while [isBusy] is true; it waits here until [reconcile] installs it. */
-    var session2: AtprotoAgent? = null
+    var pendingAgent: AtprotoAgent? = null
 
     /** Set once the start-up sync has run. */
     private var syncStarted = false
@@ -121,9 +120,9 @@ class AppViewModel(
         OAuthConfig(LinkSyncConfig.scope, DefaultLinkSyncConfig.instance)
     )
 
-    val sessionHolder = SyncClient(db, scope) { scope.launch { reloadAll() } }
+    val syncClient = SyncClient(db, scope) { scope.launch { reloadAll() } }
 
-    val linkRepo = LinkSyncRepository(db, sessionHolder)
+    val linkRepo = LinkSyncRepository(db, syncClient)
 
     var status by mutableStateOf(ConnectionState.Loading)
 
@@ -154,7 +153,7 @@ class AppViewModel(
     var lockEnabled by mutableStateOf(false)
 
     /** The passphrase is weak: the app suggests changing it. */
-    var rekeyEnabled by mutableStateOf(false)
+    var weakPassphrase by mutableStateOf(false)
 
     /** A rekey stopped because a record could not be opened: changing again needs access first. */
     var rekeyBlocked by mutableStateOf(false)
@@ -204,7 +203,7 @@ class AppViewModel(
     var selectedLinkId by mutableStateOf<String?>(null)
 
     /** The add request waiting for its dialog. */
-    var lastError by mutableStateOf<Any?>(null)
+    var addRequest by mutableStateOf<Any?>(null)
 
     /** The number of records still to send, as the account card shows it. */
     var retryCount by mutableIntStateOf(0)
@@ -226,20 +225,20 @@ class AppViewModel(
     var pendingShared: List<Link> = emptyList()
 
     /** Ids of links whose content waits to be saved again by the full sync. */
-    var allLinks: List<String> = emptyList()
+    var pendingContentIds: List<String> = emptyList()
 
     init {
-        sessionHolder.onStatus = { authStatus = it }
-        sessionHolder.onSyncStarted = { syncing = true }
+        syncClient.onStatus = { authStatus = it }
+        syncClient.onSyncStarted = { syncing = true }
         // The callback cannot suspend, so finishSync runs in a new coroutine.
-        sessionHolder.onSyncFinished = { scope.launch { finishSync() } }
+        syncClient.onSyncFinished = { scope.launch { finishSync() } }
 
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         // Sets the starting value before any network callback has run.
         isOnline = connectivity.activeNetwork != null
         connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                scope.launch { markLoading() }
+                scope.launch { markOnline() }
             }
 
             override fun onLost(network: Network) {
@@ -258,7 +257,7 @@ class AppViewModel(
         refreshLinks(true)
         // Schedules a sync after 500 ms, then syncs immediately, then loads the 12 most recent
         // items.
-        sessionHolder.scheduleSync(500L)
+        syncClient.scheduleSync(500L)
         syncNow(true)
         loadRecent(12)
     }
@@ -266,7 +265,7 @@ class AppViewModel(
     private suspend fun finishSync() {
         // Waits for the sync client to go idle before clearing syncing, which keeps canSubmit
         // false until then.
-        sessionHolder.awaitIdle()
+        syncClient.awaitIdle()
         syncing = false
         refreshStatus()
     }
@@ -277,7 +276,7 @@ class AppViewModel(
         // Sync is stopped and its pending state dropped before records are rewritten with the new
         // key.
         cancelSync()
-        sessionHolder.pendingState = null
+        syncClient.pendingState = null
         val state = info.state
         rekeyProgress = RekeyProgress(state.done, state.total, 40, state.id, null, fromRemote)
         status = ConnectionState.Rekey
@@ -337,7 +336,7 @@ class AppViewModel(
     suspend fun resolveLink(link: Link): Link? {
         // The link is flagged while its fetch runs; the finally block clears the flag on success,
         // failure and cancellation alike.
-        updateSelectedTags(link.id, true)
+        markInFlight(link.id, true)
         return try {
             val page = PagePreviewer.fetchPage(link.url) ?: PageData(766, link.url, null)
             linkRepo.saveContent(link.id, page)
@@ -348,7 +347,7 @@ class AppViewModel(
             onLinkChanged(linkRepo.markFetchFailed(link.id))
             throw e
         } finally {
-            updateSelectedTags(link.id, false)
+            markInFlight(link.id, false)
         }
     }
 
@@ -359,18 +358,17 @@ class AppViewModel(
         if (currentClient != null) {
             val newSession = AtprotoAgent(currentClient.did, keys)
 
-            // While busy, the holder gets no agent and the new one waits in session2.
+            // While busy, the holder gets no agent and the new one waits in pendingAgent.
             if (isBusy()) {
-                sessionHolder.agent = null
-                session2 = newSession
+                syncClient.agent = null
+                pendingAgent = newSession
             } else {
-                sessionHolder.agent = newSession
+                syncClient.agent = newSession
             }
 
             // Once connected, this stays true; otherwise it is true when the new agent lacks
             // support for any record type.
-            val processed = connected || RecordType.entries.any { !newSession.supports(it) }
-            connected = processed
+            connected = connected || RecordType.entries.any { !newSession.supports(it) }
         }
 
         status = ConnectionState.Ready
@@ -413,9 +411,9 @@ class AppViewModel(
 
     // Applies stored keys, or those of the rekey info, and optionally verifies the key record.
     suspend fun openPage(rekeyInfo: RekeyInfo, input: String, verify: Boolean) {
-        runOnIo { contentStore.clearRekey() }
-        setUiState(null)
-        val storedKeys = runOnIo { contentStore.loadAccount() }
+        runOnIo { vault.clearRekey() }
+        showRekeyProgress(null)
+        val storedKeys = runOnIo { vault.loadAccount() }
         // Stored keys take precedence, and the rekey info keys are used only when none are stored.
         setKeys(storedKeys ?: rekeyInfo.keys)
         addMessage(input, true)
@@ -434,9 +432,9 @@ class AppViewModel(
     }
 
     // Moves the links of a folder to the normalized new folder name.
-    suspend fun updateLinksByUrl(folder: String, tagText: String) {
+    suspend fun renameFolder(folder: String, newName: String) {
         // When the name normalizes to null or stays the same, nothing is moved.
-        val newFolder = TagUtils.normalizeText(tagText) ?: return
+        val newFolder = TagUtils.normalizeText(newName) ?: return
         if (newFolder == folder) return
         links.filter { it.folder == folder }.forEach {
             val updated = linkRepo.editLink(it.id) { current -> current.copy(folder = newFolder) }
@@ -478,17 +476,17 @@ class AppViewModel(
             syncStarted = true
 
             // A failed load leaves the default settings instead of aborting the sync.
-            runOnIo { runCatching { accountRepo.getSettings() }.getOrNull() }?.let { settings = it }
-            accentColor = runOnIo { runCatching { accountRepo.getStringValue("accent") }.getOrNull() } ?: accentColor
+            runOnIo { runCatching { database.getSettings() }.getOrNull() }?.let { settings = it }
+            accentColor = runOnIo { runCatching { database.getStringValue("accent") }.getOrNull() } ?: accentColor
 
-            val stored = runOnIo { runCatching { contentStore.getPreferredTheme() }.getOrNull() }
+            val stored = runOnIo { runCatching { vault.getPreferredTheme() }.getOrNull() }
             // An invalid stored theme is ignored and the settings' theme stays.
             if (stored != null && ThemeMode.isValid(stored)) settings = LinkFieldUpdater(stored, 2).j(settings) as Settings
 
             // An empty stored DID is treated as no account.
-            val handle = runOnIo { runCatching { contentStore.readActiveDid() }.getOrNull()?.takeIf { it.isNotEmpty() } }
+            val handle = runOnIo { runCatching { vault.readActiveDid() }.getOrNull()?.takeIf { it.isNotEmpty() } }
             // A failed or null read counts as false.
-            lockEnabled = runOnIo { runCatching { contentStore.isLocked() }.getOrNull() } == true
+            lockEnabled = runOnIo { runCatching { vault.isLocked() }.getOrNull() } == true
 
             // Resume a stored session when present.
             val storedSession = runOnIo { runCatching { oauthClient.resume() }.getOrNull() }
@@ -500,9 +498,9 @@ class AppViewModel(
 
             // Offline with a pending rekey: resume it without the network.
             if (handle != null && !isOnline) {
-                val pendingRekey = runOnIo { runCatching { contentStore.pendingRekey() }.getOrNull() }
+                val pendingRekey = runOnIo { runCatching { vault.pendingRekey() }.getOrNull() }
                 if (pendingRekey != null) {
-                    setFilter(handle)
+                    updateDid(handle)
                     rekeyProgress = RekeyProgress(0, 0, 14, "prepare", tr("passphrase.rekey.offline"), true)
                     status = ConnectionState.Rekey
                     return
@@ -516,11 +514,11 @@ class AppViewModel(
 
             // The account is only loaded when a handle exists.
             val account: Account? = handle?.let {
-                runOnIo { runCatching { contentStore.loadAccount() }.getOrNull() }
+                runOnIo { runCatching { vault.loadAccount() }.getOrNull() }
             }
             if (handle == null || account == null) {
                 // A local-only account has no DID and no session; it opens on its own.
-                if (runOnIo { runCatching { accountRepo.loadKeyValue("localOnly", Boolean.serializer()) as Boolean? }.getOrNull() } == true) {
+                if (runOnIo { runCatching { database.loadKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE) as Boolean? }.getOrNull() } == true) {
                     refreshAccount()
                     status = ConnectionState.Ready
                     return
@@ -530,11 +528,11 @@ class AppViewModel(
             }
 
             // Offline: open the stored account with its cached profile.
-            setFilter(handle)
+            updateDid(handle)
             offlineMode = true
             connected = true
             val cachedProfile = runOnIo {
-                runCatching { accountRepo.cachedProfile() }.getOrNull()
+                runCatching { database.cachedProfile() }.getOrNull()
             }
             profile = cachedProfile
             refreshAccount()
@@ -557,8 +555,8 @@ class AppViewModel(
         } else {
             oauthClient.resume()
         }
-        sessionHolder.session = session
-        sessionHolder.ensureSession()
+        syncClient.session = session
+        syncClient.ensureSession()
     }
 
     suspend fun updateLinkTags(link: Link, tags: List<String>) {
@@ -568,8 +566,6 @@ class AppViewModel(
 
     /** Returns an error message, or null once the rekey has been started. */
     suspend fun prepareRekey(password: String, currentPassword: String): String? {
-        val newPassphrase = password
-        val currentPassphrase = currentPassword
         val store = keyStore ?: return tr("app.pdsNeeded")
         if (!isSignedIn() || isLocalOnly()) {
             return tr("app.pdsNeeded")
@@ -583,14 +579,14 @@ class AppViewModel(
         }
         // Runs off the Main dispatcher. A null result means the current passphrase did not unlock
         // the record.
-        val currentAccount = withContext(Dispatchers.Default) { record.unlock(currentPassphrase) }
+        val currentAccount = withContext(Dispatchers.Default) { record.unlock(currentPassword) }
             ?: return tr("passphrase.change.wrongCurrent")
-        val (newRecord, newAccount) = withContext(Dispatchers.Default) { record.rewrap(newPassphrase) }
+        val (newRecord, newAccount) = withContext(Dispatchers.Default) { record.rewrap(password) }
         val state = RekeyState("prepare", newRecord, 0, 0, System.currentTimeMillis())
         val rekey = RekeyInfo(state, currentAccount, newAccount)
         // Saved before the rekey starts. A failure to save is swallowed and the rekey still
         // launches.
-        runOnIo { runCatching { contentStore.saveRekey(rekey) } }
+        runOnIo { runCatching { vault.saveRekey(rekey) } }
         // Launched in the view model scope, so this returns null without waiting for the rekey.
         // SupervisorJob keeps a failed rekey from cancelling other jobs.
         scope.launch { runRekey(rekey, false) }
@@ -601,7 +597,7 @@ class AppViewModel(
         lockEnabled = enabled
         // The state changes first. A failed save is ignored, so the stored value may differ from
         // the shown one.
-        runOnIo { runCatching { contentStore.setLocked(enabled) } }
+        runOnIo { runCatching { vault.setLocked(enabled) } }
     }
 
     /**
@@ -658,11 +654,11 @@ class AppViewModel(
      */
     suspend fun resetAccount() {
         cancelJobs()
-        sessionHolder.session = null
+        syncClient.session = null
         WorkManager.getInstance(app).cancelUniqueWork("sync")
         WorkManager.getInstance(app).cancelUniqueWork("sync-soon")
         account = null
-        runOnIo { contentStore.clear(); accountRepo.clearTables("kv", "links", "contents", "outbox") }
+        runOnIo { vault.clear(); database.clearTables("kv", "links", "contents", "outbox") }
         accentColor = DEFAULT_ACCENT
         settings = Settings()
         I18n.setLanguage(settings.language)
@@ -702,7 +698,7 @@ class AppViewModel(
             return
         }
         try {
-            sessionHolder.shutDown()
+            syncClient.shutDown()
         } catch (_: Exception) {
             // A failed shutdown doesn't block signing out.
         }
@@ -717,7 +713,7 @@ class AppViewModel(
         // Cleared after resetAccount, which runs while session and keyStore are still set.
         session = null
         keyStore = null
-        setFilter(null)
+        updateDid(null)
         profile = null
         setRecord(null)
         status = ConnectionState.SignedOut
@@ -726,35 +722,35 @@ class AppViewModel(
     /** Finishes sign-in with a fresh session, then loads the account's key material. */
     suspend fun logIn(s: PdsSession) {
         session = s
-        sessionHolder.session = s
+        syncClient.session = s
         keyStore = KeyStore(s, DefaultLinkSyncConfig.instance)
-        setFilter(s.account.did)
+        updateDid(s.account.did)
         rekeyBlocked = false
-        val prior = runOnIo { contentStore.readActiveDid() }
+        val prior = runOnIo { vault.readActiveDid() }
         // Another account was active before: reset its state first.
         if (prior != null && prior != s.account.did && !isBusy()) {
             // The reset clears the vault: the new session is kept across it.
-            val kept = runOnIo { listOf("oauth.session", "oauth.dpop").associateWith { contentStore.read(it) } }
+            val kept = runOnIo { listOf("oauth.session", "oauth.dpop").associateWith { vault.read(it) } }
             resetAccount()
-            runOnIo { kept.forEach { (key, value) -> contentStore.write(key, value) } }
+            runOnIo { kept.forEach { (key, value) -> vault.write(key, value) } }
         }
         // Recorded after any reset, so the clear in resetAccount runs before the new
         // DID is stored.
-        runOnIo { contentStore.setActive(s.account.did) }
-        runOnIo { accountRepo.putKeyValue("localOnly", Boolean.serializer(), null) }
+        runOnIo { vault.setActive(s.account.did) }
+        runOnIo { database.putKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null) }
         scope.launch { runCatching { loadProfile(s) } }
         refreshAccount()
         if (!isBusy()) {
             // A pending rekey takes over the rest of sign-in; local keys are not loaded on this
             // path.
-            val pending = runOnIo { contentStore.pendingRekey() }
+            val pending = runOnIo { vault.pendingRekey() }
             if (pending != null) {
                 scope.launch { runRekey(pending, true) }
                 return
             }
         }
         // While busy, local keys are never read, so this falls through to fetching the record.
-        val loaded = if (isBusy()) null else runOnIo { contentStore.loadAccount() }
+        val loaded = if (isBusy()) null else runOnIo { vault.loadAccount() }
         if (loaded != null) {
             setKeys(loaded)
             return
@@ -791,8 +787,8 @@ class AppViewModel(
         // changes.
         store.saveRecord(record)
         setRecord(record)
-        runOnIo { contentStore.storeKeys(keys) }
-        rekeyEnabled = false
+        runOnIo { vault.storeKeys(keys) }
+        weakPassphrase = false
         setKeys(keys)
     }
 
@@ -804,7 +800,7 @@ class AppViewModel(
     }
 
     /** Edits every link in [folder] through the repository and publishes each result. */
-    suspend fun updateFolderLinks(folder: String) {
+    suspend fun removeFolder(folder: String) {
         // Filtered into a separate list, so edits made in the loop don't change what is iterated.
         val matching = links.filter { it.folder == folder }
         for (current in matching) {
@@ -819,7 +815,7 @@ class AppViewModel(
 
     suspend fun syncAll(force: Boolean) {
         // A pending agent short-circuits to reconcile(), so none of the checks below apply to it.
-        if (session2 != null) {
+        if (pendingAgent != null) {
             reconcile()
             return
         }
@@ -828,48 +824,48 @@ class AppViewModel(
         if (isBusy()) return
         if (!isOnline) return
         if (syncing) return
-        if (sessionHolder.session == null) return
+        if (syncClient.session == null) return
         // Unforced syncs run at most every 30 s.
         if (!force && System.currentTimeMillis() - lastSyncTime < 30_000L) return
-        setUnlocked(true)
+        markSyncing(true)
         try {
-            sessionHolder.ensureSession()
-            val current = sessionHolder.session
+            syncClient.ensureSession()
+            val current = syncClient.session
             // Without a usable session, the key record check decides whether to go on.
             if (current != null && !current.isUsable()) {
                 if (verifyKeyRecord(null, false)) return
             }
-            val result = sessionHolder.sync(force, false, sessionHolder.session)
+            val result = syncClient.sync(force, false, syncClient.session)
             // Set only after sync() returns, so a failed sync does not start the 30 s wait.
             lastSyncTime = System.currentTimeMillis()
             if (result.changed) {
                 refreshAccount()
             }
-            sessionHolder.ensureSession()
-            setFolderName(null)
+            syncClient.ensureSession()
+            showSyncError(null)
             // Launched in scope, so syncAll returns without waiting for resolving.
             scope.launch { resolveNow(15) }
         } catch (e: SessionExpiredException) {
             connected = true
-            setFolderName(tr("app.sessionExpired"))
+            showSyncError(tr("app.sessionExpired"))
             authStatus = AccountStatus.SignedOut
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Log.w("App", "Synchronisation impossible", e)
             val friendly = ErrorMessages.describe(e)
-            setFolderName(
+            showSyncError(
                 tr("app.syncFailed", "error" to friendly),
             )
             scope.launch { resolveNow(15) }
         } finally {
             // Runs on every exit, including the early return after verifyKeyRecord and every
             // caught exception, so the unlocked flag is always reset.
-            setUnlocked(false)
+            markSyncing(false)
         }
     }
 
-    suspend fun refreshTaggedLinks(tag: String) {
+    suspend fun removeTag(tag: String) {
         val tagged = links.filter { it.tags?.contains(tag) == true }
         tagged.forEach { link ->
             val newTags = link.tags!!.filter { it != tag }
@@ -880,7 +876,7 @@ class AppViewModel(
     /**
      * Returns the link's stored content, resolving the link first when its content is not stored.
      */
-    suspend fun loadContent2(link: Link): Content? {
+    suspend fun readerContent(link: Link): Content? {
         if (link.text == "ok") {
             val local = runCatching { linkRepo.fetchContent(link.id) }.getOrNull()
             // When offline, the stored result is returned even if it is null.
@@ -894,7 +890,7 @@ class AppViewModel(
 
     suspend fun reloadSession() {
         cancelJobs()
-        sessionHolder.session = null
+        syncClient.session = null
         refreshAccount()
         // The stored session is resumed when it can be; without one, the account signs in again.
         val restored = runOnIo { runCatching { oauthClient.resume() }.getOrNull() }
@@ -941,9 +937,9 @@ class AppViewModel(
             unlockFailures++
             return UnlockResult.Wrong
         }
-        runOnIo { contentStore.storeKeys(unlocked) }
-        val hasLock = withContext(Dispatchers.IO) { hasRekeyLock(pin) }
-        rekeyEnabled = !hasLock
+        runOnIo { vault.storeKeys(unlocked) }
+        val hasLock = withContext(Dispatchers.IO) { isStrongPassphrase(pin) }
+        weakPassphrase = !hasLock
         error = null
         setKeys(unlocked)
         return UnlockResult.Ok
@@ -953,19 +949,19 @@ class AppViewModel(
     suspend fun clearSession() {
         session = null
         keyStore = null
-        setFilter(null)
+        updateDid(null)
         profile = null
         setRecord(null)
         account = null
-        session2 = null
+        pendingAgent = null
         connected = false
         authStatus = AccountStatus.Ok
         cancelJobs()
-        sessionHolder.session = null
-        sessionHolder.agent = null
+        syncClient.session = null
+        syncClient.agent = null
         runOnIo {
-            contentStore.clear()
-            accountRepo.putKeyValue("localOnly", Boolean.serializer(), true)
+            vault.clear()
+            database.putKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, true)
         }
         refreshAccount()
         status = ConnectionState.Ready
@@ -975,20 +971,20 @@ class AppViewModel(
     suspend fun updateSettings(transform: (Settings) -> Settings) {
         val old = settings
         settings = transform(settings)
-        runOnIo { accountRepo.putKeyValue("settings", Settings.`$serializer`.INSTANCE, settings) }
+        runOnIo { database.putKeyValue("settings", Settings.`$serializer`.INSTANCE, settings) }
         if (old.language != settings.language) I18n.setLanguage(settings.language)
     }
 
     /** Déconnexion du PDS ; exige une session, le réseau et un coffre non verrouillé. */
-    suspend fun signOut2() {
+    suspend fun revokeSession() {
         val sess = session
         if (sess == null || !isOnline || isLocked()) throw Exception("app.pdsNeeded".t())
-        sessionHolder.session = null
+        syncClient.session = null
         sess.revoke()
         resetAccount()
         session = null
         keyStore = null
-        setFilter(null)
+        updateDid(null)
         profile = null
         status = ConnectionState.SignedOut
     }
@@ -1033,27 +1029,27 @@ class AppViewModel(
 
     /** Réconcilie l'agent en attente, puis rafraîchit le compte. */
     suspend fun reconcile() {
-        val session2 = session2 ?: return
+        val pendingAgent = pendingAgent ?: return
         // Nothing happens while another busy operation runs or when the network is known to be
         // offline.
         if (busy || !isOnline) return
         busy = true
         try {
-            sessionHolder.reconcile(true, true, session)
+            syncClient.reconcile(true, true, session)
             // The pending agent is dropped only after reconcile succeeds; on failure it stays
             // set so a later call retries it.
-            this.session2 = null
-            sessionHolder.agent = session2
+            this.pendingAgent = null
+            syncClient.agent = pendingAgent
             lastSyncTime = System.currentTimeMillis()
             refreshAccount()
-            sessionHolder.flushPending()
-            setFolderName(null)
+            syncClient.flushPending()
+            showSyncError(null)
             addMessage("toast.reconciled".t())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Log.w("App", "Réconciliation à poursuivre", e)
-            setFolderName("app.syncFailed".t("error" to ErrorMessages.describe(e)))
+            showSyncError("app.syncFailed".t("error" to ErrorMessages.describe(e)))
         } finally {
             // The busy flag is cleared on success, failure and cancellation alike.
             busy = false
@@ -1111,7 +1107,7 @@ class AppViewModel(
             }
         }
         // While busy or holding a pending agent, the key is reset without any notice.
-        if (isBusy() || session2 != null) {
+        if (isBusy() || pendingAgent != null) {
             resolveKey(current, false)
             return true
         }
@@ -1130,16 +1126,15 @@ class AppViewModel(
     }
 
     suspend fun refreshAccount() {
-        val result: Pair<List<Link>, SharedState?> = runOnIo { (accountRepo.links() as List<Link>) to accountRepo.getSharedState() }
+        val result: Pair<List<Link>, SharedState?> = runOnIo { (database.links() as List<Link>) to database.getSharedState() }
         links = result.first
-        val newHandle = result.second?.accent
-        if (newHandle != null && DefaultLinkSyncConfig.isValidHandle(newHandle)) {
-            val lowerCase = newHandle.lowercase()
+        val accent = result.second?.accent
+        if (accent != null && DefaultLinkSyncConfig.isValidHandle(accent)) {
+            val lowerCase = accent.lowercase()
             // Compared in lowercase, so "#ABCDEF" matching "#abcdef" skips the save.
             if (lowerCase != accentColor) {
-                val lowerCase2 = newHandle.lowercase()
-                accentColor = lowerCase2
-                runOnIo { accountRepo.putKeyValue("accent", String.serializer(), accentColor) }
+                accentColor = lowerCase
+                runOnIo { database.putKeyValue("accent", kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor) }
             }
         }
     }
@@ -1152,9 +1147,9 @@ class AppViewModel(
         // Jobs are cancelled before the agent and account are cleared, so no running job sees a
         // half-reset state.
         cancelJobs()
-        sessionHolder.agent = null
+        syncClient.agent = null
         account = null
-        runOnIo { contentStore.storeKeys(null) }
+        runOnIo { vault.storeKeys(null) }
         // runCatching turns a failed load into no key rather than an exception.
         val resolved = record ?: if (reload) runCatching { keyStore?.loadRecord() }.getOrNull() else null
         setRecord(resolved)
@@ -1164,10 +1159,10 @@ class AppViewModel(
 
     suspend fun syncLinks(maxCount: Int) {
         // syncLinks needs an agent, which resolveKey clears.
-        if (!isOnline || isLocked() || sessionHolder.agent == null) {
+        if (!isOnline || isLocked() || syncClient.agent == null) {
             return
         }
-        val fetchedIds: Set<String> = runOnIo { accountRepo.getContentIds() as Set<String> }
+        val fetchedIds: Set<String> = runOnIo { database.getContentIds() as Set<String> }
         val next: MutableList<Link> = ArrayList()
         for (link in links) {
             // Only links with status "ok" that are neither synced nor skipped are sent.
@@ -1193,11 +1188,11 @@ class AppViewModel(
     }
 
     suspend fun recoverInterrupted() {
-        sessionHolder.flushPending()
+        syncClient.flushPending()
         @Suppress("UNCHECKED_CAST")
         val snapshot = runOnIo(ViewModelActions(this, 26)) as c2.j_2
         val ids = snapshot.d as ArrayList<RecordWrite>
-        sessionHolder.push(ids, 1500L)
+        syncClient.push(ids, 1500L)
         // The key record is cleared only after the writes are queued.
         setRecord(null)
     }
@@ -1205,9 +1200,9 @@ class AppViewModel(
     // Merges the update into the shared state and writes it back as the "self" record
     suspend fun pushState(update: (SharedState) -> SharedState) {
         val merged = runOnIo {
-            update(accountRepo.getSharedState() ?: SharedState(null, 0L))
+            update(database.getSharedState() ?: SharedState(null, 0L))
                 .let { SharedState(it.accent, System.currentTimeMillis()) }
-                .also { accountRepo.putKeyValue("state", SharedState.`$serializer`.INSTANCE, it) }
+                .also { database.putKeyValue("state", SharedState.`$serializer`.INSTANCE, it) }
         }
         val writes = listOf(
             RecordWrite(
@@ -1217,22 +1212,21 @@ class AppViewModel(
                 P3.h_2.a.c(SharedState.`$serializer`.INSTANCE, merged)
             )
         )
-        sessionHolder.push(writes, 1500L)
+        syncClient.push(writes, 1500L)
     }
 
-    suspend fun applySearch(newHandle: String, persist: Boolean) {
+    suspend fun applyAccent(accent: String, persist: Boolean) {
         // An invalid accent is ignored without error; a valid one is stored in lowercase.
-        if (!DefaultLinkSyncConfig.isValidHandle(newHandle)) return
-        val handleLower = newHandle.lowercase()
-        accentColor = handleLower
-        runOnIo { accountRepo.putKeyValue("accent", String.serializer(), accentColor) }
+        if (!DefaultLinkSyncConfig.isValidHandle(accent)) return
+        accentColor = accent.lowercase()
+        runOnIo { database.putKeyValue("accent", kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor) }
         if (persist) {
             pushState { SharedState(accentColor, it.updatedAt) }
         }
     }
 
-    fun setFilter(filter: String?) {
-        did = filter
+    fun updateDid(value: String?) {
+        did = value
     }
 
     suspend fun setArchived(link: Link, archived: Boolean, activeTab: Boolean) {
@@ -1280,7 +1274,7 @@ class AppViewModel(
 
 
 
-    fun setFolderName(name: String?) {
+    fun showSyncError(name: String?) {
         lastSyncError = name
     }
 
@@ -1297,10 +1291,10 @@ class AppViewModel(
         uploadStaleLinks(12)
     }
 
-    fun updateSelectedTags(url: String, saving: Boolean) {
-        // Set semantics: adding a URL already present or removing an absent one leaves the set
+    fun markInFlight(key: String, active: Boolean) {
+        // Set semantics: adding a key already present or removing an absent one leaves the set
         // unchanged.
-        inFlight = if (saving) inFlight + url else inFlight - url
+        inFlight = if (active) inFlight + key else inFlight - key
     }
 
     // The page is only fetched while online; the link is saved either way
@@ -1310,7 +1304,7 @@ class AppViewModel(
         // Offline, no page is read and no error is recorded, so the link is saved without page
         // data.
         if (isOnline) {
-            updateSelectedTags(url, true)
+            markInFlight(url, true)
             try {
                 pageData = PagePreviewer.fetchPage(UrlNormalizer.normalize(url))
             } catch (e: CancellationException) {
@@ -1318,7 +1312,7 @@ class AppViewModel(
             } catch (e: Exception) {
                 error = ErrorMessages.describe(e)
             } finally {
-                updateSelectedTags(url, false)
+                markInFlight(url, false)
             }
         }
         val saved = linkRepo.saveLink(url, pageData, tags, folder)
@@ -1340,10 +1334,10 @@ class AppViewModel(
     }
 
     /** Adds a link from the add dialog or the share sheet ([preview]: no toasts). */
-    suspend fun sendMessage(url: String, tags: List<Any>? = null, folder: String? = null, preview: Boolean = false): AddedResult =
+    suspend fun addLink(url: String, tags: List<Any>? = null, folder: String? = null, preview: Boolean = false): AddedResult =
         savePage(url, tags.orEmpty().map { it.toString() }, folder, preview)
 
-    fun setUiState(state: RekeyProgress?) {
+    fun showRekeyProgress(state: RekeyProgress?) {
         rekeyProgress = state
     }
 
@@ -1357,11 +1351,11 @@ class AppViewModel(
 
     fun isLocalOnly(): Boolean = session == null && status == ConnectionState.Ready
 
-    fun getLabelMap(): Map<String, Link> = links.associateBy { it.id }
+    fun getLinksById(): Map<String, Link> = links.associateBy { it.id }
 
 
 
-    fun setUnlocked(running: Boolean) {
+    fun markSyncing(running: Boolean) {
         syncing = running
     }
 
@@ -1378,14 +1372,14 @@ class AppViewModel(
     fun decryptAccount(pin: String, record: KeyRecord): Account? = record.unlock(pin)
 
     /** True when the passphrase is strong enough not to suggest a change. */
-    fun hasRekeyLock(pin: String): Boolean = PassphraseStrength.estimate(pin).strong
+    fun isStrongPassphrase(pin: String): Boolean = PassphraseStrength.estimate(pin).strong
 
     suspend fun refreshLinks(notify: Boolean) {
-        links = runOnIo { accountRepo.links() as List<Link> }
+        links = runOnIo { database.links() as List<Link> }
     }
 
     suspend fun refreshSettings(push: Boolean) {
-        settings = runOnIo { accountRepo.getSettings() }
+        settings = runOnIo { database.getSettings() }
     }
 
     suspend fun refreshStatus() {
@@ -1410,7 +1404,7 @@ class AppViewModel(
     }
 
     suspend fun saveRekeyCheckpoint(info: RekeyInfo, checkpoint: RekeyState) {
-        runOnIo { contentStore.saveRekey(RekeyInfo(checkpoint, info.oldKeys, info.newKeys)) }
+        runOnIo { vault.saveRekey(RekeyInfo(checkpoint, info.oldKeys, info.newKeys)) }
     }
 
     /** Writes a content record (key and text) again, sealed with the new keys. */
@@ -1423,8 +1417,8 @@ class AppViewModel(
     /** Makes the new keys the account's, after a passphrase change. */
     suspend fun applyKey(keys: Account) {
         runOnIo {
-            contentStore.storeKeys(keys)
-            contentStore.clearRekey()
+            vault.storeKeys(keys)
+            vault.clearRekey()
         }
         setKeys(keys)
     }
@@ -1438,12 +1432,12 @@ class AppViewModel(
 
     /** Uploads links whose content was never pushed. */
     suspend fun uploadStaleLinks(count: Int) {
-        if (!isOnline || sessionHolder.agent == null) return
+        if (!isOnline || syncClient.agent == null) return
         runCatching { linkRepo.uploadPending() }
     }
 
     suspend fun flushPending() {
-        sessionHolder.flushPending()
+        syncClient.flushPending()
     }
 
     suspend fun loadProfile(s: PdsSession) {
@@ -1454,12 +1448,12 @@ class AppViewModel(
 
     /** Keeps the profile for offline starts. */
     fun applyProfile(profile: Profile) {
-        accountRepo.putKeyValue("profile", Profile.serializer(), profile)
+        database.putKeyValue("profile", Profile.serializer(), profile)
     }
 
     /** Resumes a passphrase change saved in the vault, if any. */
     suspend fun runRekey() {
-        val info = runOnIo { contentStore.pendingRekey() } ?: return
+        val info = runOnIo { vault.pendingRekey() } ?: return
         runRekey(info, true)
     }
 

@@ -6,7 +6,7 @@ import app.account.Account
 private suspend fun AppViewModel.applyState(state: Account) {
     // The account changes only after saving succeeds.
     AppViewModel.runOnIo {
-        contentStore.storeKeys(state)
+        vault.storeKeys(state)
     }
     account = state
 }

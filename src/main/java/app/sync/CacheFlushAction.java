@@ -16,17 +16,17 @@ public final class CacheFlushAction implements p2.a_2 {
 
     @Override
     public final Object a() {
-        // All kinds do the same thing, saving the account's keys into contentStore, so the kind
+        // All kinds do the same thing, saving the account's keys into vault, so the kind
         // changes nothing.
         switch (this.kind) {
             case 0:
-                this.owner.contentStore.storeKeys(this.account, "keys");
+                this.owner.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
             case 1:
-                this.owner.contentStore.storeKeys(this.account, "keys");
+                this.owner.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
             default:
-                this.owner.contentStore.storeKeys(this.account, "keys");
+                this.owner.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
         }
     }

@@ -22,6 +22,6 @@ public final class KeyIterationContinuation extends i2.c_2 {
         // The sign bit marks a resumed frame. L$2 keeps the iterator so the loop continues at the
         // next element.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateLinksByUrl(null, null, this);
+        return this.this$0.renameFolder(null, null, this);
     }
 }

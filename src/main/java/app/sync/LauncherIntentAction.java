@@ -30,7 +30,7 @@ public final class LauncherIntentAction implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((AppViewModel) this.context).accountRepo.putKeyValue("weakPassphrase", BooleanSerializer.INSTANCE, Boolean.valueOf(this.enabled));
+                ((AppViewModel) this.context).database.putKeyValue("weakPassphrase", BooleanSerializer.INSTANCE, Boolean.valueOf(this.enabled));
                 return Unit.INSTANCE;
             case 1:
                 // The callback receives the negation of enabled.

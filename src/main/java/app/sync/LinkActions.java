@@ -35,7 +35,7 @@ public final class LinkActions implements p2.a_2 {
         Link link = this.link;
         switch (i) {
             case 0:
-                LinkDatabase linkDatabase = viewModel.accountRepo;
+                LinkDatabase linkDatabase = viewModel.database;
                 String str = link.id;
                 // Deletes the "contents" row by a bound id parameter, so the id is never spliced
                 // into SQL.

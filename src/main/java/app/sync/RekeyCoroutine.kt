@@ -7,6 +7,6 @@ import pm.zappy.shared.sync.RekeyState
 private suspend fun AppViewModel.applyRekey(ops: RekeyState, rk: RekeyInfo) {
     AppViewModel.runOnIo {
         // The state is kept with both keys, so the change can resume from it.
-        contentStore.saveRekey(RekeyInfo(ops, rk.oldKeys, rk.newKeys))
+        vault.saveRekey(RekeyInfo(ops, rk.oldKeys, rk.newKeys))
     }
 }

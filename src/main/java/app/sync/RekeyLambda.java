@@ -43,7 +43,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
             // fifth field from the existing progress.
             rekeyProgress = RekeyProgress.copy(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
         }
-        this.this$0.setUiState(rekeyProgress);
+        this.this$0.showRekeyProgress(rekeyProgress);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /** Loads the rekey info and rekeys with it, or starts a rekey when there is no client yet. */
 private suspend fun AppViewModel.resumeRekey() {
     // Returns without action when no rekey info is stored.
-    val rk = AppViewModel.runOnIo { contentStore.pendingRekey() } ?: return
+    val rk = AppViewModel.runOnIo { vault.pendingRekey() } ?: return
     if (keyStore != null) {
         rekey(rk, forceBlankRecord = true)
     } else {

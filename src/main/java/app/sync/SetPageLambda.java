@@ -37,7 +37,7 @@ public final class SetPageLambda extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(obj);
         // The retry count is applied before the folder name.
         this.this$0.setRetryCount(this.$retryCount);
-        this.this$0.setFolderName(this.$key);
+        this.this$0.showSyncError(this.$key);
         return Unit.INSTANCE;
     }
 }

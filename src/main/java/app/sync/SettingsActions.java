@@ -18,7 +18,7 @@ import pm.zappy.shared.atproto.SessionData;
 
 /**
  * Each instance runs one account or settings operation on the given AppViewModel, chosen by action.
- * Any id not listed clears lastError.
+ * Any id not listed clears addRequest.
  */
 public final class SettingsActions implements p2.a_2 {
     public final int action;
@@ -35,13 +35,13 @@ public final class SettingsActions implements p2.a_2 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                this.$this_null.accountRepo.clearTables("outbox");
+                this.$this_null.database.clearTables("outbox");
                 return unit;
             case 1:
-                this.$this_null.accountRepo.putKeyValue("accent", StringSerializer.INSTANCE, this.$this_null.getAccentColor());
+                this.$this_null.database.putKeyValue("accent", StringSerializer.INSTANCE, this.$this_null.getAccentColor());
                 return unit;
             case 2:
-                LinkDatabase linkDatabase = this.$this_null.accountRepo;
+                LinkDatabase linkDatabase = this.$this_null.database;
                 Settings settings = this.$this_null.getSettings();
                 // getClass() throws NullPointerException for a missing repository before anything
                 // is written.
@@ -72,17 +72,17 @@ public final class SettingsActions implements p2.a_2 {
                 }
                 return null;
             case 4:
-                return this.$this_null.contentStore.snapshot();
+                return this.$this_null.vault.snapshot();
             case 5:
-                return this.$this_null.contentStore.read("keys");
+                return this.$this_null.vault.read("keys");
             case 6:
-                LinkDatabase linkDatabase2 = this.$this_null.accountRepo;
+                LinkDatabase linkDatabase2 = this.$this_null.database;
                 return (Profile) linkDatabase2.loadKeyValue("profile", Profile.Companion.serializer());
             case 7:
-                this.$this_null.contentStore.clearRekey();
+                this.$this_null.vault.clearRekey();
                 return unit;
             case 8:
-                return this.$this_null.contentStore.snapshot();
+                return this.$this_null.vault.snapshot();
             case 9:
                 MainScreenKt.launchTask(new StepJob(this.$this_null, null, 1));
                 return unit;
@@ -119,13 +119,13 @@ public final class SettingsActions implements p2.a_2 {
                 // Flag 7 takes every default: the default tags, no folder, and a url that is
                 // always null.
                 AddRequest addRequest = new AddRequest(null, null, 7);
-                this.$this_null.setLastError(addRequest);
+                this.$this_null.setAddRequest(addRequest);
                 return unit;
             case 19:
                 this.$this_null.setSelectedLinkId(null);
                 return unit;
             default:
-                this.$this_null.setLastError(null);
+                this.$this_null.setAddRequest(null);
                 return unit;
         }
     }

@@ -17,10 +17,10 @@ private suspend fun AppViewModel.runSyncAll() {
             addMessage(ErrorMessages.describe(e), true)
         }
     }
-    val links = allLinks
+    val links = pendingContentIds
     if (links.isNotEmpty()) {
         // Cleared before fetching, so links added during the loop wait for a later run.
-        allLinks = emptyList()
+        pendingContentIds = emptyList()
         for (linkId in links) {
             val result = 
                 linkRepo.fetchContent(linkId)

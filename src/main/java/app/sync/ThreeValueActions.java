@@ -62,7 +62,7 @@ public final class ThreeValueActions implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 AppViewModel viewModel = (AppViewModel) this.receiver;
-                for (Object item : viewModel.accountRepo.loadAll("links", Link.Companion.serializer())) {
+                for (Object item : viewModel.database.loadAll("links", Link.Companion.serializer())) {
                     Link link = (Link) item;
                     // Links with text "ok" whose id is absent from the map are replaced with a
                     // copy. Every link, changed or not, is then saved and queued as a "put"
@@ -70,7 +70,7 @@ public final class ThreeValueActions implements p2.a_2 {
                     if (Intrinsics.areEqual(link.text, "ok") && !((e2.h_2) this.value).d.containsKey(link.id)) {
                         link = Link.copy$default(link, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, 0L, null, 523263);
                     }
-                    viewModel.accountRepo.saveLink(link);
+                    viewModel.database.saveLink(link);
                     RecordType recordType = RecordType.Link;
                     SyncedLink syncedLink = link.toSyncedLink();
                     P2.q_2 jsonCodec = P3.h_2.a;
@@ -78,7 +78,7 @@ public final class ThreeValueActions implements p2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PreferenceStore rekeyStore = ((AppViewModel) this.receiver).contentStore;
+                PreferenceStore rekeyStore = ((AppViewModel) this.receiver).vault;
                 RekeyInfo rekeyInfo = (RekeyInfo) this.extra;
                 Account account = rekeyInfo.oldKeys;
                 RekeyState state = (RekeyState) this.value;

@@ -77,13 +77,13 @@ public final class TwoValueActions implements p2.a_2 {
                 AppViewModel viewModel = (AppViewModel) receiver;
                 PdsSession pdsSession = (PdsSession) argument;
                 // Stores the session account's did under the key "did".
-                viewModel.accountRepo.putKeyValue("did", StringSerializer.INSTANCE, pdsSession.account.did);
+                viewModel.database.putKeyValue("did", StringSerializer.INSTANCE, pdsSession.account.did);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel viewModel2 = (AppViewModel) receiver;
                 // With no stored shared state, the update starts from a state with a null accent
                 // and timestamp 0.
-                SharedState row = viewModel2.accountRepo.getSharedState();
+                SharedState row = viewModel2.database.getSharedState();
                 if (row == null) {
                     row = new SharedState(null, 0L);
                 }
@@ -91,18 +91,18 @@ public final class TwoValueActions implements p2.a_2 {
                 // current time on every update.
                 SharedState sharedState = (SharedState) ((OneArgLambdas) argument).j(row);
                 updated = new SharedState(sharedState.accent, System.currentTimeMillis());
-                LinkDatabase linkDatabase = viewModel2.accountRepo;
+                LinkDatabase linkDatabase = viewModel2.database;
                 // The stored state and the returned state are the same object, so callers see the
                 // timestamp that was written.
                 linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), updated);
                 return updated;
             case 2:
-                ((AppViewModel) receiver).contentStore.saveRekey((RekeyInfo) argument);
+                ((AppViewModel) receiver).vault.saveRekey((RekeyInfo) argument);
                 return Unit.INSTANCE;
             case 3:
-                return ((AppViewModel) receiver).accountRepo.getContent((String) argument);
+                return ((AppViewModel) receiver).database.getContent((String) argument);
             case 4:
-                ((AppViewModel) receiver).accountRepo.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
+                ((AppViewModel) receiver).database.putKeyValue("profile", Profile.Companion.serializer(), (Profile) argument);
                 return Unit.INSTANCE;
             case 5:
                 SyncClient syncClient = (SyncClient) receiver;

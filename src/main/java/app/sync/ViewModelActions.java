@@ -35,7 +35,7 @@ public final class ViewModelActions implements p2.a_2 {
     public final Object a() {
         switch (this.action) {
             case 0:
-                return this.viewModel.accountRepo.getSettings();
+                return this.viewModel.database.getSettings();
             case 1:
                 return this.viewModel.isOnline();
             case 2:
@@ -116,35 +116,35 @@ public final class ViewModelActions implements p2.a_2 {
                 B2.E_2.v(appViewModel3.scope, null, null, new VerifyKeyRecordJob(appViewModel3, null), 3);
                 return Unit.INSTANCE;
             case 10:
-                return this.viewModel.accountRepo.getStringValue("accent");
+                return this.viewModel.database.getStringValue("accent");
             case 11:
                 AppViewModel appViewModel4 = this.viewModel;
-                LinkDatabase linkDatabase = appViewModel4.accountRepo;
+                LinkDatabase linkDatabase = appViewModel4.database;
                 linkDatabase.getClass();
-                // Pairs every stored link with the shared state, both read from accountRepo.
-                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), appViewModel4.accountRepo.getSharedState());
+                // Pairs every stored link with the shared state, both read from database.
+                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), appViewModel4.database.getSharedState());
                 return pair;
             case 12:
                 AppViewModel appViewModel5 = this.viewModel;
-                LinkDatabase linkDatabase2 = appViewModel5.accountRepo;
+                LinkDatabase linkDatabase2 = appViewModel5.database;
                 // Writes the accent colour under "accent", the key that case 10 reads back.
                 linkDatabase2.putKeyValue("accent", StringSerializer.INSTANCE, appViewModel5.getAccentColor());
                 return Unit.INSTANCE;
             case 13:
-                return this.viewModel.accountRepo.getStringValue("did");
+                return this.viewModel.database.getStringValue("did");
             case 14:
-                return (Profile) this.viewModel.accountRepo.loadKeyValue("profile", Profile.Companion.serializer());
+                return (Profile) this.viewModel.database.loadKeyValue("profile", Profile.Companion.serializer());
             case 15:
-                return this.viewModel.contentStore.loadAccount("keys");
+                return this.viewModel.vault.loadAccount("keys");
             case 16:
-                return this.viewModel.contentStore.read("keys");
+                return this.viewModel.vault.read("keys");
             case 17:
-                return this.viewModel.accountRepo.getContentIds();
+                return this.viewModel.database.getContentIds();
             case 18:
-                return this.viewModel.accountRepo.getStringValue("did");
+                return this.viewModel.database.getStringValue("did");
             case 19:
                 AppViewModel appViewModel6 = this.viewModel;
-                LinkDatabase linkDatabase3 = appViewModel6.accountRepo;
+                LinkDatabase linkDatabase3 = appViewModel6.database;
                 // Clears links, contents and outbox plus three pull keys, but not the kv table, so
                 // other stored values such as "did" survive. Case 21 also clears kv.
                 linkDatabase3.clearTables("links", "contents", "outbox");
@@ -153,39 +153,39 @@ public final class ViewModelActions implements p2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                this.viewModel.accountRepo.putRawKeyValue("localOnly", null);
+                this.viewModel.database.putRawKeyValue("localOnly", null);
                 return Unit.INSTANCE;
             case 21:
                 AppViewModel appViewModel7 = this.viewModel;
                 // Resets the content store before emptying every table, kv included, so nothing
                 // stored remains.
-                appViewModel7.contentStore.clear();
-                appViewModel7.accountRepo.clearTables("kv", "links", "contents", "outbox");
+                appViewModel7.vault.clear();
+                appViewModel7.database.clearTables("kv", "links", "contents", "outbox");
                 return Unit.INSTANCE;
             case 22:
                 AppViewModel appViewModel8 = this.viewModel;
-                appViewModel8.contentStore.storeKeys(null, "keys");
+                appViewModel8.vault.storeKeys(null, "keys");
                 // The content store contents and pulledRev are cleared together in this one step.
-                appViewModel8.accountRepo.putRawKeyValue("pulledRev", null);
+                appViewModel8.database.putRawKeyValue("pulledRev", null);
                 return Unit.INSTANCE;
             case 23:
-                this.viewModel.accountRepo.putKeyValue("localOnly", BooleanSerializer.INSTANCE, Boolean.TRUE);
+                this.viewModel.database.putKeyValue("localOnly", BooleanSerializer.INSTANCE, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
                 AppViewModel appViewModel9 = this.viewModel;
-                LinkDatabase linkDatabase4 = appViewModel9.accountRepo;
+                LinkDatabase linkDatabase4 = appViewModel9.database;
                 // Drops the account identity, profile and pull position, then resets the content
                 // store; the links, contents and outbox tables are kept.
                 for (String key : (List<String>) d2.m_2.I0(new String[]{"did", "profile", "pulledRev", "pulledAt"})) {
                     linkDatabase4.putRawKeyValue(key, null);
                 }
-                appViewModel9.contentStore.clear();
+                appViewModel9.vault.clear();
                 return Unit.INSTANCE;
             case 25:
-                return (Boolean) this.viewModel.accountRepo.loadKeyValue("weakPassphrase", BooleanSerializer.INSTANCE);
+                return (Boolean) this.viewModel.database.loadKeyValue("weakPassphrase", BooleanSerializer.INSTANCE);
             case 26:
                 AppViewModel appViewModel10 = this.viewModel;
-                LinkDatabase linkDatabase5 = appViewModel10.accountRepo;
+                LinkDatabase linkDatabase5 = appViewModel10.database;
                 // The outbox and pulledRev are cleared before ThreeValueActions refills operations
                 // inside one transaction.
                 linkDatabase5.clearTables("outbox");
@@ -202,14 +202,14 @@ public final class ViewModelActions implements p2.a_2 {
                 // Returns the operations with the content ids read before the transaction ran.
                 return new c2.j_2(operations, contentIds);
             case 27:
-                this.viewModel.contentStore.storeKeys(null, "keys");
+                this.viewModel.vault.storeKeys(null, "keys");
                 return Unit.INSTANCE;
             case 28:
-                return this.viewModel.contentStore.read("keys");
+                return this.viewModel.vault.read("keys");
             default:
                 // Any action not listed above, out-of-range values included, reads the localOnly
                 // flag.
-                return (Boolean) this.viewModel.accountRepo.loadKeyValue("localOnly", BooleanSerializer.INSTANCE);
+                return (Boolean) this.viewModel.database.loadKeyValue("localOnly", BooleanSerializer.INSTANCE);
         }
     }
 }

@@ -22,7 +22,7 @@ class ContextTask private constructor(
 
     override suspend fun run() {
         if (mode == 2) {
-            app.applySearch(preset!!.hex, true)
+            app.applyAccent(preset!!.hex, true)
             return
         }
         val checking = session!!.checkUpdate

@@ -16,13 +16,13 @@ class ContentFetchJob(
 ) {
     suspend fun run() {
         // Unknown ids do nothing, and content already loaded for this id is not fetched again.
-        val link = repository.getLabelMap()[linkId] ?: return
+        val link = repository.getLinksById()[linkId] ?: return
         if (contentState.value?.id == linkId) return
         setToggle(loadingState, true)
         // Drops an earlier failure before the new attempt.
         errorState.value = null
         try {
-            contentState.value = repository.loadContent2(link)
+            contentState.value = repository.readerContent(link)
         } catch (error: CancellationException) {
             // Rethrown so cancellation is never shown as an error message.
             throw error

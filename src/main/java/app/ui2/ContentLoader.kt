@@ -21,7 +21,7 @@ internal class ContentLoader(
 ) : LaunchedJob() {
     override suspend fun run() {
         try {
-            repository.sendMessage(url, items, query.value)
+            repository.addLink(url, items, query.value)
             onDone()
             // After sending, named, folder and home destinations are kept, and any other
             // destination resets to home.

@@ -40,7 +40,7 @@ public final class ContentMapLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        e2.b_2 typedList = this.source.accountRepo.loadAll("contents", Content.Companion.serializer());
+        e2.b_2 typedList = this.source.database.loadAll("contents", Content.Companion.serializer());
         // Sized for the list with a floor of 16: 30 contents give a capacity of 41.
         int md = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(typedList, 10));
         int capacity = md < 16 ? 16 : md;

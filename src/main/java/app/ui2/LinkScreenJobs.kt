@@ -30,7 +30,7 @@ internal class RenameJob(
                 app.renameTag(old, name)
                 MainScreenKt.navState.navigate(NamedTag(name.trim().replace(Regex("\\s+"), " ")), true)
             } else {
-                app.updateLinksByUrl((item as FolderLocator).name, name)
+                app.renameFolder((item as FolderLocator).name, name)
                 MainScreenKt.navState.navigate(FolderKey(name.trim()), true)
             }
         } catch (cause: Exception) {
@@ -44,7 +44,7 @@ internal class RenameJob(
 internal class DeleteNamedJob(private val app: AppViewModel, private val item: ContentMode, private val kind: Int) : LaunchedJob() {
     override suspend fun run() {
         try {
-            if (kind == 1) app.refreshTaggedLinks((item as TagLocator).name) else app.updateFolderLinks((item as FolderLocator).name)
+            if (kind == 1) app.removeTag((item as TagLocator).name) else app.removeFolder((item as FolderLocator).name)
             MainScreenKt.navState.pop()
         } catch (cause: Exception) {
             if (cause is CancellationException) throw cause

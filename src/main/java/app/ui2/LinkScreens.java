@@ -710,7 +710,7 @@ public final class LinkScreens {
         H.c0_2 onLink = (H.c0_2) remember(composer, H.d_2.J(new ReaderCallbacks(1, null, context), H.W_2.i));
         H.y_2 scopeHolder = (H.y_2) remember(composer, new H.y_2(H.d_2.y(composer)));
         composer.p(false);
-        Link link = (Link) model.getLabelMap().get(id);
+        Link link = (Link) model.getLinksById().get(id);
         H.d_2.f(composer, id, new ReaderLoadJob(model, id, (androidx.compose.runtime.MutableState) (Object) content,
                 (androidx.compose.runtime.MutableState) (Object) loading, (androidx.compose.runtime.MutableState) (Object) error));
         String title = link == null ? "" : link.site != null ? link.site : host(link.url);

@@ -41,13 +41,13 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(obj);
         // Publishes the ids of the given links.
         Iterable source = this.links;
-        // The list is sized up front from CollectionsKt.collectionSizeOrDefault. Ids keep link order and duplicates, and an
+        // The list is sized up front from kotlin.collections.CollectionsKt.collectionSizeOrDefault. Ids keep link order and duplicates, and an
         // empty source publishes an empty list.
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (Link link : (Iterable<Link>) source) {
             ids.add(link.id);
         }
-        this.viewModel.setAllLinks(ids);
+        this.viewModel.setPendingContentIds(ids);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class LoadingFlagJob(
         when (mode) {
             0 -> {
                 // Mode 0 requires flagState to hold a String, or the cast throws.
-                repository.applySearch(flagState.value as String, true)
+                repository.applyAccent(flagState.value as String, true)
             }
 
             else -> {

@@ -251,7 +251,7 @@ public abstract class MainScreenKt {
          composer.p(true);
          // The add dialog is shown only while app.addRequest holds a request. Its dismiss action
          // is rebuilt when app changes.
-         AddRequest addRequest = (AddRequest) app.getLastError();
+         AddRequest addRequest = (AddRequest) app.getAddRequest();
          composer.Q(1497936089);
          if (addRequest != null) {
             composer.Q(1929657631);
@@ -273,7 +273,7 @@ public abstract class MainScreenKt {
          if (editedLinkKey != null) {
             // If editedLinkKey no longer maps to a link, no dialog is shown and editedLinkKey
             // stays set.
-            Link link = (Link) app.getLabelMap().get(editedLinkKey);
+            Link link = (Link) app.getLinksById().get(editedLinkKey);
             composer.Q(1497939195);
             if (link != null) {
                composer.Q(1035635807);

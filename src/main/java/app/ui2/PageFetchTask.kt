@@ -10,5 +10,5 @@ internal class PageFetchTask(
     /**
      * The url is sent with preview set, and the caller awaits the result.
      */
-    suspend fun run(): AddedResult = repository.sendMessage(url, preview = true)
+    suspend fun run(): AddedResult = repository.addLink(url, preview = true)
 }

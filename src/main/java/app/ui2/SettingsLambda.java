@@ -208,7 +208,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.Q(704050898);
                     // The weak-advice text needs feedFlag true and the local state false. Unboxing
                     // a null Boolean from either would throw NullPointerException.
-                    boolean feedFlag = viewModel.getRekeyEnabled();
+                    boolean feedFlag = viewModel.getWeakPassphrase();
                     H.c0_2 mutableState = (H.c0_2) state;
                     if (feedFlag && !(Boolean) mutableState.getValue()) {
                         Components.PlainText(h3.d_2.N("passphrase.change.weakAdvice"), bodyStyle,

@@ -182,7 +182,7 @@ public final class ShareContent implements p2.e_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-319361322);
-                        Map links = account.getLabelMap();
+                        Map links = account.getLinksById();
                         Link link = shareLink.link;
                         // Prefer the stored copy of the link when there is one
                         Link stored = (Link) links.get(link.id);

@@ -6,7 +6,7 @@ import app.sync.AppViewModel;
 import app.sync.AddRequest;
 
 /**
- * Case 0 stores an AddRequest built from stateHolder into lastError. Case 1 launches SyncTask
+ * Case 0 stores an AddRequest built from stateHolder into addRequest. Case 1 launches SyncTask
  * variant 0, and any other value launches variant 1.
  */
 public final class StateUpdateAction implements p2.a_2 {
@@ -45,7 +45,7 @@ public final class StateUpdateAction implements p2.a_2 {
                 notice = new AddRequest(null, null, 7);
             }
 
-            viewModel.setLastError(notice);
+            viewModel.setAddRequest(notice);
             return Unit.INSTANCE;
         }
 

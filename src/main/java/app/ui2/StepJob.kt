@@ -22,7 +22,7 @@ class StepJob(
                 repository.signOut()
                 navState.reset()
             }
-            else -> repository.applySearch("#12a594", true)
+            else -> repository.applyAccent("#12a594", true)
         }
     }
 

@@ -105,13 +105,13 @@ class AppViewModelTest {
     @Test
     fun addedLinkIsReadAndReachesThePds() {
         signIn()
-        val added = call { vm.sendMessage(page("article?utm_source=x"), listOf("news"), "Work") }
+        val added = call { vm.addLink(page("article?utm_source=x"), listOf("news"), "Work") }
         assertEquals("A readable page", added.link.title)
         assertEquals("ok", added.link.text)
         assertEquals(listOf("news"), added.link.tags)
-        val content = call { vm.loadContent2(added.link) }!!
+        val content = call { vm.readerContent(added.link) }!!
         assertTrue(content.html.contains("habit worth keeping"))
-        call { vm.sessionHolder.flushPending() }
+        call { vm.syncClient.flushPending() }
         val stored = call { vm.session!!.getRecord(RecordType.Link.collection, added.link.id) }!!.toString()
         assertFalse("the record is sealed", stored.contains("readable"))
     }
@@ -119,7 +119,7 @@ class AppViewModelTest {
     @Test
     fun linkActionsTagsAndFolders() {
         signIn()
-        val link = call { vm.sendMessage(page("a"), listOf("one", "two"), "Work") }.link
+        val link = call { vm.addLink(page("a"), listOf("one", "two"), "Work") }.link
         call {
             vm.setArchived(link, true, true)
             assertNotNull(vm.links.single().archivedAt)
@@ -131,16 +131,16 @@ class AppViewModelTest {
             assertEquals("Home", vm.links.single().folder)
             vm.renameTag("three", " four  five ")
             assertEquals(listOf("four five"), vm.links.single().tags)
-            vm.refreshTaggedLinks("four five")
+            vm.removeTag("four five")
             assertNull(vm.links.single().tags)
-            vm.updateLinksByUrl("Home", "Office")
+            vm.renameFolder("Home", "Office")
             assertEquals("Office", vm.links.single().folder)
-            vm.updateFolderLinks("Office")
+            vm.removeFolder("Office")
             assertNull(vm.links.single().folder)
             vm.deleteLink(vm.links.single())
         }
         assertTrue(vm.links.isEmpty())
-        assertNull(vm.accountRepo.getLink(link.id))
+        assertNull(vm.database.getLink(link.id))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.sync
 
 /** Sets the online flag; if the network was not online before, also waits and refreshes. */
-suspend fun AppViewModel.markLoading() {
+suspend fun AppViewModel.markOnline() {
     // waitAndRefresh runs only when the network was reported offline.
     if (!isOnline) {
         isOnline = true
