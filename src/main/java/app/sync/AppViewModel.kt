@@ -1266,7 +1266,7 @@ class AppViewModel(
     suspend fun setStarred(link: Link, starred: Boolean) {
         val updated = linkRepo.editLink(
             link.id,
-            { SyncStateUpdater(0, starred).j(it) as Link }
+            { FlagUpdater(0, starred).j(it) as Link }
         )
         onLinkChanged(updated)
         addMessage(if (starred) tr("app.starred") else tr("app.unstarred"))

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import pm.zappy.shared.sync.RekeyState;
 
 public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
-    public final boolean $new;
+    public final boolean $waiting;
     public final RekeyState $rekeyState;
     public final AppViewModel this$0;
 
-    public RekeyLambda(AppViewModel viewModel, RekeyState rekeyState, boolean z, Continuation continuation) {
+    public RekeyLambda(AppViewModel viewModel, RekeyState rekeyState, boolean waiting, Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
         this.$rekeyState = rekeyState;
-        this.$new = z;
+        this.$waiting = waiting;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Continuation k(Continuation continuation, Object obj) {
-        return new RekeyLambda(this.this$0, this.$rekeyState, this.$new, continuation);
+        return new RekeyLambda(this.this$0, this.$rekeyState, this.$waiting, continuation);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class RekeyLambda extends i2.j_2 implements p2.e_2 {
         // A null progress stays null, so a state update arriving after progress was cleared does
         // not bring it back.
         if (rekeyProgress != null) {
-            String str = this.$rekeyState.stage;
+            String stage = this.$rekeyState.stage;
             RekeyState rekeyState = this.$rekeyState;
-            // Stage, processed, total and the new flag come from the state. Mask 16 keeps the
-            // fifth field from the existing progress.
-            rekeyProgress = RekeyProgress.copy(rekeyProgress, str, rekeyState.processed, rekeyState.total, this.$new, null, 16);
+            // Stage, processed and total come from the state, the waiting flag from the caller.
+            // Mask 16 keeps the fifth field from the existing progress.
+            rekeyProgress = RekeyProgress.copy(rekeyProgress, stage, rekeyState.processed, rekeyState.total, this.$waiting, null, 16);
         }
         this.this$0.showRekeyProgress(rekeyProgress);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package text.convert
 
 import android.net.Uri
 import app.sync.LinkFieldUpdater
-import app.sync.SyncStateUpdater
+import app.sync.FlagUpdater
 import app.bookmarks.HtmlCodec
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import pm.zappy.link.core.Link
@@ -117,7 +117,7 @@ class ValueConverter(val kind: Int) : p2.c_2 {
             }
             14 -> {
                 val new = value as Boolean
-                H1.f_2.X(SyncStateUpdater(1, new))
+                H1.f_2.X(FlagUpdater(1, new))
                 Unit
             }
             15 -> {

@@ -3,12 +3,12 @@ package app.sync;
 import kotlin.Unit;
 import app.model.Account;
 
-public final class CacheFlushAction implements p2.a_2 {
+public final class StoreKeysAction implements p2.a_2 {
     public final int kind;
     public final AppViewModel owner;
     public final Account account;
 
-    public CacheFlushAction(AppViewModel viewModel, Account account, int kind) {
+    public StoreKeysAction(AppViewModel viewModel, Account account, int kind) {
         this.kind = kind;
         this.owner = viewModel;
         this.account = account;

@@ -6,11 +6,11 @@ import java.util.Comparator;
  * Kinds 0 and 1 turn a wrapped function's result into an int. Other kinds compare by a chain of
  * selectors.
  */
-public final class ChainedComparator implements Comparator {
+public final class SelectorComparator implements Comparator {
     public final int kind;
     public final Object target;
 
-    public ChainedComparator(int kind, Object target) {
+    public SelectorComparator(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,20 +23,20 @@ public final class ChainedComparator implements Comparator {
             case 1:
                 return ((Number) ((B2.u_2) this.target).i(left, right)).intValue();
             default:
-                int i = 0;
+                int result = 0;
                 // The first selector that tells the two apart decides the order
                 for (p2.c_2 selector : (p2.c_2[]) this.target) {
-                    Object apply = selector.j(left);
-                    Object apply2 = selector.j(right);
+                    Object leftKey = selector.j(left);
+                    Object rightKey = selector.j(right);
                     // Selector results are cast to Comparable, so a selector returning anything
                     // else throws.
-                    i = h3.l_2.r((Comparable) apply, (Comparable) apply2);
-                    if (i != 0) {
+                    result = h3.l_2.r((Comparable) leftKey, (Comparable) rightKey);
+                    if (result != 0) {
                         break;
                     }
                 }
                 // With no selectors, or with every selector equal, the result is 0.
-                return i;
+                return result;
         }
     }
 }
