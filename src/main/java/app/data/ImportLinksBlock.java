@@ -41,17 +41,17 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     public Object scope;
     public final LinkSyncRepository repository;
 
-    public ImportLinksBlock(List list, IntBox invalid, HashSet hashSet, LinkSyncRepository linkSyncRepository, IntBox merged, long now, IntBox added, ArrayList arrayList, ArrayList arrayList2, Continuation waiter) {
+    public ImportLinksBlock(List rows, IntBox invalid, HashSet seen, LinkSyncRepository repository, IntBox merged, long now, IntBox added, ArrayList toStore, ArrayList changes, Continuation waiter) {
         super(2, waiter);
-        this.rows = list;
+        this.rows = rows;
         this.invalid = invalid;
-        this.seen = hashSet;
-        this.repository = linkSyncRepository;
+        this.seen = seen;
+        this.repository = repository;
         this.merged = merged;
         this.now = now;
         this.added = added;
-        this.toStore = arrayList;
-        this.changes = arrayList2;
+        this.toStore = toStore;
+        this.changes = changes;
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
             if (!hasNext) {
                 break;
             }
-            BookmarkItem next = (BookmarkItem) it.next();
+            BookmarkItem row = (BookmarkItem) it.next();
             Object normalized;
             try {
                 kotlin.Lazy pattern = UrlNormalizer.trackingParamPattern;
-                normalized = UrlNormalizer.normalize(next.url);
+                normalized = UrlNormalizer.normalize(row.url);
             } catch (Throwable th) {
                 normalized = Outcomes.failure(th);
             }
@@ -108,7 +108,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                     TagUtils tagUtils = LinkSyncRepository.Companion;
                     List existingTags = existing.tags;
                     List baseTags = existingTags == null ? tags : existingTags;
-                    List itemTags = next.tags;
+                    List itemTags = row.tags;
                     if (itemTags != null) {
                         tags = itemTags;
                     }
@@ -122,7 +122,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                     int size = mergedTags.size();
                     int previousSize = existingTags != null ? existingTags.size() : 0;
                     String folder = existing.folder;
-                    String itemFolder = next.folder;
+                    String itemFolder = row.folder;
                     // the stored link already has everything this row brings
                     if (size == previousSize && (folder != null || itemFolder == null)) {
                         continue;
@@ -136,7 +136,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                             this.now, null, 387071);
                 } else {
                     this.added.value++;
-                    Long addedAt = next.addedAt;
+                    Long addedAt = row.addedAt;
                     long time = this.now;
                     // The row's addedAt is used only when earlier than now; for example, now 1000
                     // and addedAt 1200 give 1000.
@@ -148,7 +148,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                             time = addedAt.longValue();
                         }
                     }
-                    String title = next.title;
+                    String title = row.title;
                     String displayTitle;
                     // A blank or missing title falls back to the URL's host and path.
                     if (title != null) {
@@ -167,17 +167,17 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                         displayTitle = UrlNormalizer.hostAndPath(url);
                     }
                     TagUtils tagUtils = LinkSyncRepository.Companion;
-                    List itemTags = next.tags;
+                    List itemTags = row.tags;
                     if (itemTags != null) {
                         tags = itemTags;
                     }
                     tagUtils.getClass();
                     List normalizedTags = TagUtils.normalizeTags(tags);
                     List linkTags = normalizedTags.isEmpty() ? null : normalizedTags;
-                    String folder = TagUtils.normalizeText(next.folder);
+                    String folder = TagUtils.normalizeText(row.folder);
                     // The archived and starred timestamps reuse time, the addedAt-or-now value.
-                    Long archivedAt = next.archived ? new Long(time) : null;
-                    if (next.starred) {
+                    Long archivedAt = row.archived ? new Long(time) : null;
+                    if (row.starred) {
                         starredAt = new Long(time);
                     }
                     link = new Link(fingerprint, url, displayTitle, null, null, null, null, null, null, null, null, linkTags, folder, time, time, archivedAt, starredAt, this.now, null);
@@ -205,7 +205,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object waiter) {
+    public final Object call(Object obj, Object waiter) {
         CoroutineScope scope = (CoroutineScope) obj;
         ImportLinksBlock block = (ImportLinksBlock) create((Continuation) waiter, scope);
         Object done = Unit.INSTANCE;

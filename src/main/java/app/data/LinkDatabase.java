@@ -164,8 +164,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", id);
         contentValues.put("json", BookmarkDefaults.settings.encode(kSerializer, obj));
-        // 5: replace the row on conflict
-        writableDatabase.insertWithOnConflict(table, null, contentValues, 5);
+        writableDatabase.insertWithOnConflict(table, null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public final ItemList loadAll(String table, KSerializer kSerializer) {
@@ -263,7 +262,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("key", key);
         contentValues.put("value", value);
-        writableDatabase.insertWithOnConflict("kv", null, contentValues, 5);
+        writableDatabase.insertWithOnConflict("kv", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public final void removeOutboxItem(String key) {

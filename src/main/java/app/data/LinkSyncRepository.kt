@@ -24,7 +24,7 @@ import java.util.zip.GZIPInputStream
  * Coordinates remote synchronization of content and link records.
  */
 class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncClient) {
-    fun decodeContent(id: String, html: String, url: String): Pair<ContentRecord, Content> {
+    fun encodeContent(id: String, html: String, url: String): Pair<ContentRecord, Content> {
         val encoded = HtmlCompressor.encodeForStorage(html)
         val timestamp = System.currentTimeMillis()
         // Compressed data is base64-encoded gzip; the local copy keeps the plain text.
@@ -145,7 +145,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         val operations = ArrayList<SyncOperation?>()
         // The content operation is queued before the link put, so both go out in one push.
         if (page != null && content != null) {
-            val (contentRecord, storedContent) = decodeContent(id, content, page.url)
+            val (contentRecord, storedContent) = encodeContent(id, content, page.url)
             operations.add(
                 SyncOperation(
                     RecordType.Content,
@@ -170,7 +170,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         // Content is stored and pushed even when no link exists for the id, in which case null is
         // returned.
         if (content != null) {
-            val (record, storedContent) = decodeContent(id, content, page.url)
+            val (record, storedContent) = encodeContent(id, content, page.url)
             withContext(Dispatchers.IO) { database.saveContent(storedContent) }
             sender.push(
                 listOf(

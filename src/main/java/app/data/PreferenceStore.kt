@@ -30,7 +30,7 @@ class PreferenceStore(context: Context) {
         prefs.edit().remove("oauth.session").remove("oauth.dpop").commit()
     }
 
-    fun syncHandle(): String? = read("handle")
+    fun readHandle(): String? = read("handle")
 
     fun saveHandle(handle: String?) = write("handle", handle)
 

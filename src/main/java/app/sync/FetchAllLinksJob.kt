@@ -11,9 +11,8 @@ private suspend fun fetchAllLinksJob(
     scope: CoroutineScope,
     links: List<Link>
 ): List<Result<Link>> {
-    val items = links as Iterable<Link>
-    val destination = ArrayList<Deferred<Result<Link>>>(items.count())
-    for (item in items) {
+    val destination = ArrayList<Deferred<Result<Link>>>(links.count())
+    for (item in links) {
         // Every fetch starts at once in the given scope.
         destination.add(
             scope.async { linkFetchJob(viewModel, item) }

@@ -34,14 +34,12 @@ public final class LauncherIntentAction implements p2.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 // The callback receives the negation of enabled.
-                boolean z = !this.enabled;
-                ((p2.c_2) this.context).j(Boolean.valueOf(z));
+                ((p2.c_2) this.context).j(Boolean.valueOf(!this.enabled));
                 return Unit.INSTANCE;
             default:
-                boolean z2 = this.enabled;
                 Intent intent = null;
                 Context context = (Context) this.context;
-                if (z2) {
+                if (this.enabled) {
                     // The package lookup happens only when enabled. getLaunchIntentForPackage
                     // returns null for a package that is absent or has no launch activity. When
                     // disabled, the download page always opens.

@@ -30,16 +30,14 @@ public final class LinkActions implements p2.a_2 {
 
     @Override
     public final Object a() {
-        int i = this.kind;
         AppViewModel viewModel = this.context;
         Link link = this.link;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LinkDatabase linkDatabase = viewModel.database;
-                String str = link.id;
                 // Deletes the "contents" row by a bound id parameter, so the id is never spliced
                 // into SQL.
-                linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{str});
+                linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{link.id});
                 return Unit.INSTANCE;
             case 1:
                 MainScreenKt.runSuspend(new LinkCheckJob(viewModel, link, null, 4));

@@ -142,9 +142,9 @@ public final class ThreeValueActions implements p2.a_2 {
                 mutableState5.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                String str2 = (String) this.extra;
-                ArrayList arrayList = d2.l_2.e1((List) this.value, str2);
-                ((p2.c_2) this.receiver).j(arrayList);
+                String item = (String) this.extra;
+                ArrayList updated = d2.l_2.e1((List) this.value, item);
+                ((p2.c_2) this.receiver).j(updated);
                 return Unit.INSTANCE;
             default:
                 ToastMessage toastMessage = (ToastMessage) this.value;
