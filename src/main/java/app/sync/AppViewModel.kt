@@ -276,7 +276,7 @@ class AppViewModel(
         // Sync is stopped and its pending state dropped before records are rewritten with the new
         // key.
         cancelSync()
-        syncClient.pendingState = null
+        syncClient.pendingRun = null
         val state = info.state
         rekeyProgress = RekeyProgress(state.done, state.total, 40, state.id, null, fromRemote)
         status = ConnectionState.Rekey

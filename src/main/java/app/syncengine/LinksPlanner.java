@@ -63,7 +63,7 @@ public final class LinksPlanner implements p2.a_2 {
         }
         // This timestamp becomes updatedAt on merged copies. The removal cutoff uses the caller's
         // now instead.
-        long currentTimeMillis = System.currentTimeMillis();
+        long mergedAt = System.currentTimeMillis();
         LinkedHashMap remoteLinks = this.remoteLinks;
         ArrayList put = new ArrayList();
         ArrayList push = new ArrayList();
@@ -162,7 +162,7 @@ public final class LinksPlanner implements p2.a_2 {
                     long addedAt = Math.min(link.addedAt, remote.addedAt);
                     long savedAt = Math.max(link.savedAt, remote.savedAt);
                     // mask 262147 keeps id, url and triedAt of the local link
-                    Link linkCopy = Link.copy(link, link.title, excerpt, image, site, author, published, lang, words, text, tags, folder, addedAt, savedAt, link.archivedAt, starredAt, currentTimeMillis, null, 262147);
+                    Link linkCopy = Link.copy(link, link.title, excerpt, image, site, author, published, lang, words, text, tags, folder, addedAt, savedAt, link.archivedAt, starredAt, mergedAt, null, 262147);
                     put.add(linkCopy);
                     // A merged copy is both saved locally and queued for upload.
                     push.add(linkCopy);

@@ -92,7 +92,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             }
         }
         z1.t_2.o(cursor, null);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap remoteLinks = new LinkedHashMap();
         for (RemoteEntry entry : (List<RemoteEntry>) this.remoteEntries) {
             Object decoded;
             try {
@@ -107,19 +107,18 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
             // Entries that end up null after decoding are left out. The entry key, not a field of
             // the value, becomes the link id.
             if (syncedLink != null) {
-                linkedHashMap.put(entry.key, syncedLink);
+                remoteLinks.put(entry.key, syncedLink);
             }
         }
         // The planner runs in one database transaction, so its saves and deletes commit together.
-        LinksPlan linksPlan = (LinksPlan) syncContext.database.runInTransaction(new LinksPlanner(syncContext, linkedHashMap, pendingKeys, this.now, this.mergeRemote));
+        LinksPlan linksPlan = (LinksPlan) syncContext.database.runInTransaction(new LinksPlanner(syncContext, remoteLinks, pendingKeys, this.now, this.mergeRemote));
         Iterator it = linksPlan.push.iterator();
-        ArrayList arrayList = this.outbox;
         while (it.hasNext()) {
             Link link = (Link) it.next();
             RecordType recordType = RecordType.Link;
             String id = link.id;
             SyncedLink syncedLink = link.toSyncedLink();
-            arrayList.add(new SyncOperation(recordType, id, "put", P3.h_2.a.c(SyncedLink.Companion.serializer(), syncedLink)));
+            this.outbox.add(new SyncOperation(recordType, id, "put", P3.h_2.a.c(SyncedLink.Companion.serializer(), syncedLink)));
         }
         // A missing or undecodable state entry leaves remoteState null.
         RemoteEntry stateEntry = (RemoteEntry) d2.l_2.X0(this.stateEntries);
@@ -137,23 +136,23 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         }
         LinkDatabase linkDatabase = syncContext.database;
         SharedState localState = linkDatabase.getSharedState();
-        boolean containsKey = pendingKeys.d.containsKey("state/self");
+        boolean statePending = pendingKeys.d.containsKey("state/self");
         // A strictly newer remote state, or any remote state when none exists locally, is taken
         // even over a queued local change, which is then dropped. Local state is pushed only when
         // strictly newer and no "state/self" change is queued. Equal timestamps do nothing.
         // Example: local 200 vs remote 100 pushes; remote 300 takes.
-        Object stateChange = (remoteState == null || (localState != null && remoteState.updatedAt <= localState.updatedAt)) ? (localState == null || (remoteState != null && localState.updatedAt <= remoteState.updatedAt) || containsKey) ? null : new Push(localState) : new Take(remoteState, containsKey);
+        Object stateChange = (remoteState == null || (localState != null && remoteState.updatedAt <= localState.updatedAt)) ? (localState == null || (remoteState != null && localState.updatedAt <= remoteState.updatedAt) || statePending) ? null : new Push(localState) : new Take(remoteState, statePending);
         if (stateChange instanceof Take) {
             Take take = (Take) stateChange;
             SharedState takenState = take.state;
             linkDatabase.putKeyValue("state", SharedState.Companion.serializer(), takenState);
             if (take.dropPending) {
-                linkDatabase.runInTransaction(new TwoValueActions((SyncClient) syncContext, (Take) stateChange, scope));
+                linkDatabase.runInTransaction(new TwoValueActions((SyncClient) syncContext, take, scope));
             }
         } else if (stateChange instanceof Push) {
             RecordType recordType = RecordType.State;
             Push push = (Push) stateChange;
-            arrayList.add(new SyncOperation(recordType, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), push.state)));
+            this.outbox.add(new SyncOperation(recordType, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), push.state)));
         } else if (stateChange != null) {
             // The decision is always Take, Push or null, so this is not reached.
             throw new NoWhenBranchMatchedException();
@@ -164,9 +163,8 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         if (rev != null) {
             linkDatabase.putKeyValue("pulledRev", StringSerializer.INSTANCE, rev);
         }
-        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // pulledAt is wall-clock time at completion, not the now used for removal.
-        linkDatabase.putKeyValue("pulledAt", longSerializer, Long.valueOf(System.currentTimeMillis()));
+        linkDatabase.putKeyValue("pulledAt", LongSerializer.INSTANCE, Long.valueOf(System.currentTimeMillis()));
         // changed is always true on this path.
         return new PullResult(true, linksPlan.remove);
     }

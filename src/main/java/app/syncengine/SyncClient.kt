@@ -53,7 +53,7 @@ class SyncClient(
     var onSyncFinished: (() -> Unit)? = null
 
     /** The scheduled run, if any; replacing it (or setting null) drops the one waiting. */
-    var pendingState: Job? = null
+    var pendingRun: Job? = null
         @Synchronized set(value) {
             field?.cancel()
             field = value
@@ -85,9 +85,9 @@ class SyncClient(
 
     @Synchronized
     private fun schedule(delayMillis: Long, full: Boolean) {
-        pendingFull = full || (pendingFull && pendingState?.isActive == true)
+        pendingFull = full || (pendingFull && pendingRun?.isActive == true)
         val runFull = pendingFull
-        pendingState = scope.launch {
+        pendingRun = scope.launch {
             delay(delayMillis)
             // Once started, a run is not cut short by the next schedule.
             withContext(NonCancellable) { runScheduled(runFull) }
@@ -106,7 +106,7 @@ class SyncClient(
 
     /** Returns once no run is waiting or going. */
     suspend fun awaitIdle() {
-        pendingState?.join()
+        pendingRun?.join()
         lock.withLock {}
     }
 
@@ -146,7 +146,7 @@ class SyncClient(
 
     /** Before signing out: drops the scheduled run and uploads what is still queued. */
     suspend fun shutDown() {
-        pendingState = null
+        pendingRun = null
         flushPending()
     }
 

@@ -66,9 +66,8 @@ public final class SyncPushAction extends SuspendBlock implements p2.e_2 {
       // A failed resumption result is rethrown here, before any database read.
       Outcomes.throwOnFailure(result);
       SyncContext context = this.store;
-      LinkDatabase linkDatabase = context.database;
-      FrozenList links = linkDatabase.loadAll("links", Link.Companion.serializer());
       LinkDatabase database = context.database;
+      FrozenList links = database.loadAll("links", Link.Companion.serializer());
       FrozenList outboxItems = database.getOutboxItems();
       SharedState sharedState = database.getSharedState();
       // Outbox items are reduced to key and operation pairs. Only "delete" and "put" are used

@@ -100,7 +100,7 @@ class SyncClientTest {
         a.sender.flushPending()
         b.sender.sync(false, false, null)
         b.editLink(id) { it.copy(title = "Local") }
-        b.sender.pendingState = null
+        b.sender.pendingRun = null
         a.editLink(id) { it.copy(title = "Remote") }
         a.sender.flushPending()
         b.sender.runPull(true, false, null)

@@ -122,7 +122,7 @@ class ShareActivityTest {
         assertEquals(listOf("news"), vm.links.single().tags)
         // the uploads the add and the edits queued are dropped (the looper's clock has not moved):
         // only the worker's sync may push the link
-        vm.syncClient.pendingState = null
+        vm.syncClient.pendingRun = null
         assertFalse(pushed(link.id))
         assertEquals(WorkInfo.State.ENQUEUED, work("sync-soon").single().state)
         assertEquals("pm.zappy.link.work.SyncWorker", work("sync-soon").single().workerClassName)
@@ -147,7 +147,7 @@ class ShareActivityTest {
         signIn()
         val host = share(page)
         until { host.find("A shared page") != null }
-        vm.syncClient.pendingState = null
+        vm.syncClient.pendingRun = null
         val id = vm.links.single().id
         assertFalse(pushed(id))
         // unforced syncs wait 30 s of wall clock since the last one, which idleFor does not move
