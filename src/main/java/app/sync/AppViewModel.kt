@@ -409,14 +409,15 @@ class AppViewModel(
         }
     }
 
-    // Applies stored keys, or those of the rekey info, and optionally verifies the key record.
-    suspend fun openPage(rekeyInfo: RekeyInfo, input: String, verify: Boolean) {
+    // Ends a rekey: applies stored keys, or those of the rekey info, and optionally verifies the
+    // key record.
+    suspend fun endRekey(rekeyInfo: RekeyInfo, message: String, verify: Boolean) {
         runOnIo { vault.clearRekey() }
         showRekeyProgress(null)
         val storedKeys = runOnIo { vault.loadAccount() }
         // Stored keys take precedence, and the rekey info keys are used only when none are stored.
         setKeys(storedKeys ?: rekeyInfo.keys)
-        addMessage(input, true)
+        addMessage(message, true)
         if (!verify) {
             connected = true
             return

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.keys.RekeyInfo;
 
-public final class ResultContinuation extends i2.c_2 {
+public final class EndRekeyContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public RekeyInfo L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class ResultContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public ResultContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public EndRekeyContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }
@@ -20,9 +20,9 @@ public final class ResultContinuation extends i2.c_2 {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed frame. openPage gets nulls and false because its arguments
+        // The sign bit marks a resumed frame. endRekey gets nulls and false because its arguments
         // are restored from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.openPage(null, null, false, this);
+        return this.this$0.endRekey(null, null, false, this);
     }
 }

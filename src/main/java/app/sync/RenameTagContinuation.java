@@ -2,16 +2,16 @@ package app.sync;
 
 import java.util.Iterator;
 
-public final class KeyIterationContinuation extends i2.c_2 {
+public final class RenameTagContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public String L$1;
-    public Iterator L$2;
-    public AppViewModel L$3;
+    public String L$2;
+    public Iterator L$3;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public KeyIterationContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public RenameTagContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }
@@ -19,9 +19,9 @@ public final class KeyIterationContinuation extends i2.c_2 {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed frame. L$2 keeps the iterator so the loop continues at the
-        // next element.
+        // The sign bit marks a resumed frame. L$3 keeps the iterator so renameTag resumes the loop
+        // where it stopped.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.renameFolder(null, null, this);
+        return this.this$0.renameTag(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-public final class FolderContinuation extends i2.c_2 {
+public final class SavePageContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public String L$1;
     public Object L$2;
@@ -10,7 +10,7 @@ public final class FolderContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public FolderContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public SavePageContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }

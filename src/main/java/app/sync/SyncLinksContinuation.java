@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Holds the suspended state of syncLinks. Resuming always passes 0 as its first argument, together
  * with this continuation.
  */
-public final class EmitContinuation extends i2.c_2 {
+public final class SyncLinksContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Iterator L$1;
     public int I$0;
@@ -14,7 +14,7 @@ public final class EmitContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public EmitContinuation(AppViewModel viewModel, i2.c_2 continuation) {
+    public SyncLinksContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

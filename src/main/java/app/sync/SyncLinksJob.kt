@@ -1,6 +1,6 @@
 package app.sync
 
-private suspend fun delayedRefreshJob(viewModel: AppViewModel) {
+private suspend fun syncLinksJob(viewModel: AppViewModel) {
     // Unlike pollingJob, this syncs only links, with argument 60.
     viewModel.syncLinks(60)
 }

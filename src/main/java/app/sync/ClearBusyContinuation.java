@@ -4,13 +4,13 @@ package app.sync;
  * Holds the suspended state of AppViewModel.clearBusy. m stores the result and re-enters that
  * method.
  */
-public final class KeysContinuation extends i2.c_2 {
+public final class ClearBusyContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Object L$1;
     public int label;
     public final AppViewModel this$0;
 
-    public KeysContinuation(AppViewModel viewModel, i2.c_2 continuation) {
+    public ClearBusyContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlinx.coroutines.sync.Mutex;
 
-public final class StepContinuation extends i2.c_2 {
+public final class RunRekeyContinuation extends i2.c_2 {
     public Object L$0;
     public Mutex L$1;
     public Object L$2;
@@ -11,7 +11,7 @@ public final class StepContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public StepContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public RunRekeyContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }

@@ -4,13 +4,13 @@ package app.sync;
  * Suspended state of refreshAccount; label and result carry the resume point and the value it
  * resumes with.
  */
-public final class SuspendAwaitContinuation extends i2.c_2 {
+public final class RefreshAccountContinuation extends i2.c_2 {
     public AppViewModel savedViewModel;
     public int label;
     public Object result;
     public final AppViewModel viewModel;
 
-    public SuspendAwaitContinuation(AppViewModel appViewModel, i2.c_2 completion) {
+    public RefreshAccountContinuation(AppViewModel appViewModel, i2.c_2 completion) {
         super(completion);
         this.viewModel = appViewModel;
     }

@@ -1,12 +1,12 @@
 package app.sync;
 
-public final class LoadContinuation extends i2.c_2 {
+public final class RefreshWhenReadyContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public LoadContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public RefreshWhenReadyContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }

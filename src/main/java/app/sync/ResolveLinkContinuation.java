@@ -6,7 +6,7 @@ import pm.zappy.link.core.Link;
  * Holds the suspended state of resolveLink. Resuming calls it with null as the first argument,
  * together with this continuation.
  */
-public final class LinkContinuation extends i2.c_2 {
+public final class ResolveLinkContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Link L$1;
     public Exception L$2;
@@ -15,7 +15,7 @@ public final class LinkContinuation extends i2.c_2 {
     public int label;
     public final AppViewModel this$0;
 
-    public LinkContinuation(AppViewModel viewModel, i2.c_2 continuation) {
+    public ResolveLinkContinuation(AppViewModel viewModel, i2.c_2 continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -4,7 +4,7 @@ package app.sync;
  * Holds resolveKey's suspended locals across a suspension. m re-enters with null and false as its
  * first two arguments.
  */
-public final class ResumeWithFlagContinuation extends i2.c_2 {
+public final class ResolveKeyContinuation extends i2.c_2 {
     public AppViewModel savedViewModel;
     public Object savedArgument;
     public boolean flag;
@@ -12,7 +12,7 @@ public final class ResumeWithFlagContinuation extends i2.c_2 {
     public final AppViewModel viewModel;
     public Object value;
 
-    public ResumeWithFlagContinuation(AppViewModel appViewModel, i2.c_2 completion) {
+    public ResolveKeyContinuation(AppViewModel appViewModel, i2.c_2 completion) {
         super(completion);
         this.viewModel = appViewModel;
     }

@@ -2,14 +2,14 @@ package app.sync;
 
 import java.util.Set;
 
-public final class LinkSetContinuation extends i2.c_2 {
+public final class FlushPendingContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Set L$1;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public LinkSetContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public FlushPendingContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }

@@ -2,16 +2,16 @@ package app.sync;
 
 import java.util.Iterator;
 
-public final class PrefixIterationContinuation extends i2.c_2 {
+public final class RenameFolderContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public String L$1;
-    public String L$2;
-    public Iterator L$3;
+    public Iterator L$2;
+    public AppViewModel L$3;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public PrefixIterationContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public RenameFolderContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }
@@ -19,9 +19,9 @@ public final class PrefixIterationContinuation extends i2.c_2 {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed frame. L$3 keeps the iterator so renameTag resumes the loop
-        // where it stopped.
+        // The sign bit marks a resumed frame. L$2 keeps the iterator so the loop continues at the
+        // next element.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.renameTag(null, null, this);
+        return this.this$0.renameFolder(null, null, this);
     }
 }

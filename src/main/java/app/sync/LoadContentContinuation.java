@@ -2,14 +2,14 @@ package app.sync;
 
 import pm.zappy.link.core.Link;
 
-public final class AddLinkContinuation extends i2.c_2 {
+public final class LoadContentContinuation extends i2.c_2 {
     public AppViewModel L$0;
     public Link L$1;
     public Object result;
     public int label;
     public final AppViewModel this$0;
 
-    public AddLinkContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
+    public LoadContentContinuation(AppViewModel viewModel, i2.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModel;
     }
