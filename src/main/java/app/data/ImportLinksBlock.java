@@ -81,7 +81,6 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
             BookmarkItem row = (BookmarkItem) it.next();
             Object normalized;
             try {
-                kotlin.Lazy pattern = UrlNormalizer.trackingParamPattern;
                 normalized = UrlNormalizer.normalize(row.url);
             } catch (Throwable th) {
                 normalized = Outcomes.failure(th);

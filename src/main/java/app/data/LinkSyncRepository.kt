@@ -23,7 +23,7 @@ import java.util.zip.GZIPInputStream
 /**
  * Coordinates remote synchronization of content and link records.
  */
-class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncClient) {
+class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: SyncClient) {
     fun encodeContent(id: String, html: String, url: String): Pair<ContentRecord, Content> {
         val encoded = HtmlCompressor.encodeForStorage(html)
         val timestamp = System.currentTimeMillis()
@@ -52,7 +52,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
     }
 
     suspend fun deleteLink(id: String) {
-        val link = sender.step<Link?> { scope, completion -> DeleteLinkBlock(this, id, null).invoke(scope, completion) }
+        val link = syncClient.step<Link?> { scope, completion -> DeleteLinkBlock(this, id, null).call(scope, completion) }
         val operations =
             buildList {
                 add(SyncOperation(RecordType.Link, id, "delete", null))
@@ -60,7 +60,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
                 // was stored.
                 if (link?.text == "ok") add(SyncOperation(RecordType.Content, id, "delete", null))
             }
-        sender.push(operations, 1500L)
+        syncClient.push(operations, 1500L)
     }
 
     /** Imports bookmark rows (BookmarkItem, as the parser gives them) through ImportLinksBlock. */
@@ -74,10 +74,10 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         // pushed, and progress is reported once per chunk.
         rows.chunked(200).forEachIndexed { index, chunk ->
             val changes = ArrayList<SyncOperation?>()
-            sender.step<Any?> { scope, completion ->
-                ImportLinksBlock(chunk, invalid, seen, this, merged, now, added, ArrayList<Link>(), changes, null).invoke(scope, completion)
+            syncClient.step<Any?> { scope, completion ->
+                ImportLinksBlock(chunk, invalid, seen, this, merged, now, added, ArrayList<Link>(), changes, null).call(scope, completion)
             }
-            sender.push(changes, 1500L)
+            syncClient.push(changes, 1500L)
             // Progress is capped at the total, so 450 rows report 200, 400, then 450.
             onProgress(min(rows.size, (index + 1) * 200))
         }
@@ -89,7 +89,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         if (local != null) return local
         // The local copy is checked first; a remote fetch only happens when a remote is
         // configured, and a missing or unreadable record returns null.
-        val remote = sender.remote ?: return null
+        val remote = syncClient.remote ?: return null
         val json = remote.getRecord(RecordType.Content, id) ?: return null
         val record =
             runCatching {
@@ -161,7 +161,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         }
         operations.add(toPutOperation(link))
         withContext(Dispatchers.IO) { database.saveLink(link) }
-        sender.push(operations, 300L)
+        syncClient.push(operations, 300L)
         return SavedLink(link, existing != null)
     }
 
@@ -172,7 +172,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
         if (content != null) {
             val (record, storedContent) = encodeContent(id, content, page.url)
             withContext(Dispatchers.IO) { database.saveContent(storedContent) }
-            sender.push(
+            syncClient.push(
                 listOf(
                     SyncOperation(
                         RecordType.Content,
@@ -208,7 +208,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
             updatedAt = System.currentTimeMillis(),
         )
         withContext(Dispatchers.IO) { database.saveLink(edited) }
-        sender.push(listOf(toPutOperation(edited)), 1500L)
+        syncClient.push(listOf(toPutOperation(edited)), 1500L)
         return edited
     }
 
@@ -229,7 +229,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val sender: SyncC
     }
 
     /** Uploads the outbox now. */
-    suspend fun uploadPending() = sender.flushPending()
+    suspend fun uploadPending() = syncClient.flushPending()
 
     /** TagUtils is what Java reads as LinkSyncRepository.Companion. */
     companion object : TagUtils() {

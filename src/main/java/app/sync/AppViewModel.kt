@@ -95,7 +95,7 @@ class AppViewModel(
     var session: PdsSession? = null
     var account: Account? = null
     var rekeyStartedAt = 0L
-    var rebuildJob: Job? = null
+    var rekeyJob: Job? = null
     var syncJob: Job? = null
     var watchJob: Job? = null
     var messageCounter = 0
@@ -270,7 +270,7 @@ class AppViewModel(
         refreshStatus()
     }
 
-    private suspend fun runRekey(info: RekeyInfo, fromRemote: Boolean) {
+    private suspend fun runRekey(info: RekeyInfo, resumed: Boolean) {
         // Without a PDS session the rekey silently does nothing.
         val pds = session ?: return
         // Sync is stopped and its pending state dropped before records are rewritten with the new
@@ -278,7 +278,7 @@ class AppViewModel(
         cancelSync()
         syncClient.pendingRun = null
         val state = info.state
-        rekeyProgress = RekeyProgress(state.done, state.total, 40, state.id, null, fromRemote)
+        rekeyProgress = RekeyProgress(state.done, state.total, 40, state.id, null, resumed)
         status = ConnectionState.Rekey
         try {
             rekeyRecords(
@@ -381,8 +381,8 @@ class AppViewModel(
         scope.launch { runCatching { ensureSession() } }
         BackgroundSync.schedule(app)
         // Only one rekey job runs at a time, as with loadJob.
-        rebuildJob?.cancel()
-        rebuildJob = scope.launch { runRekey() }
+        rekeyJob?.cancel()
+        rekeyJob = scope.launch { runRekey() }
     }
 
     // Fetches the page again and extracts its readable text.

@@ -51,7 +51,6 @@ public final class OneArgLambdas implements p2.c_2 {
             case 2:
                 FeedItem feedItem = (FeedItem) obj;
                 Intrinsics.checkNotNullParameter(feedItem, "item");
-                kotlin.text.Regex pattern = TextNormalizer.diacriticPattern;
                 List<String> list = (ArrayList) captured;
                 String head = feedItem.head;
                 Intrinsics.checkNotNullParameter(head, "head");

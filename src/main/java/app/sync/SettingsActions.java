@@ -22,11 +22,11 @@ import pm.zappy.shared.atproto.SessionData;
  */
 public final class SettingsActions implements p2.a_2 {
     public final int action;
-    public final AppViewModel $this_null;
+    public final AppViewModel viewModel;
 
     public SettingsActions(AppViewModel viewModel, int action) {
         this.action = action;
-        this.$this_null = viewModel;
+        this.viewModel = viewModel;
     }
 
     // The action id selects which account or settings operation runs.
@@ -35,14 +35,14 @@ public final class SettingsActions implements p2.a_2 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                this.$this_null.database.clearTables("outbox");
+                this.viewModel.database.clearTables("outbox");
                 return unit;
             case 1:
-                this.$this_null.database.putKeyValue("accent", StringSerializer.INSTANCE, this.$this_null.getAccentColor());
+                this.viewModel.database.putKeyValue("accent", StringSerializer.INSTANCE, this.viewModel.getAccentColor());
                 return unit;
             case 2:
-                LinkDatabase linkDatabase = this.$this_null.database;
-                Settings settings = this.$this_null.getSettings();
+                LinkDatabase linkDatabase = this.viewModel.database;
+                Settings settings = this.viewModel.getSettings();
                 // getClass() throws NullPointerException for a missing repository before anything
                 // is written.
                 linkDatabase.getClass();
@@ -50,7 +50,7 @@ public final class SettingsActions implements p2.a_2 {
                 linkDatabase.putKeyValue("settings", Settings.Companion.serializer(), settings);
                 return unit;
             case 3:
-                OAuthClient oAuthClient = this.$this_null.getOauthClient();
+                OAuthClient oAuthClient = this.viewModel.getOauthClient();
                 // A session is returned only when a stored session string exists, decodes, and its
                 // key id still resolves to a key pair. Every other path yields null.
                 String sessionJson = oAuthClient.vault.read("oauth.session");
@@ -72,60 +72,58 @@ public final class SettingsActions implements p2.a_2 {
                 }
                 return null;
             case 4:
-                return this.$this_null.vault.snapshot();
+                return this.viewModel.vault.snapshot();
             case 5:
-                return this.$this_null.vault.read("keys");
+                return this.viewModel.vault.read("keys");
             case 6:
-                LinkDatabase linkDatabase2 = this.$this_null.database;
+                LinkDatabase linkDatabase2 = this.viewModel.database;
                 return (Profile) linkDatabase2.loadKeyValue("profile", Profile.Companion.serializer());
             case 7:
-                this.$this_null.vault.clearRekey();
+                this.viewModel.vault.clearRekey();
                 return unit;
             case 8:
-                return this.$this_null.vault.snapshot();
+                return this.viewModel.vault.snapshot();
             case 9:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 1));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 1));
                 return unit;
             case 10:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 0));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 0));
                 return unit;
             case 11:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 2));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 2));
                 return unit;
             case 12:
-                H.j0_2 mutableFlow = DialogState.confirmState;
                 // Nothing is locked here. The confirmation carries action 15, which launches the
                 // lock job.
-                DialogState.showConfirm(Strings.get("settings.lockConfirm"), Strings.get("settings.lock"), false, new SettingsActions(this.$this_null, 15));
+                DialogState.showConfirm(Strings.get("settings.lockConfirm"), Strings.get("settings.lock"), false, new SettingsActions(this.viewModel, 15));
                 return unit;
             case 13:
-                H.j0_2 mutableFlow2 = DialogState.confirmState;
                 // The confirmation carries action 14, which launches the sign-out job.
-                DialogState.showConfirm(Strings.get("settings.signOutConfirm"), Strings.get("settings.signOut"), false, new SettingsActions(this.$this_null, 14));
+                DialogState.showConfirm(Strings.get("settings.signOutConfirm"), Strings.get("settings.signOut"), false, new SettingsActions(this.viewModel, 14));
                 return unit;
             case 14:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 4));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 4));
                 return unit;
             case 15:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 3));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 3));
                 return unit;
             case 16:
-                MainScreenKt.launchTask(new StepJob(this.$this_null, null, 5));
+                MainScreenKt.launchTask(new StepJob(this.viewModel, null, 5));
                 return unit;
             case 17:
-                B2.E_2.v(this.$this_null.scope, null, null, new ResumeRekeyJob(this.$this_null, null), 3);
+                B2.E_2.v(this.viewModel.scope, null, null, new ResumeRekeyJob(this.viewModel, null), 3);
                 return unit;
             case 18:
                 // Flag 7 takes every default: the default tags, no folder, and a url that is
                 // always null.
                 AddRequest addRequest = new AddRequest(null, null, 7);
-                this.$this_null.setAddRequest(addRequest);
+                this.viewModel.setAddRequest(addRequest);
                 return unit;
             case 19:
-                this.$this_null.setSelectedLinkId(null);
+                this.viewModel.setSelectedLinkId(null);
                 return unit;
             default:
-                this.$this_null.setAddRequest(null);
+                this.viewModel.setAddRequest(null);
                 return unit;
         }
     }

@@ -66,11 +66,11 @@ class SyncClientTest {
         val a = device("a.db")
         val b = device("b.db")
         val saved = a.saveLink("https://example.com/page?utm_source=x", null, listOf("News"), "Work").link
-        a.sender.flushPending()
+        a.syncClient.flushPending()
         assertEquals(0, a.database.outboxCount)
         val stored = pds.getRecord(RecordType.Link.collection, saved.id).toString()
         assertFalse(stored.contains("example.com"))
-        b.sender.sync(false, false, null)
+        b.syncClient.sync(false, false, null)
         assertEquals(saved, b.database.getLink(saved.id))
     }
 
@@ -81,14 +81,14 @@ class SyncClientTest {
         // Updated a minute ago: a link missing remotely is dropped only once idle 10 s.
         val link = Link("k".repeat(26), "https://example.org/", "Old", addedAt = 1, savedAt = 1, updatedAt = System.currentTimeMillis() - 60_000)
         a.database.saveLink(link)
-        a.sender.push(listOf(LinkSyncRepository.toPutOperation(link)), 0)
-        a.sender.flushPending()
-        b.sender.sync(false, false, null)
+        a.syncClient.push(listOf(LinkSyncRepository.toPutOperation(link)), 0)
+        a.syncClient.flushPending()
+        b.syncClient.sync(false, false, null)
         assertEquals(link, b.database.getLink(link.id))
         a.deleteLink(link.id)
-        a.sender.flushPending()
+        a.syncClient.flushPending()
         assertNull(a.database.getLink(link.id))
-        b.sender.sync(false, false, null)
+        b.syncClient.sync(false, false, null)
         assertNull(b.database.getLink(link.id))
     }
 
@@ -97,13 +97,13 @@ class SyncClientTest {
         val a = device("a.db")
         val b = device("b.db")
         val id = a.saveLink("https://example.net/", null, emptyList(), null).link.id
-        a.sender.flushPending()
-        b.sender.sync(false, false, null)
+        a.syncClient.flushPending()
+        b.syncClient.sync(false, false, null)
         b.editLink(id) { it.copy(title = "Local") }
-        b.sender.pendingRun = null
+        b.syncClient.pendingRun = null
         a.editLink(id) { it.copy(title = "Remote") }
-        a.sender.flushPending()
-        b.sender.runPull(true, false, null)
+        a.syncClient.flushPending()
+        b.syncClient.runPull(true, false, null)
         assertEquals("Local", b.database.getLink(id)!!.title)
         assertEquals(1, b.database.outboxCount)
     }
