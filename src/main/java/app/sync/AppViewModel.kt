@@ -75,8 +75,7 @@ import util.t
 
 /**
  * The app's one view model: account and connection state, the links, settings and toasts the
- * screens observe, and every job that changes them. Java code also knows it as AppViewModel,
- * AppModel and LinkListModel.
+ * screens observe, and every job that changes them.
  */
 class AppViewModel(
     val app: LiensApp,
@@ -485,7 +484,7 @@ class AppViewModel(
             if (stored != null && ThemeMode.isValid(stored)) settings = LinkFieldUpdater(stored, 2).j(settings) as Settings
 
             // An empty stored DID is treated as no account.
-            val handle = runOnIo { runCatching { vault.readActiveDid() }.getOrNull()?.takeIf { it.isNotEmpty() } }
+            val storedDid = runOnIo { runCatching { vault.readActiveDid() }.getOrNull()?.takeIf { it.isNotEmpty() } }
             // A failed or null read counts as false.
             lockEnabled = runOnIo { runCatching { vault.isLocked() }.getOrNull() } == true
 
@@ -498,26 +497,26 @@ class AppViewModel(
             }
 
             // Offline with a pending rekey: resume it without the network.
-            if (handle != null && !isOnline) {
+            if (storedDid != null && !isOnline) {
                 val pendingRekey = runOnIo { runCatching { vault.pendingRekey() }.getOrNull() }
                 if (pendingRekey != null) {
-                    updateDid(handle)
+                    updateDid(storedDid)
                     rekeyProgress = RekeyProgress(0, 0, 14, "prepare", tr("passphrase.rekey.offline"), true)
                     status = ConnectionState.Rekey
                     return
                 }
             }
 
-            if (isOnline && handle != null) {
+            if (isOnline && storedDid != null) {
                 reloadSession()
                 return
             }
 
-            // The account is only loaded when a handle exists.
-            val account: Account? = handle?.let {
+            // The account is only loaded when a DID is stored.
+            val account: Account? = storedDid?.let {
                 runOnIo { runCatching { vault.loadAccount() }.getOrNull() }
             }
-            if (handle == null || account == null) {
+            if (storedDid == null || account == null) {
                 // A local-only account has no DID and no session; it opens on its own.
                 if (runOnIo { runCatching { database.loadKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE) as Boolean? }.getOrNull() } == true) {
                     refreshAccount()
@@ -529,7 +528,7 @@ class AppViewModel(
             }
 
             // Offline: open the stored account with its cached profile.
-            updateDid(handle)
+            updateDid(storedDid)
             offlineMode = true
             connected = true
             val cachedProfile = runOnIo {

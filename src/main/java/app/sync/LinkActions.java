@@ -14,23 +14,22 @@ import pm.zappy.link.core.Link;
 public final class LinkActions implements p2.a_2 {
     public final int kind;
     public final Link link;
-    public final AppViewModel context;
+    public final AppViewModel viewModel;
 
     public LinkActions(AppViewModel viewModel, Link link) {
         this.kind = 3;
         this.link = link;
-        this.context = viewModel;
+        this.viewModel = viewModel;
     }
 
     public LinkActions(AppViewModel viewModel, Link link, int kind) {
         this.kind = kind;
-        this.context = viewModel;
+        this.viewModel = viewModel;
         this.link = link;
     }
 
     @Override
     public final Object a() {
-        AppViewModel viewModel = this.context;
         Link link = this.link;
         switch (this.kind) {
             case 0:

@@ -5,12 +5,12 @@ import app.model.Account;
 
 public final class StoreKeysAction implements p2.a_2 {
     public final int kind;
-    public final AppViewModel owner;
+    public final AppViewModel viewModel;
     public final Account account;
 
     public StoreKeysAction(AppViewModel viewModel, Account account, int kind) {
         this.kind = kind;
-        this.owner = viewModel;
+        this.viewModel = viewModel;
         this.account = account;
     }
 
@@ -20,13 +20,13 @@ public final class StoreKeysAction implements p2.a_2 {
         // changes nothing.
         switch (this.kind) {
             case 0:
-                this.owner.vault.storeKeys(this.account, "keys");
+                this.viewModel.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
             case 1:
-                this.owner.vault.storeKeys(this.account, "keys");
+                this.viewModel.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
             default:
-                this.owner.vault.storeKeys(this.account, "keys");
+                this.viewModel.vault.storeKeys(this.account, "keys");
                 return Unit.INSTANCE;
         }
     }

@@ -54,8 +54,7 @@ public final class ViewModelActions implements p2.a_2 {
                 }
                 return linkedHashMap;
             case 3:
-                AppViewModel appViewModel = this.viewModel;
-                Iterable<Link> links2 = appViewModel.getLinks();
+                Iterable<Link> links2 = this.viewModel.getLinks();
                 ArrayList unarchived = new ArrayList();
                 for (Link link : links2) {
                     if (link.archivedAt == null) {
@@ -64,7 +63,7 @@ public final class ViewModelActions implements p2.a_2 {
                 }
                 // The "oldest" setting picks LinkComparator(3). Any other value, null included,
                 // picks LinkComparator(4).
-                return Intrinsics.areEqual(appViewModel.getSettings().sort, "oldest") ? d2.l_2.i1(unarchived, new LinkComparator(3)) : d2.l_2.i1(unarchived, new LinkComparator(4));
+                return Intrinsics.areEqual(this.viewModel.getSettings().sort, "oldest") ? d2.l_2.i1(unarchived, new LinkComparator(3)) : d2.l_2.i1(unarchived, new LinkComparator(4));
             case 4:
                 Iterable<Link> links3 = this.viewModel.getLinks();
                 ArrayList archived = new ArrayList();
@@ -106,29 +105,25 @@ public final class ViewModelActions implements p2.a_2 {
                 }
                 return AppViewModel.countAndSortNames(folders);
             case 8:
-                AppViewModel appViewModel2 = this.viewModel;
                 // Hands SyncAllJob to the view model's scope and returns straight away, without
                 // the sync's result.
-                B2.E_2.v(appViewModel2.scope, null, null, new SyncAllJob(appViewModel2, null), 3);
+                B2.E_2.v(this.viewModel.scope, null, null, new SyncAllJob(this.viewModel, null), 3);
                 return Unit.INSTANCE;
             case 9:
-                AppViewModel appViewModel3 = this.viewModel;
-                B2.E_2.v(appViewModel3.scope, null, null, new VerifyKeyRecordJob(appViewModel3, null), 3);
+                B2.E_2.v(this.viewModel.scope, null, null, new VerifyKeyRecordJob(this.viewModel, null), 3);
                 return Unit.INSTANCE;
             case 10:
                 return this.viewModel.database.getStringValue("accent");
             case 11:
-                AppViewModel appViewModel4 = this.viewModel;
-                LinkDatabase linkDatabase = appViewModel4.database;
+                LinkDatabase linkDatabase = this.viewModel.database;
                 linkDatabase.getClass();
                 // Pairs every stored link with the shared state, both read from database.
-                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), appViewModel4.database.getSharedState());
+                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), this.viewModel.database.getSharedState());
                 return pair;
             case 12:
-                AppViewModel appViewModel5 = this.viewModel;
-                LinkDatabase linkDatabase2 = appViewModel5.database;
+                LinkDatabase linkDatabase2 = this.viewModel.database;
                 // Writes the accent colour under "accent", the key that case 10 reads back.
-                linkDatabase2.putKeyValue("accent", StringSerializer.INSTANCE, appViewModel5.getAccentColor());
+                linkDatabase2.putKeyValue("accent", StringSerializer.INSTANCE, this.viewModel.getAccentColor());
                 return Unit.INSTANCE;
             case 13:
                 return this.viewModel.database.getStringValue("did");
@@ -143,8 +138,7 @@ public final class ViewModelActions implements p2.a_2 {
             case 18:
                 return this.viewModel.database.getStringValue("did");
             case 19:
-                AppViewModel appViewModel6 = this.viewModel;
-                LinkDatabase linkDatabase3 = appViewModel6.database;
+                LinkDatabase linkDatabase3 = this.viewModel.database;
                 // Clears links, contents and outbox plus three pull keys, but not the kv table, so
                 // other stored values such as "did" survive. Case 21 also clears kv.
                 linkDatabase3.clearTables("links", "contents", "outbox");
@@ -156,43 +150,39 @@ public final class ViewModelActions implements p2.a_2 {
                 this.viewModel.database.putRawKeyValue("localOnly", null);
                 return Unit.INSTANCE;
             case 21:
-                AppViewModel appViewModel7 = this.viewModel;
                 // Resets the content store before emptying every table, kv included, so nothing
                 // stored remains.
-                appViewModel7.vault.clear();
-                appViewModel7.database.clearTables("kv", "links", "contents", "outbox");
+                this.viewModel.vault.clear();
+                this.viewModel.database.clearTables("kv", "links", "contents", "outbox");
                 return Unit.INSTANCE;
             case 22:
-                AppViewModel appViewModel8 = this.viewModel;
-                appViewModel8.vault.storeKeys(null, "keys");
+                this.viewModel.vault.storeKeys(null, "keys");
                 // The content store contents and pulledRev are cleared together in this one step.
-                appViewModel8.database.putRawKeyValue("pulledRev", null);
+                this.viewModel.database.putRawKeyValue("pulledRev", null);
                 return Unit.INSTANCE;
             case 23:
                 this.viewModel.database.putKeyValue("localOnly", BooleanSerializer.INSTANCE, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
-                AppViewModel appViewModel9 = this.viewModel;
-                LinkDatabase linkDatabase4 = appViewModel9.database;
+                LinkDatabase linkDatabase4 = this.viewModel.database;
                 // Drops the account identity, profile and pull position, then resets the content
                 // store; the links, contents and outbox tables are kept.
                 for (String key : (List<String>) d2.m_2.I0(new String[]{"did", "profile", "pulledRev", "pulledAt"})) {
                     linkDatabase4.putRawKeyValue(key, null);
                 }
-                appViewModel9.vault.clear();
+                this.viewModel.vault.clear();
                 return Unit.INSTANCE;
             case 25:
                 return (Boolean) this.viewModel.database.loadKeyValue("weakPassphrase", BooleanSerializer.INSTANCE);
             case 26:
-                AppViewModel appViewModel10 = this.viewModel;
-                LinkDatabase linkDatabase5 = appViewModel10.database;
+                LinkDatabase linkDatabase5 = this.viewModel.database;
                 // The outbox and pulledRev are cleared before ThreeValueActions refills operations
                 // inside one transaction.
                 linkDatabase5.clearTables("outbox");
                 linkDatabase5.putRawKeyValue("pulledRev", null);
                 e2.h_2 contentIds = linkDatabase5.getContentIds();
                 ArrayList operations = new ArrayList();
-                linkDatabase5.runInTransaction(new ThreeValueActions(appViewModel10, contentIds, operations, 0));
+                linkDatabase5.runInTransaction(new ThreeValueActions(this.viewModel, contentIds, operations, 0));
                 SharedState state = linkDatabase5.getSharedState();
                 // With no shared state stored, no State operation is queued. Otherwise it is
                 // appended last as a "put" of the "self" record.
