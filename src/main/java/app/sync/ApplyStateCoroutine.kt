@@ -2,11 +2,11 @@ package app.sync
 
 import app.account.Account
 
-/** Persists the account state, then makes it the current account. */
-private suspend fun AppViewModel.applyState(state: Account) {
+/** Persists the account's keys, then makes them the current account. */
+private suspend fun AppViewModel.applyKeys(keys: Account) {
     // The account changes only after saving succeeds.
     AppViewModel.runOnIo {
-        vault.storeKeys(state)
+        vault.storeKeys(keys)
     }
-    account = state
+    account = keys
 }

@@ -4,7 +4,7 @@ import pm.zappy.shared.core.KeyRecord
 
 private suspend fun keyRecordSyncJob(viewModel: AppViewModel) {
     try {
-        // With no client, null still goes on to verifyKeyRecord.
+        // With no key store, null still goes on to verifyKeyRecord.
         val loadRecord: KeyRecord? = viewModel.keyStore?.loadRecord()
         viewModel.verifyKeyRecord(loadRecord, true)
     } catch (e: Exception) {

@@ -9,16 +9,15 @@ import app.i18n.Messages
 
 private suspend fun signInWithUriJob(viewModel: AppViewModel, uri: Uri) {
     try {
-        val client = viewModel.oauthClient.completeAuthorization(uri)
+        val session = viewModel.oauthClient.completeAuthorization(uri)
         viewModel.connected = false
         // Only a re-auth of the same account while ready swaps the session in place; anything else
         // runs a full login.
         if (viewModel.status == ConnectionState.Ready &&
-            client.account.did == viewModel.did
+            session.account.did == viewModel.did
         ) {
-            viewModel.session = client
-            val pdsclient = KeyStore(client, DefaultLinkSyncConfig.instance)
-            viewModel.keyStore = pdsclient
+            viewModel.session = session
+            viewModel.keyStore = KeyStore(session, DefaultLinkSyncConfig.instance)
             viewModel.authFailed = false
 
             val account = viewModel.account
@@ -30,7 +29,7 @@ private suspend fun signInWithUriJob(viewModel: AppViewModel, uri: Uri) {
         }
 
         viewModel.status = ConnectionState.Loading
-        viewModel.logIn(client)
+        viewModel.logIn(session)
     } catch (e: Exception) {
         val rawMessage = ErrorMessages.describe(e)
         val loginError = Messages.format("app.signInFailed", "error" to rawMessage)

@@ -2,18 +2,18 @@ package app.sync
 
 import kotlinx.coroutines.delay
 
-private suspend fun removeLinkFilterJob(
-    timeoutFlag: Boolean,
-    fallback: Pair<*, *>?,
+private suspend fun dismissToastJob(
+    isError: Boolean,
+    action: Pair<*, *>?,
     viewModel: AppViewModel,
     entry: ToastMessage
 ) {
     // Keep the message visible for a while, then drop it from the list.
     delay(
-        if (timeoutFlag) {
+        if (isError) {
             6000L
         } else {
-            if (fallback != null) 5000L else 3500L
+            if (action != null) 5000L else 3500L
         }
     )
     // Filtering by id drops every entry sharing this id, not just one.
