@@ -59,7 +59,7 @@ object f_2 {
         scope.launch {
             try {
                 if (create) model.createKeys(pass)
-                else when (model.unlockWithPin(pass)) {
+                else when (model.unlockWithPassphrase(pass)) {
                     UnlockResult.Ok -> passphrase.value = ""
                     UnlockResult.Update -> error.value = I18n.tr("passphrase.updateApp")
                     else -> error.value = I18n.tr("passphrase.wrong")

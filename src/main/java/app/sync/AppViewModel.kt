@@ -18,7 +18,6 @@ import app.auth.OAuthService
 import app.common.BackgroundSync
 import app.syncengine.SyncClient
 import app.bookmarks.BookmarkParser
-import app.bookmarks.BookmarkParser as BookmarkExport
 import app.bookmarks.DefaultLinkSyncConfig
 import app.bookmarks.ImportException as EmptyBookmarksException
 import app.bookmarks.PageData
@@ -33,7 +32,7 @@ import app.model.ContentSerializer
 import app.bookmarks.LinkSyncConfig
 import app.bookmarks.NamedCount
 import app.bookmarks.RecordType
-import app.outbox.SyncOperation as RecordWrite
+import app.outbox.SyncOperation
 import app.pds.KeyStore
 import app.pds.PdsResponseException
 import app.pds.PdsSession
@@ -924,7 +923,7 @@ class AppViewModel(
      * Déverrouille les clés avec le code saisi.
      * [UnlockResult.Update] : l'enregistrement des clés doit d'abord être mis à jour.
      */
-    suspend fun unlockWithPin(pin: String): UnlockResult {
+    suspend fun unlockWithPassphrase(passphrase: String): UnlockResult {
         // No stored key record counts as a wrong code.
         val record = keyRecord ?: return UnlockResult.Wrong
         // An outdated record is reported before any decryption is attempted.
@@ -932,14 +931,14 @@ class AppViewModel(
             return UnlockResult.Update
         }
         // A null result from decryption means the code did not match.
-        val unlocked = withContext(Dispatchers.IO) { decryptAccount(pin, record) }
+        val unlocked = withContext(Dispatchers.IO) { decryptAccount(passphrase, record) }
         if (unlocked == null) {
             unlockFailures++
             return UnlockResult.Wrong
         }
         runOnIo { vault.storeKeys(unlocked) }
-        val hasLock = withContext(Dispatchers.IO) { isStrongPassphrase(pin) }
-        weakPassphrase = !hasLock
+        val strong = withContext(Dispatchers.IO) { isStrongPassphrase(passphrase) }
+        weakPassphrase = !strong
         error = null
         setKeys(unlocked)
         return UnlockResult.Ok
@@ -1013,12 +1012,12 @@ class AppViewModel(
             for ((name, items) in groups.entries.sortedWith(compareBy { it.key.lowercase() })) {
                 if (name == "") {
                     // Lien sans dossier : à la racine (le préfixe "\u0000" distingue les archives d'un dossier du même nom).
-                    for (l in items) out.add("  " + BookmarkExport.toNetscapeEntry(l))
+                    for (l in items) out.add("  " + BookmarkParser.toNetscapeEntry(l))
                 } else {
                     // The marker is stripped before escaping so it never reaches the output.
-                    out.add("  <DT><H3>" + BookmarkExport.escapeHtml(name.removePrefix("\u0000")) + "</H3>")
+                    out.add("  <DT><H3>" + BookmarkParser.escapeHtml(name.removePrefix("\u0000")) + "</H3>")
                     out.add("  <DL><p>")
-                    for (l in items) out.add("    " + BookmarkExport.toNetscapeEntry(l))
+                    for (l in items) out.add("    " + BookmarkParser.toNetscapeEntry(l))
                     out.add("  </DL><p>")
                 }
             }
@@ -1191,8 +1190,8 @@ class AppViewModel(
         syncClient.flushPending()
         @Suppress("UNCHECKED_CAST")
         val snapshot = runOnIo(ViewModelActions(this, 26)) as c2.j_2
-        val ids = snapshot.d as ArrayList<RecordWrite>
-        syncClient.push(ids, 1500L)
+        val writes = snapshot.d as ArrayList<SyncOperation>
+        syncClient.push(writes, 1500L)
         // The key record is cleared only after the writes are queued.
         setRecord(null)
     }
@@ -1205,7 +1204,7 @@ class AppViewModel(
                 .also { database.putKeyValue("state", SharedState.`$serializer`.INSTANCE, it) }
         }
         val writes = listOf(
-            RecordWrite(
+            SyncOperation(
                 RecordType.State,
                 "self",
                 "put",
@@ -1369,10 +1368,10 @@ class AppViewModel(
     }
 
     /** The keys the passphrase opens from [record], or null when it is not the right one. */
-    fun decryptAccount(pin: String, record: KeyRecord): Account? = record.unlock(pin)
+    fun decryptAccount(passphrase: String, record: KeyRecord): Account? = record.unlock(passphrase)
 
     /** True when the passphrase is strong enough not to suggest a change. */
-    fun isStrongPassphrase(pin: String): Boolean = PassphraseStrength.estimate(pin).strong
+    fun isStrongPassphrase(passphrase: String): Boolean = PassphraseStrength.estimate(passphrase).strong
 
     suspend fun refreshLinks(notify: Boolean) {
         links = runOnIo { database.links() as List<Link> }

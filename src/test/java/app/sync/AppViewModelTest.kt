@@ -166,16 +166,16 @@ class AppViewModelTest {
         call {
             vm.resolveKey(null, true)
             assertEquals(ConnectionState.NeedKey, vm.status)
-            assertEquals(UnlockResult.Wrong, vm.unlockWithPin("not the one"))
-            assertEquals(UnlockResult.Ok, vm.unlockWithPin("first passphrase of mine"))
+            assertEquals(UnlockResult.Wrong, vm.unlockWithPassphrase("not the one"))
+            assertEquals(UnlockResult.Ok, vm.unlockWithPassphrase("first passphrase of mine"))
             assertEquals(ConnectionState.Ready, vm.status)
             assertNull(vm.prepareRekey("second passphrase here", "first passphrase of mine"))
         }
         until { vm.status == ConnectionState.Ready && vm.keyRecord != record }
         call {
             vm.resolveKey(null, true)
-            assertEquals(UnlockResult.Wrong, vm.unlockWithPin("first passphrase of mine"))
-            assertEquals(UnlockResult.Ok, vm.unlockWithPin("second passphrase here"))
+            assertEquals(UnlockResult.Wrong, vm.unlockWithPassphrase("first passphrase of mine"))
+            assertEquals(UnlockResult.Ok, vm.unlockWithPassphrase("second passphrase here"))
         }
     }
 
