@@ -12,26 +12,26 @@ public final class LinkComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.mode) {
             // Modes 0, 1, 2 and 4 swap the operands, giving descending order by starredAt,
             // archivedAt, addedAt and savedAt. Mode 3 sorts savedAt ascending.
             case 0:
-                return h3.l_2.r(((Link) obj2).starredAt, ((Link) obj).starredAt);
+                return h3.l_2.r(((Link) right).starredAt, ((Link) left).starredAt);
             case 1:
-                return h3.l_2.r(((Link) obj2).archivedAt, ((Link) obj).archivedAt);
+                return h3.l_2.r(((Link) right).archivedAt, ((Link) left).archivedAt);
             case 2:
-                return h3.l_2.r(((Link) obj2).addedAt, ((Link) obj).addedAt);
+                return h3.l_2.r(((Link) right).addedAt, ((Link) left).addedAt);
             case 3:
-                return h3.l_2.r(((Link) obj).savedAt, ((Link) obj2).savedAt);
+                return h3.l_2.r(((Link) left).savedAt, ((Link) right).savedAt);
             case 4:
-                return h3.l_2.r(((Link) obj2).savedAt, ((Link) obj).savedAt);
+                return h3.l_2.r(((Link) right).savedAt, ((Link) left).savedAt);
             case 5:
                 // Mode 5 compares pairs by the int held in field e.
-                return h3.l_2.r(((Number) ((c2.j_2) obj).e).intValue(), ((Number) ((c2.j_2) obj2).e).intValue());
+                return h3.l_2.r(((Number) ((c2.j_2) left).e).intValue(), ((Number) ((c2.j_2) right).e).intValue());
             default:
                 // Every other mode orders by name ascending.
-                return h3.l_2.r(((NamedCount) obj).name, ((NamedCount) obj2).name);
+                return h3.l_2.r(((NamedCount) left).name, ((NamedCount) right).name);
         }
     }
 }
