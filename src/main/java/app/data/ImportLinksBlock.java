@@ -204,7 +204,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     }
 
     @Override
-    public final Object call(Object obj, Object waiter) {
+    public final Object invoke(Object obj, Object waiter) {
         CoroutineScope scope = (CoroutineScope) obj;
         ImportLinksBlock block = (ImportLinksBlock) create((Continuation) waiter, scope);
         Object done = Unit.INSTANCE;

@@ -52,7 +52,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
     }
 
     suspend fun deleteLink(id: String) {
-        val link = syncClient.step<Link?> { scope, completion -> DeleteLinkBlock(this, id, null).call(scope, completion) }
+        val link = syncClient.step<Link?> { scope, completion -> DeleteLinkBlock(this, id, null).invoke(scope, completion) }
         val operations =
             buildList {
                 add(SyncOperation(RecordType.Link, id, "delete", null))
@@ -75,7 +75,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
         rows.chunked(200).forEachIndexed { index, chunk ->
             val changes = ArrayList<SyncOperation?>()
             syncClient.step<Any?> { scope, completion ->
-                ImportLinksBlock(chunk, invalid, seen, this, merged, now, added, ArrayList<Link>(), changes, null).call(scope, completion)
+                ImportLinksBlock(chunk, invalid, seen, this, merged, now, added, ArrayList<Link>(), changes, null).invoke(scope, completion)
             }
             syncClient.push(changes, 1500L)
             // Progress is capped at the total, so 450 rows report 200, 400, then 450.

@@ -60,6 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.serializer
 import pm.zappy.link.LiensApp
 import pm.zappy.link.core.Content
 import pm.zappy.link.core.Link
@@ -517,7 +518,7 @@ class AppViewModel(
             }
             if (storedDid == null || account == null) {
                 // A local-only account has no DID and no session; it opens on its own.
-                if (runOnIo { runCatching { database.loadKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE) as Boolean? }.getOrNull() } == true) {
+                if (runOnIo { runCatching { database.loadKeyValue("localOnly", Boolean.serializer()) as Boolean? }.getOrNull() } == true) {
                     refreshAccount()
                     status = ConnectionState.Ready
                     return
@@ -736,7 +737,7 @@ class AppViewModel(
         // Recorded after any reset, so the clear in resetAccount runs before the new
         // DID is stored.
         runOnIo { vault.setActive(s.account.did) }
-        runOnIo { database.putKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null) }
+        runOnIo { database.putKeyValue("localOnly", Boolean.serializer(), null) }
         scope.launch { runCatching { loadProfile(s) } }
         refreshAccount()
         if (!isBusy()) {
@@ -960,7 +961,7 @@ class AppViewModel(
         syncClient.agent = null
         runOnIo {
             vault.clear()
-            database.putKeyValue("localOnly", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, true)
+            database.putKeyValue("localOnly", Boolean.serializer(), true)
         }
         refreshAccount()
         status = ConnectionState.Ready
@@ -1133,7 +1134,7 @@ class AppViewModel(
             // Compared in lowercase, so "#ABCDEF" matching "#abcdef" skips the save.
             if (lowerCase != accentColor) {
                 accentColor = lowerCase
-                runOnIo { database.putKeyValue("accent", kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor) }
+                runOnIo { database.putKeyValue("accent", String.serializer(), accentColor) }
             }
         }
     }
@@ -1218,7 +1219,7 @@ class AppViewModel(
         // An invalid accent is ignored without error; a valid one is stored in lowercase.
         if (!DefaultLinkSyncConfig.isValidHandle(accent)) return
         accentColor = accent.lowercase()
-        runOnIo { database.putKeyValue("accent", kotlinx.serialization.internal.StringSerializer.INSTANCE, accentColor) }
+        runOnIo { database.putKeyValue("accent", String.serializer(), accentColor) }
         if (persist) {
             pushState { SharedState(accentColor, it.updatedAt) }
         }

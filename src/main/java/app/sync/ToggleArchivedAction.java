@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import pm.zappy.link.core.Link;
 
 public final class ToggleArchivedAction implements p2.a_2 {
@@ -17,6 +18,6 @@ public final class ToggleArchivedAction implements p2.a_2 {
     public final Object a() {
         // Launches ToggleArchivedJob in the account scope and returns without waiting for it.
         B2.E_2.v(viewModel.scope, null, null, new ToggleArchivedJob(viewModel, link, wasArchived, null), 3);
-        return c2.B_2.a;
+        return Unit.INSTANCE;
     }
 }
