@@ -1,7 +1,7 @@
 package app.bookmarks;
 
 import kotlin.collections.ArraysKt;
-import codec.Base64Codec;
+import codec.Base32Codec;
 
 import d2.A_2;
 
@@ -59,9 +59,9 @@ public abstract class UrlNormalizer {
 			String fragment = uri.getRawFragment();
 			fragment = fragment != null ? "#" + fragment : "";
 			String value = authority + path + query + fragment;
-			byte[] bytes = Base64Codec.digest( value.getBytes( StandardCharsets.UTF_8 ) );
+			byte[] bytes = Base32Codec.digest( value.getBytes( StandardCharsets.UTF_8 ) );
 			byte[] shortened = ArraysKt.copyOfRange( bytes, 0, 16 );
-			String base32 = Base64Codec.encode( shortened );
+			String base32 = Base32Codec.encode( shortened );
 			return y2.p_2.x0( base32, 26 );
 		} catch ( Throwable e ) {
 			throw rethrow( e );

@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /** The hashing and base32 text of a link's fingerprint (UrlNormalizer.fingerprint). */
-public final class Base64Codec {
+public final class Base32Codec {
     private static final String ALPHABET = "abcdefghijklmnopqrstuvwxyz234567";
 
     /** SHA-256 of the bytes. */
