@@ -1,6 +1,6 @@
 package app.model
 
-import app.bookmarks.LiensType
+import app.bookmarks.LiensKeyVault
 import kotlinx.serialization.Serializable
 import pm.zappy.shared.core.KeyRecord
 
@@ -8,7 +8,7 @@ import pm.zappy.shared.core.KeyRecord
 @Serializable
 data class Account(val id: String, val key: String) {
     /** The record still uses this key. */
-    fun usesKey(record: KeyRecord): Boolean = LiensType.liens.keysMatch(this, record)
+    fun usesKey(record: KeyRecord): Boolean = LiensKeyVault.liens.keysMatch(this, record)
 
     /** The record is this account's, perhaps under another passphrase (not a reset). */
     fun isSameAccount(record: KeyRecord): Boolean = record.id == id

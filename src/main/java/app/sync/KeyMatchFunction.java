@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.bookmarks.LiensType;
+import app.bookmarks.LiensKeyVault;
 import app.model.Account;
 import app.crypto.KeyVault;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,10 +18,10 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
     }
 
     /**
-     * Binds LiensType.keysMatch as a two-argument reference, and kind 0 routes calls to it.
+     * Binds LiensKeyVault.keysMatch as a two-argument reference, and kind 0 routes calls to it.
      */
-    public KeyMatchFunction(LiensType liensType) {
-        super(2, 0, LiensType.class, liensType, "keysMatch",
+    public KeyMatchFunction(LiensKeyVault liensKeyVault) {
+        super(2, 0, LiensKeyVault.class, liensKeyVault, "keysMatch",
                 "keysMatch(Lpm/zappy/shared/core/Keys;Lpm/zappy/shared/core/KeyRecord;)Z");
         this.kind = 0;
     }
@@ -35,8 +35,8 @@ public final class KeyMatchFunction extends q2.h_2 implements p2.e_2 {
                 KeyRecord keyRecord = (KeyRecord) obj2;
                 Intrinsics.checkNotNullParameter(account, "p0");
                 Intrinsics.checkNotNullParameter(keyRecord, "p1");
-                // The receiver is the bound LiensType.
-                KeyVault vault = (LiensType) this.e;
+                // The receiver is the bound LiensKeyVault.
+                KeyVault vault = (LiensKeyVault) this.e;
                 vault.getClass();
                 Sealed sealedKey = keyRecord.sealedKey;
                 boolean matches = false;

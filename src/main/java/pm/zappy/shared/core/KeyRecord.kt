@@ -1,6 +1,6 @@
 package pm.zappy.shared.core
 
-import app.bookmarks.LiensType
+import app.bookmarks.LiensKeyVault
 import app.crypto.KeyVault
 import java.security.SecureRandom
 import java.util.Base64
@@ -45,7 +45,7 @@ data class KeyRecord(
         private fun create(id: String, passphrase: String): Pair<KeyRecord, Keys> {
             val salt = ByteArray(16).also { random.nextBytes(it) }
             val keys = derive(id, passphrase, salt, ROUNDS)
-            val sealed = KeyVault.seal(keys, KeyVault.SELF, LiensType.liens.selfText())
+            val sealed = KeyVault.seal(keys, KeyVault.SELF, LiensKeyVault.liens.selfText())
             return KeyRecord(FORMAT, id, Base64.getEncoder().encodeToString(salt), ROUNDS, sealed) to keys
         }
 
