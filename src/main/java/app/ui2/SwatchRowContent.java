@@ -15,7 +15,7 @@ import app.i18n.Strings;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import app.sync.TwoValueActions;
-import app.util.StreamUtils;
+import app.util.SwatchColors;
 import app.widgets.ContentTypes;
 
 /**
@@ -59,9 +59,9 @@ public final class SwatchRowContent implements p2.f_2 {
 			final boolean selected = Intrinsics.areEqual(this.$colorModel.getAccentColor(), preset.hex);
 			Modifier.Companion modifier = Modifier.Companion;
 			a0.t_2[] gradientColors = new a0.t_2[2];
-			long startColor = StreamUtils.toColor(preset.startColor);
+			long startColor = SwatchColors.toColor(preset.startColor);
 			gradientColors[0] = new a0.t_2(startColor);
-			long endColor = StreamUtils.toColor(preset.endColor);
+			long endColor = SwatchColors.toColor(preset.endColor);
 			gradientColors[1] = new a0.t_2(endColor);
 			T.q_2 swatchModifier = androidx.compose.foundation.a_2.a(modifier, new a0.B_2(d2.m_2.I0(gradientColors), 0L, 9187343241974906880L, 0));
 			composer.Q(-366077023);
@@ -88,8 +88,8 @@ public final class SwatchRowContent implements p2.f_2 {
 		if (useDefault) {
 			a0.t_2[] accentColors = new a0.t_2[2];
 			ColorPreset accent = AppTheme.findAccentCategory(this.$colorModel.getAccentColor());
-			accentColors[0] = new a0.t_2(StreamUtils.toColor(accent.startColor));
-			accentColors[1] = new a0.t_2(StreamUtils.toColor(accent.endColor));
+			accentColors[0] = new a0.t_2(SwatchColors.toColor(accent.startColor));
+			accentColors[1] = new a0.t_2(SwatchColors.toColor(accent.endColor));
 			background = androidx.compose.foundation.a_2.a(modifierCompanion, new a0.B_2(d2.m_2.I0(accentColors), 0L, 9187343241974906880L, 0));
 		} else {
 			background = androidx.compose.foundation.a_2.a(modifierCompanion, new a0.Q_2(9205357640488583168L, d2.m_2.I0(new a0.t_2[]{new a0.t_2(a0.o_2.d(4293216333L)), new a0.t_2(a0.o_2.d(4294952253L)), new a0.t_2(a0.o_2.d(4281377900L)), new a0.t_2(a0.o_2.d(4278227199L)), new a0.t_2(a0.o_2.d(4287516358L)), new a0.t_2(a0.o_2.d(4293216333L))})));

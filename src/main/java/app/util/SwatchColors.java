@@ -1,8 +1,8 @@
 package app.util;
 
 /** Colour parsing for the swatches. */
-public final class StreamUtils {
-    private StreamUtils() {}
+public final class SwatchColors {
+    private SwatchColors() {}
 
     /** "#rrggbb" as an opaque Compose colour value. */
     public static long toColor(String hex) {
