@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import collections.LanguageList;
+import lambda.ComposableLambdas;
 import text.convert.ValueConverter;
 import core.Pair;
 import kotlin.Unit;
-import i18n.MathKt;
+import i18n.Translations;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     float f = 40;
                     // Enabled only when the account is not busy, the network is online and the
                     // account is not locked. Losing any one of these greys the button out.
-                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, lambda.ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
+                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
                     composer.startReplaceableGroup(-366139144);
                     boolean changed2 = composer.changed(accountSync);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -144,18 +145,18 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ReaderComponents.sectionHeader(MathKt.getString("settings.appearance"), 0L, composer2, 0, 2);
-                    String string = MathKt.getString("settings.theme");
-                    String string2 = MathKt.getString("settings.themeHint");
+                    ReaderComponents.sectionHeader(Translations.getString("settings.appearance"), 0L, composer2, 0, 2);
+                    String string = Translations.getString("settings.theme");
+                    String string2 = Translations.getString("settings.themeHint");
                     String str = accountSync.getSettings().theme;
                     // Each key is paired with its localized label. The account's stored theme
                     // string is matched against these keys, and the array order is the order
                     // shown.
                     Pair[] pairArr = new Pair[4];
-                    pairArr[0] = new Pair("auto", MathKt.getString("settings.themeAuto"));
-                    pairArr[1] = new Pair("light", MathKt.getString("settings.themeLight"));
-                    pairArr[2] = new Pair("dark", MathKt.getString("settings.themeDark"));
-                    pairArr[3] = new Pair("black", MathKt.getString("settings.themeBlack"));
+                    pairArr[0] = new Pair("auto", Translations.getString("settings.themeAuto"));
+                    pairArr[1] = new Pair("light", Translations.getString("settings.themeLight"));
+                    pairArr[2] = new Pair("dark", Translations.getString("settings.themeDark"));
+                    pairArr[3] = new Pair("black", Translations.getString("settings.themeBlack"));
                     List I0 = ArraysKt.toList(pairArr);
                     composer2.startReplaceableGroup(704118595);
                     // The converter has no key, so it is created once and reused for as long as
@@ -192,11 +193,11 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         Updater.applyCompositeKeyHash(i2, composer2, i2, layoutDirectionSetter);
                     }
                     ComposerKt.set(composer2, d, UiNodeSetters.setModifier);
-                    ReaderComponents.styledText(MathKt.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
+                    ReaderComponents.styledText(Translations.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
                     composer2.startReplaceableGroup(-366092836);
                     // The "synced" suffix shows only while the account is not busy.
                     if (!accountSync.isBusy()) {
-                        ReaderComponents.plainText(Strings.join(" · ", MathKt.getString("settings.synced")), AppTextStyles.labelStyle, null, 0, null, composer2, 48, 28);
+                        ReaderComponents.plainText(Strings.join(" · ", Translations.getString("settings.synced")), AppTextStyles.labelStyle, null, 0, null, composer2, 48, 28);
                     }
                     composer2.endReplaceableGroup(false);
                     // This closes the reusable node opened for the row. It must pair with
@@ -218,12 +219,12 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, lambda.ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
+                    FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.
                     if (!accountSync.isBusy()) {
-                        ReaderComponents.plainText(MathKt.getString("settings.accentSynced"), AppTextStyles.hintStyle, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
+                        ReaderComponents.plainText(Translations.getString("settings.accentSynced"), AppTextStyles.hintStyle, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
                     }
                     composer2.endReplaceableGroup(false);
                     Modifier n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -248,8 +249,8 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         Updater.applyCompositeKeyHash(i3, composer2, i3, layoutDirectionSetter2);
                     }
                     ComposerKt.set(composer2, d2, UiNodeSetters.setModifier);
-                    String string3 = MathKt.getString("settings.accentIcon");
-                    String string4 = MathKt.getString("settings.accentIconHint");
+                    String string3 = Translations.getString("settings.accentIcon");
+                    String string4 = Translations.getString("settings.accentIconHint");
                     boolean z = accountSync.getSettings().accentIcon;
                     composer2.startReplaceableGroup(-366042777);
                     Object rememberedValue6 = composer2.rememberedValue();
@@ -262,13 +263,13 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     ContentTypes.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
                     // This closes the Box node opened for the switch.
                     composer2.endReplaceableGroup(true);
-                    String string5 = MathKt.getString("settings.language");
-                    String string6 = MathKt.getString("settings.languageHint");
+                    String string5 = Translations.getString("settings.language");
+                    String string6 = Translations.getString("settings.languageHint");
                     String str2 = accountSync.getSettings().language;
                     String str3 = LocaleHolder.current().displayName;
                     // The "auto" entry always comes first. Its label embeds the current locale's
                     // display name through the "language" argument.
-                    List n0 = ContentTypes.listOf(new Pair("auto", MathKt.getString("settings.languageAuto", new Pair("language", str3))));
+                    List n0 = ContentTypes.listOf(new Pair("auto", Translations.getString("settings.languageAuto", new Pair("language", str3))));
                     LanguageList list2 = AppLanguage.entries;
                     // The capacity comes from the entries' size, or 10 when no size is known. Each
                     // language becomes a code-to-display-name pair.
