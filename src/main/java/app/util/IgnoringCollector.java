@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Collector that ignores every value it receives.
  */
-public final class DefaultValueProvider implements FlowCollector {
+public final class IgnoringCollector implements FlowCollector {
     /**
      * Shared instance; keeps no state, so one object serves every collector use.
      */
-    public static final DefaultValueProvider instance = new DefaultValueProvider();
+    public static final IgnoringCollector instance = new IgnoringCollector();
 
     @Override
     public final Object emit(Object value, Continuation context) {
