@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import core.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import platform.ContextReader;
+import platform.AppVersion;
 import suspending.SuspendLambda;
 
 /**
@@ -40,6 +40,6 @@ public final class ContextLoader extends SuspendLambda implements p2.e_2 {
         // Rethrows if the resumed result is a failure. The read then runs with no suspension
         // point.
         Results.throwOnFailure(obj);
-        return ContextReader.read(this.appContext);
+        return AppVersion.read(this.appContext);
     }
 }
