@@ -145,7 +145,7 @@ public final class BrandIconObserver implements d_2 {
         // two jobs were already started.
         AppViewModel app2 = Globals.app;
         if (app2 != null) {
-            E_2.v(app2.scope, null, null, new StartupTask(2, null), 3);
+            E_2.v(app2.scope, null, null, new ForegroundPollingTask(2, null), 3);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import state.AppVisibility
 
 /** Started when the app comes to the foreground (kind 2): the sync polling, until it leaves. */
-class StartupTask(private val kind: Int, completion: Continuation<*>?) : LaunchedJob() {
+class ForegroundPollingTask(private val kind: Int, completion: Continuation<*>?) : LaunchedJob() {
     override suspend fun run() = coroutineScope {
         val polling = launch { pollingJob(Globals.app, this) }
         while (AppVisibility.inForeground) delay(1_000L)
