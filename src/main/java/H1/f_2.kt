@@ -75,5 +75,5 @@ object f_2 {
     }
 
     /** The sign-in form: the handle field and the sign-in button. */
-    @JvmStatic fun L(modifier: T.q_2?, composer: H.p_2, changed: Int) = content.ContentTypes.SignInForm(modifier, composer, changed)
+    @JvmStatic fun L(modifier: T.q_2?, composer: H.p_2, changed: Int) = content.AccountScreens.SignInForm(modifier, composer, changed)
 }

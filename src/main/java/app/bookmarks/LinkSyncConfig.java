@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import content.ContentTypes;
+import content.AccountScreens;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import listutil.ListOperations;
@@ -19,7 +19,7 @@ public abstract class LinkSyncConfig {
         RecordTypeCompanion companion = RecordType.Companion;
         // Key order here sets the order of the "repo:" entries in scope.
         keys = ArraysKt.asList(new String[]{"pm.zappy.link.key", "pm.zappy.link.link", "pm.zappy.link.content", "pm.zappy.link.state"});
-        List atprotoTypes = ContentTypes.listOf("atproto");
+        List atprotoTypes = AccountScreens.listOf("atproto");
         // Presized to the key count, four here; 10 is only the fallback size.
         List repoScopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator it = keys.iterator();

@@ -25,7 +25,7 @@ import builders.ItemList;
 import builders.ItemSet;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
-import content.ContentTypes;
+import content.AccountScreens;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import sets.SetOps;
@@ -122,7 +122,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT json FROM outbox ORDER BY at", null);
         ItemList items;
         try {
-            ItemList builder = ContentTypes.newList();
+            ItemList builder = AccountScreens.newList();
             while (rawQuery.moveToNext()) {
                 KSerializer serializer = OutboxItem.Companion.serializer();
                 String string = rawQuery.getString(0);
@@ -132,7 +132,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
                     builder.add(outboxItem);
                 }
             }
-            items = ContentTypes.build(builder);
+            items = AccountScreens.build(builder);
         } catch (Throwable e) {
             CloseableKt.closeFinally(rawQuery, e);
             throw e;
@@ -173,7 +173,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT json FROM ".concat(table), null);
         ItemList items;
         try {
-            ItemList builder = ContentTypes.newList();
+            ItemList builder = AccountScreens.newList();
             while (rawQuery.moveToNext()) {
                 String string = rawQuery.getString(0);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -182,7 +182,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
                     builder.add(decoded);
                 }
             }
-            items = ContentTypes.build(builder);
+            items = AccountScreens.build(builder);
         } catch (Throwable e) {
             CloseableKt.closeFinally(rawQuery, e);
             throw e;

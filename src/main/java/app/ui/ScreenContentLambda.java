@@ -14,7 +14,7 @@ import a0.o_2;
 
 import kotlin.Unit;
 
-import content.ContentTypes;
+import content.AccountScreens;
 
 import pm.zappy.link.MainActivity;
 import pm.zappy.link.core.Link;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                         // Each route branch opens its group with its own key, so switching between
                         // screens never reuses another screen's group.
                         composer6.Q(1035607873);
-                        ContentTypes.ContentScreen(((SettingsAnchor) tag).anchor, composer6, 0);
+                        AccountScreens.ContentScreen(((SettingsAnchor) tag).anchor, composer6, 0);
                         composer6.p(false);
                     }
                     return unit;
@@ -222,12 +222,12 @@ public final class ScreenContentLambda implements p2.e_2 {
                             break;
                         case 1:
                             composer9.Q(-1249025376);
-                            ContentTypes.CreateAccountScreen(0, composer9);
+                            AccountScreens.CreateAccountScreen(0, composer9);
                             composer9.p(false);
                             break;
                         case 2:
                             composer9.Q(-1249023867);
-                            ContentTypes.InitializeAccountScreen(0, composer9);
+                            AccountScreens.InitializeAccountScreen(0, composer9);
                             composer9.p(false);
                             break;
                         case 3:

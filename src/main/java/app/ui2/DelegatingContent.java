@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerKt;
-import content.ContentTypes;
+import content.AccountScreens;
 
 /**
  * Each kind draws one composable that takes only flags and the composer. Kinds 4 and 5 both draw
@@ -63,15 +63,15 @@ public final class DelegatingContent implements p2.e_2 {
                 // Both intValue and getClass throw on a null second argument; the number itself is
                 // never used by any kind.
                 num.intValue();
-                ContentTypes.CreateAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
+                AccountScreens.CreateAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 1:
                 num.intValue();
-                ContentTypes.InitializeAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
+                AccountScreens.InitializeAccountScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 2:
                 num.intValue();
-                ContentTypes.WhatsNewOnStart(ComposerKt.updateChangedFlags(changed | 1), composer);
+                AccountScreens.WhatsNewOnStart(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             // Kind 3 reads DialogLambdas.loadingContent before DialogHost; kinds 4 and 5 read
             // SharedLambdas.content before LoadingScreen.

@@ -51,7 +51,7 @@ import screens.CatalogLoadJob;
 import screens.CatalogPanel;
 import standin.Fn;
 
-public final class ContentTypes {
+public final class AccountScreens {
     public static java.util.List listOf(Object element) { return H1.f_2.n0(element); }
     /** buildList's start and end */
     public static builders.ItemList newList() { return new builders.ItemList(); }
