@@ -42,7 +42,7 @@ import strings.Strings;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import updates.Updater;
-import widgets.ContentTypes;
+import widgets.SettingRows;
 
 /**
  * Composable body shared by two call sites: variant 0 fills a FlowRow with the account action
@@ -168,7 +168,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback = (Function1) rememberedValue5;
                     composer2.endReplaceableGroup(false);
-                    ContentTypes.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
+                    SettingRows.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 10, 5);
                     // This is an inline Row: a layout node is created on first insertion and
@@ -260,7 +260,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback2 = (Function1) rememberedValue6;
                     composer2.endReplaceableGroup(false);
-                    ContentTypes.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
+                    SettingRows.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
                     // This closes the Box node opened for the switch.
                     composer2.endReplaceableGroup(true);
                     String string5 = Translations.getString("settings.language");
@@ -269,7 +269,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     String str3 = LocaleHolder.current().displayName;
                     // The "auto" entry always comes first. Its label embeds the current locale's
                     // display name through the "language" argument.
-                    List n0 = ContentTypes.listOf(new Pair("auto", Translations.getString("settings.languageAuto", new Pair("language", str3))));
+                    List n0 = SettingRows.listOf(new Pair("auto", Translations.getString("settings.languageAuto", new Pair("language", str3))));
                     LanguageList list2 = AppLanguage.entries;
                     // The capacity comes from the entries' size, or 10 when no size is known. Each
                     // language becomes a code-to-display-name pair.
@@ -290,7 +290,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback3 = (Function1) rememberedValue7;
                     composer2.endReplaceableGroup(false);
-                    ContentTypes.dropdownSetting(string5, string6, str2, f1, valueCallback3, composer2, 24576);
+                    SettingRows.dropdownSetting(string5, string6, str2, f1, valueCallback3, composer2, 24576);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import app.sync.AppViewModel;
 import app.sync.SettingsActions;
 import app.sync.TwoValueActions;
 import app.util.SwatchColors;
-import app.widgets.ContentTypes;
+import app.widgets.Swatches;
 
 /**
  * Row body that draws one gradient swatch per entry in ColorPresets.all, then the swatch for the
@@ -77,7 +77,7 @@ public final class SwatchRowContent implements p2.f_2 {
 				composer.a0(cachedSelect);
 			}
 			composer.p(false);
-			ContentTypes.Swatch(selected, swatchModifier, (p2.a_2) cachedSelect, ComposableSingletons.presetSwatchContent, composer, 3072);
+			Swatches.Swatch(selected, swatchModifier, (p2.a_2) cachedSelect, ComposableSingletons.presetSwatchContent, composer, 3072);
 		}
 		composer.p(false);
 		boolean useDefault = this.$useDefault;
@@ -104,7 +104,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			composer.a0(cachedToggle);
 		}
 		composer.p(false);
-		ContentTypes.Swatch(useDefault, background, (p2.a_2) cachedToggle, ComposableSingletons.customSwatchContent, composer, 3456);
+		Swatches.Swatch(useDefault, background, (p2.a_2) cachedToggle, ComposableSingletons.customSwatchContent, composer, 3456);
 		String colorHex = this.$colorModel.getAccentColor();
 		DefaultLinkSyncConfig.instance.getClass();
 		// the default-color entry is only shown while another color is chosen

@@ -4,7 +4,7 @@ import standin.Fn;
 import standin.Node;
 
 /** The accent swatches of the appearance settings. */
-public abstract class ContentTypes {
+public abstract class Swatches {
     /**
      * Swatch(selected, modifier, onClick, content): a round swatch painted by modifier, checked
      * while selected, content drawn over it.

@@ -3,7 +3,7 @@ package widgets;
 import java.util.List;
 
 /** The settings rows under the names the appearance card uses (see SettingsWidgets). */
-public abstract class ContentTypes {
+public abstract class SettingRows {
     public static final void choiceSetting(String title, String hint, String current, List options, Object onChange, H.p_2 composer, int changed) {
         SettingsWidgets.choiceSetting(title, hint, current, options, onChange, composer, changed);
     }
