@@ -15,7 +15,7 @@ public abstract class TextNormalizer {
     /**
      * Decomposes the text, strips combining marks and lower-cases it.
      */
-    public static String normalize2(String input) {
+    public static String normalize(String input) {
         // The null check reports the argument as "s".
         Intrinsics.checkNotNullParameter(input, "s");
         // NFD splits an accented letter into its base and a combining mark, e.g. "é" into "e" plus

@@ -53,7 +53,7 @@ public final class UrlDates {
         return host != null ? host : "";
     }
 
-    public static LocalDate toLocalDate2(long millis) {
+    public static LocalDate toLocalDate(long millis) {
         // The date depends on the device zone: 0 millis is 1970-01-01 in UTC but 1969-12-31 in New
         // York.
         ZoneId systemDefault = ZoneId.systemDefault();

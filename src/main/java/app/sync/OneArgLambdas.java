@@ -61,7 +61,7 @@ public final class OneArgLambdas implements p2.c_2 {
                 // An empty keyword list leaves score at 0, so the item counts as no match and null is
                 // returned.
                 if (!list.isEmpty()) {
-                    String normalizedHead = TextNormalizer.normalize2(head);
+                    String normalizedHead = TextNormalizer.normalize(head);
                     boolean inHead = true;
                     for (String keyword : list) {
                         if (!y2.p_2.Y(normalizedHead, keyword)) {
@@ -75,7 +75,7 @@ public final class OneArgLambdas implements p2.c_2 {
                         // HTML tags in the notes become spaces before normalising. The joining
                         // space stops a head ending "ab" and notes starting "cd" from matching
                         // keyword "abcd".
-                        String text = normalizedHead + " " + TextNormalizer.normalize2(TextNormalizer.htmlTagPattern.replace(notes, " "));
+                        String text = normalizedHead + " " + TextNormalizer.normalize(TextNormalizer.htmlTagPattern.replace(notes, " "));
                         boolean inText = true;
                         for (String keyword : list) {
                             if (!y2.p_2.Y(text, keyword)) {

@@ -70,7 +70,7 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
         Object screenDefaults = LinkScreens.defaults;
         String query = (String) this.query.getValue();
         Intrinsics.checkNotNullParameter(query, "query");
-        CharSequence normalized = TextNormalizer.normalize2(query);
+        CharSequence normalized = TextNormalizer.normalize(query);
         kotlin.text.Regex separator = TextNormalizer.whitespacePattern;
         separator.getClass();
         Intrinsics.checkNotNullParameter(normalized, "input");
