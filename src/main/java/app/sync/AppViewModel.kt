@@ -1129,7 +1129,7 @@ class AppViewModel(
         val result: Pair<List<Link>, SharedState?> = runOnIo { (database.links() as List<Link>) to database.getSharedState() }
         links = result.first
         val accent = result.second?.accent
-        if (accent != null && DefaultLinkSyncConfig.isValidHandle(accent)) {
+        if (accent != null && DefaultLinkSyncConfig.isValidColor(accent)) {
             val lowerCase = accent.lowercase()
             // Compared in lowercase, so "#ABCDEF" matching "#abcdef" skips the save.
             if (lowerCase != accentColor) {
@@ -1217,7 +1217,7 @@ class AppViewModel(
 
     suspend fun applyAccent(accent: String, persist: Boolean) {
         // An invalid accent is ignored without error; a valid one is stored in lowercase.
-        if (!DefaultLinkSyncConfig.isValidHandle(accent)) return
+        if (!DefaultLinkSyncConfig.isValidColor(accent)) return
         accentColor = accent.lowercase()
         runOnIo { database.putKeyValue("accent", String.serializer(), accentColor) }
         if (persist) {
