@@ -74,5 +74,5 @@ public abstract class HtmlCodec {
 	public static int unsignedByteAt( int index, byte[] bytes ) { return index < bytes.length ? bytes[index] & 0xFF : -1; } // Octet non signé à l'index, ou -1 hors limites
 	public static String unescapeEntities( String value ) { return y2.p_2.X( value, '&' ) ? entityPattern.d( value, new ValueConverter( 7 ) ) : value; } // Remplace les entités HTML du texte
 	public static final Set<String> legacyCharsetNames = h3.d_2.L( new String[] { "iso-8859-1", "iso8859-1", "latin1", "", "us-ascii", "ascii", "", "windows-1252", "", "" } ); // Encodings traités comme windows-1252
-	public static final c2.f_2 extraPattern = new c2.f_2( "", 0 ), otherPattern = new c2.f_2( "\\s+" );
+	public static final c2.f_2 extraPattern = new c2.f_2( "", 0 ), whitespacePattern = new c2.f_2( "\\s+" );
 }

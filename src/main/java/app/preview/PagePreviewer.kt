@@ -136,7 +136,7 @@ object PagePreviewer {
             baseUrl,
             HtmlCodec.unescapeEntities(
                 HtmlCodec.extraPattern.replace(title.ifBlank { article?.a ?: "" }, "")
-            ).let { HtmlCodec.otherPattern.replace(it, " ") }.trim().ifEmpty { null },
+            ).let { HtmlCodec.whitespacePattern.replace(it, " ") }.trim().ifEmpty { null },
             truncateText(
                 description ?: article?.c ?: if (articleUseful) fullText else null,
                 MAX_DESC_CHARS
