@@ -22,9 +22,9 @@ public final class BookmarkItem {
      * folder become null; 16 archived and 32 starred become false. Example: mask 6 nulls title and
      * addedAt. url is always kept.
      */
-    public BookmarkItem(String url, String title, Long addedAt, ArrayList tags, boolean zero, boolean justGiveMe, String folder, int mask)
+    public BookmarkItem(String url, String title, Long addedAt, ArrayList tags, boolean archived, boolean starred, String folder, int mask)
     {
-        this(url, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : addedAt, (mask & 8) != 0 ? null : tags, (mask & 16) != 0 ? false : zero, (mask & 32) != 0 ? false : justGiveMe,  (mask & 64) != 0 ? null : folder);
+        this(url, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : addedAt, (mask & 8) != 0 ? null : tags, (mask & 16) != 0 ? false : archived, (mask & 32) != 0 ? false : starred,  (mask & 64) != 0 ? null : folder);
     }
 
 
@@ -45,12 +45,12 @@ public final class BookmarkItem {
     /**
      * Copies the item; bits 16, 32 and 64 of {@code mask} keep the current archived, starred and folder values.
      */
-    public static BookmarkItem copy(BookmarkItem bi, boolean zero, boolean justGiveMe, String folder, int mask)
+    public static BookmarkItem copy(BookmarkItem item, boolean archived, boolean starred, String folder, int mask)
     {
-        Intrinsics.checkNotNullParameter(bi.url, "url");
+        Intrinsics.checkNotNullParameter(item.url, "url");
         // url, title, addedAt and the same tags list are always carried over. With mask 0,
         // archived, starred and folder all come from the arguments.
-        return new BookmarkItem(bi.url, bi.title, bi.addedAt, bi.tags, (mask & 16) != 0 ? bi.archived : zero, (mask & 32) != 0 ? bi.starred :  justGiveMe,  (mask & 64) != 0 ? bi.folder : folder);
+        return new BookmarkItem(item.url, item.title, item.addedAt, item.tags, (mask & 16) != 0 ? item.archived : archived, (mask & 32) != 0 ? item.starred :  starred,  (mask & 64) != 0 ? item.folder : folder);
     }
 
     @Override

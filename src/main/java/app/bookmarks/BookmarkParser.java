@@ -403,16 +403,16 @@ public abstract class BookmarkParser {
      * ADD_DATE is in whole seconds, for example addedAt 1700000000999 becomes 1700000000. TAGS is
      * left out when there are no tags.
      */
-    public static final String toNetscapeEntry(Link liens) {
-        String escapedUrl = escapeHtml(liens.url);
-        long addDate = liens.addedAt / 1000;
-        Collection tags = liens.tags;
+    public static final String toNetscapeEntry(Link link) {
+        String escapedUrl = escapeHtml(link.url);
+        long addDate = link.addedAt / 1000;
+        Collection tags = link.tags;
         String tagsAttribute = "";
         if (tags != null && !tags.isEmpty()) {
-            String escapedTags = escapeHtml(d2.l_2.b1(liens.tags, ",", null, null, null, 62));
+            String escapedTags = escapeHtml(d2.l_2.b1(link.tags, ",", null, null, null, 62));
             tagsAttribute = B.j_2.i(" TAGS=\"", escapedTags, "\"");
         }
-        String title = liens.title;
+        String title = link.title;
         StringBuilder sb = new StringBuilder("<DT><A HREF=\"");
         sb.append(escapedUrl);
         sb.append("\" ADD_DATE=\"");
