@@ -35,15 +35,15 @@ class ValueConverter(val kind: Int) : p2.c_2 {
             }
             2 -> (value as c2.p_2).d as String
             3 -> {
-                val unescaped = value as String
+                val field = value as String
                 // CSV field: quote it when it holds a quote, comma or line break
                 val pattern = Pattern.compile("[\",\r\n]")
                 // Example: a"b,c becomes "a""b,c", with inner quotes doubled and the whole field
                 // wrapped in quotes.
-                if (pattern.matcher(unescaped).find()) {
-                    "\"${unescaped.replace("\"", "\"\"")}\""
+                if (pattern.matcher(field).find()) {
+                    "\"${field.replace("\"", "\"\"")}\""
                 } else {
-                    unescaped
+                    field
                 }
             }
             4 -> {
@@ -56,16 +56,16 @@ class ValueConverter(val kind: Int) : p2.c_2 {
             }
             6 -> {
                 val anchor = value as MatchResult
-                val name = anchor.groupValues[1]
-                val title = anchor.groupValues[1]
-                "<p><a href=\"${name}\">${title}</a></p>"
+                val url = anchor.groupValues[1]
+                val text = anchor.groupValues[1]
+                "<p><a href=\"${url}\">${text}</a></p>"
             }
             7 -> {
-                val data = value as MatchResult
-                val entity = data.groupValues[1]
+                val match = value as MatchResult
+                val entity = match.groupValues[1]
                 // A hex form (#x41 or #X41) and a decimal form (#65) both give 65; anything else
                 // is looked up by name.
-                val res = when {
+                val codePoint = when {
                     entity.startsWith("#x") || entity.startsWith("#X") -> {
                         entity.substring(2).toIntOrNull(16)
                     }
@@ -75,23 +75,23 @@ class ValueConverter(val kind: Int) : p2.c_2 {
                     else -> HtmlCodec.entityMap[entity] as Int?
                 }
                 // only valid code points outside the surrogate range are decoded
-                if (res != null && res in 1..0x10FFFF && (res !in 0xD800..0xDFFF)) {
-                    String(Character.toChars(res))
+                if (codePoint != null && codePoint in 1..0x10FFFF && (codePoint !in 0xD800..0xDFFF)) {
+                    String(Character.toChars(codePoint))
                 } else {
                     // Unknown names, unparsable numbers, zero, surrogates and values above
                     // 0x10FFFF keep the matched text unchanged.
-                    data.value
+                    match.value
                 }
             }
             8 -> {
-                val instant = value as String
+                val text = value as String
                 // Text that does not parse throws DateTimeParseException, as in every date branch
                 // below.
-                Instant.parse(instant).toEpochMilli()
+                Instant.parse(text).toEpochMilli()
             }
             9 -> {
-                val instant = value as String
-                OffsetDateTime.parse(instant).toInstant().toEpochMilli()
+                val text = value as String
+                OffsetDateTime.parse(text).toInstant().toEpochMilli()
             }
             10 -> {
                 val time = value as String
@@ -109,42 +109,42 @@ class ValueConverter(val kind: Int) : p2.c_2 {
                 LocalDate.parse(time.take(10)).atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli()
             }
             13 -> {
-                val name = value as String
+                val theme = value as String
                 // Kinds 13 to 18 run only for the side effect and differ only in the second
                 // LinkFieldUpdater argument or the updater type.
-                H1.f_2.X(LinkFieldUpdater(name, 2))
+                H1.f_2.X(LinkFieldUpdater(theme, 2))
                 Unit
             }
             14 -> {
-                val new = value as Boolean
-                H1.f_2.X(FlagUpdater(1, new))
+                val accentIcon = value as Boolean
+                H1.f_2.X(FlagUpdater(1, accentIcon))
                 Unit
             }
             15 -> {
-                val data = value as String
-                H1.f_2.X(LinkFieldUpdater(data, 3))
+                val language = value as String
+                H1.f_2.X(LinkFieldUpdater(language, 3))
                 Unit
             }
             16 -> {
-                val token = value as String
-                H1.f_2.X(LinkFieldUpdater(token, 4))
+                val listStyle = value as String
+                H1.f_2.X(LinkFieldUpdater(listStyle, 4))
                 Unit
             }
             17 -> {
-                val token = value as String
-                H1.f_2.X(LinkFieldUpdater(token, 5))
+                val sort = value as String
+                H1.f_2.X(LinkFieldUpdater(sort, 5))
                 Unit
             }
             18 -> {
-                val config = value as String
-                H1.f_2.X(LinkFieldUpdater(config, 6))
+                val textSize = value as String
+                H1.f_2.X(LinkFieldUpdater(textSize, 6))
                 Unit
             }
             19 -> {
-                val config = value as String
+                val text = value as String
                 // Only the first character is returned, uppercased. An empty string throws
                 // StringIndexOutOfBoundsException.
-                config[0].toString().uppercase(Locale.ROOT)
+                text[0].toString().uppercase(Locale.ROOT)
             }
             20 -> (value as Link).id
             21 -> (value as Link).id
@@ -153,16 +153,16 @@ class ValueConverter(val kind: Int) : p2.c_2 {
             24 -> value
             25 -> Unit
             26 -> {
-                val mapper = value as Map.Entry<*, *>
-                val keyMapper = mapper.key
+                val entry = value as Map.Entry<*, *>
+                val key = entry.key
                 // Only the value is percent-encoded; the key is written as it is.
-                val valueMapper = Uri.encode(mapper.value as String?)
-                "$keyMapper=$valueMapper"
+                val encodedValue = Uri.encode(entry.value as String?)
+                "$key=$encodedValue"
             }
             27 -> {
-                val mapper = value as String
-                val index = y2.p_2.k0(mapper, '/', 0, 6)
-                mapper.substring(0, index)
+                val text = value as String
+                val index = y2.p_2.k0(text, '/', 0, 6)
+                text.substring(0, index)
             }
             28 -> {
                 val b = value as Byte
