@@ -66,8 +66,8 @@ public final class MainActivity extends n_2 {
             E_2.v(appViewModel.scope, null, null, new SignInWithUriJob(appViewModel, data, null), 3);
             return;
         }
-        String stringExtra = intent.getStringExtra("path");
-        if (stringExtra != null) {
+        String path = intent.getStringExtra("path");
+        if (path != null) {
             // The state is reset whenever a path is present, even when the path maps to DefaultTag
             // and nothing is navigated.
             MainScreenKt.navState.reset();
@@ -76,11 +76,11 @@ public final class MainActivity extends n_2 {
             char[] trimChars = {'/'};
             // Skips leading '/' first, then trailing '/'. "//tag/x/" becomes "tag/x"; an all-slash
             // string ends with start past end and yields "".
-            int end = stringExtra.length() - 1;
+            int end = path.length() - 1;
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                char c = stringExtra.charAt(!startFound ? start : end);
+                char c = path.charAt(!startFound ? start : end);
                 int index = 0;
                 while (true) {
                     // trimChars has one element; an index of -1 means the character did not match.
@@ -107,48 +107,48 @@ public final class MainActivity extends n_2 {
                 }
                 end--;
             }
-            String trimmed = stringExtra.subSequence(start, end + 1).toString();
+            String trimmed = path.subSequence(start, end + 1).toString();
             // Segments are decoded after splitting, so "tag/a%2Fb" gives the name "a/b". Empty
             // segments from doubled slashes are dropped first.
             Iterable parts = p_2.r0(trimmed, new char[]{'/'});
-            ArrayList arrayList = new ArrayList();
+            ArrayList segments = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((String) next).length() > 0) {
-                    arrayList.add(next);
+                    segments.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it2 = arrayList.iterator();
+            ArrayList decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
+            Iterator it2 = segments.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(Uri.decode((String) it2.next()));
+                decoded.add(Uri.decode((String) it2.next()));
             }
             // Two-segment forms are tag/, folder/ and link/. Single-segment forms are archive,
             // starred, browse, search and settings. Anything else, including extra segments, is
             // DefaultTag.
-            if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "tag")) {
-                Object obj = arrayList2.get(1);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                tag = new NamedTag((String) obj);
-            } else if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "folder")) {
-                Object obj2 = arrayList2.get(1);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                tag = new FolderKey((String) obj2);
-            } else if (arrayList2.size() == 2 && Intrinsics.areEqual(arrayList2.get(0), "link")) {
-                Object obj3 = arrayList2.get(1);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                tag = new ReaderId((String) obj3);
-            } else if (arrayList2.equals(f_2.n0("archive"))) {
+            if (decoded.size() == 2 && Intrinsics.areEqual(decoded.get(0), "tag")) {
+                Object name = decoded.get(1);
+                Intrinsics.checkNotNullExpressionValue(name, "get(...)");
+                tag = new NamedTag((String) name);
+            } else if (decoded.size() == 2 && Intrinsics.areEqual(decoded.get(0), "folder")) {
+                Object folder = decoded.get(1);
+                Intrinsics.checkNotNullExpressionValue(folder, "get(...)");
+                tag = new FolderKey((String) folder);
+            } else if (decoded.size() == 2 && Intrinsics.areEqual(decoded.get(0), "link")) {
+                Object id = decoded.get(1);
+                Intrinsics.checkNotNullExpressionValue(id, "get(...)");
+                tag = new ReaderId((String) id);
+            } else if (decoded.equals(f_2.n0("archive"))) {
                 tag = ArchiveTag.INSTANCE;
-            } else if (arrayList2.equals(f_2.n0("starred"))) {
+            } else if (decoded.equals(f_2.n0("starred"))) {
                 tag = StarredTag.INSTANCE;
-            } else if (arrayList2.equals(f_2.n0("browse"))) {
+            } else if (decoded.equals(f_2.n0("browse"))) {
                 tag = BrowseTag.INSTANCE;
-            } else if (arrayList2.equals(f_2.n0("search"))) {
+            } else if (decoded.equals(f_2.n0("search"))) {
                 tag = SearchTag.INSTANCE;
             } else {
-                tag = arrayList2.equals(f_2.n0("settings")) ? new SettingsAnchor(null) : ToReadTag.INSTANCE;
+                tag = decoded.equals(f_2.n0("settings")) ? new SettingsAnchor(null) : ToReadTag.INSTANCE;
             }
             ToReadTag defaultTag = ToReadTag.INSTANCE;
             // DefaultTag means no navigation, so the screen stays at the reset state.
