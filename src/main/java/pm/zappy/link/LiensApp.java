@@ -59,45 +59,45 @@ public final class LiensApp extends Application implements f_2 {
         e_2 builder = new e_2(this);
         okhttp3.OkHttpClient httpClient = NetworkModule.INSTANCE.client;
         builder.e = new c2.f_2(httpClient);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
-        ArrayList arrayList5 = new ArrayList();
+        ArrayList interceptors = new ArrayList();
+        ArrayList mappers = new ArrayList();
+        ArrayList keyers = new ArrayList();
+        ArrayList fetcherFactories = new ArrayList();
+        ArrayList decoderFactories = new ArrayList();
         // Only the fifth list gets an entry; the other four are passed empty.
-        arrayList5.add(new N1.t_2());
-        builder.f = new b_2(d_2.O(arrayList), d_2.O(arrayList2), d_2.O(arrayList3), d_2.O(arrayList4), d_2.O(arrayList5));
+        decoderFactories.add(new N1.t_2());
+        builder.f = new b_2(d_2.O(interceptors), d_2.O(mappers), d_2.O(keyers), d_2.O(fetcherFactories), d_2.O(decoderFactories));
         // CacheProvider index 0 fills slot c and index 1 fills slot d, so the two must not be
         // swapped.
         builder.c = c2.a_2.d(new CacheProvider(this, 0));
         builder.d = c2.a_2.d(new CacheProvider(this, 1));
         i_2 options = (i_2) builder.g;
-        boolean firstOption = options.a;
-        int intOption = options.d;
-        l_2 policyOption = options.e;
-        boolean secondOption = options.b;
+        boolean addLastModifiedToFileCacheKey = options.a;
+        int bitmapFactoryMaxParallelism = options.d;
+        l_2 exifOrientationPolicy = options.e;
+        boolean networkObserverEnabled = options.b;
         // Keeps options a, b, d and e but forces the third flag to false. Note the constructor
         // order is a, b, false, d, e.
-        builder.g = new i_2(firstOption, secondOption, false, intOption, policyOption);
+        builder.g = new i_2(addLastModifiedToFileCacheKey, networkObserverEnabled, false, bitmapFactoryMaxParallelism, exifOrientationPolicy);
         X1.b_2 transition = X1.b_2.a;
         c_2 defaults = (c_2) builder.b;
-        CoroutineDispatcher placeholder = defaults.a;
+        CoroutineDispatcher interceptorDispatcher = defaults.a;
         V1.b_2 diskCachePolicy = defaults.n;
         V1.b_2 networkCachePolicy = defaults.o;
-        CoroutineDispatcher fallback = defaults.b;
-        CoroutineDispatcher error = defaults.c;
-        CoroutineDispatcher success = defaults.d;
-        W1.d_2 size = defaults.f;
+        CoroutineDispatcher fetcherDispatcher = defaults.b;
+        CoroutineDispatcher decoderDispatcher = defaults.c;
+        CoroutineDispatcher transformationDispatcher = defaults.d;
+        W1.d_2 precision = defaults.f;
         Bitmap.Config bitmapConfig = defaults.g;
-        boolean z = defaults.h;
-        boolean z3 = defaults.i;
+        boolean allowHardware = defaults.h;
+        boolean allowRgb565 = defaults.i;
         Drawable placeholderDrawable = defaults.j;
         Drawable errorDrawable = defaults.k;
         Drawable fallbackDrawable = defaults.l;
         V1.b_2 memoryCachePolicy = defaults.m;
         // Every field is carried over except the fifth argument, which becomes transition. The old
         // defaults' field e is not passed on.
-        builder.b = new c_2(placeholder, fallback, error, success, transition, size, bitmapConfig, z, z3, placeholderDrawable, errorDrawable, fallbackDrawable, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+        builder.b = new c_2(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, transition, precision, bitmapConfig, allowHardware, allowRgb565, placeholderDrawable, errorDrawable, fallbackDrawable, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
         return builder.a();
     }
 
@@ -116,7 +116,7 @@ public final class LiensApp extends Application implements f_2 {
             s_2 iterator = new s_2(4, entries);
             while (iterator.hasNext()) {
                 AppLanguage language = (AppLanguage) iterator.next();
-                HashMap hashMap = I18n.translations;
+                HashMap translations = I18n.translations;
                 InputStream open = getAssets().open("i18n/" + language.code + ".json");
                 String string;
                 // z1.t_2.o receives the stream on both paths: with the thrown error when reading
@@ -137,7 +137,7 @@ public final class LiensApp extends Application implements f_2 {
                 // Nested keys are flattened into one map per language, starting from the empty
                 // prefix.
                 I18n.flatten(map, m_2.g(h_2.a.e(string)), "");
-                hashMap.put(language, map);
+                translations.put(language, map);
             }
             HashMap hashMap2 = I18n.translations;
             LinkDatabase linkDatabase = Globals.db;
