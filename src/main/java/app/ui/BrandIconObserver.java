@@ -36,8 +36,8 @@ import app.sync.ForegroundSyncJob;
 public final class BrandIconObserver implements d_2 {
     public final LiensApp application;
 
-    public BrandIconObserver(LiensApp liensApp) {
-        this.application = liensApp;
+    public BrandIconObserver(LiensApp application) {
+        this.application = application;
     }
 
     /**

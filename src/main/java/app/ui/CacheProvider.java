@@ -19,9 +19,9 @@ public final class CacheProvider implements p2.a_2 {
     public final int variant;
     public final LiensApp app;
 
-    public CacheProvider(LiensApp liensApp, int variant) {
+    public CacheProvider(LiensApp app, int variant) {
         this.variant = variant;
-        this.app = liensApp;
+        this.app = app;
     }
 
     @Override

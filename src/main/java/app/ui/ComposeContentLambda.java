@@ -51,38 +51,38 @@ public final class ComposeContentLambda implements p2.e_2 {
     public final Object first;
     public final Object second;
 
-    public ComposeContentLambda(Object obj, int i, Object obj2) {
-        this.first = obj;
-        this.variant = i;
-        this.second = obj2;
+    public ComposeContentLambda(Object first, int variant, Object second) {
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
-                int flags = ((Number) obj2).intValue();
+                p_2 composer = (p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 kotlin.Unit unit = Unit.INSTANCE;
                 // The condition is the inverse of ScreenContentLambda's: L() is called only when
                 // (flags & 3) == 2 and x() is true.
                 if ((flags & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Object obj3 = this.first;
+                    Object model = this.first;
                     // Any resolved mode other than Light, including one resolved from a system
                     // setting, counts as dark.
-                    boolean dark = AppTheme.resolveThemeMode(((AppViewModel) obj3).getSettings().theme, (runtime.Composer) composer) != ThemeMode.Light;
+                    boolean dark = AppTheme.resolveThemeMode(((AppViewModel) model).getSettings().theme, (runtime.Composer) composer) != ThemeMode.Light;
                     Boolean darkKey = dark;
                     composer.Q(-490712361);
                     boolean changedDark = composer.g(dark);
-                    Object obj4 = this.second;
+                    Object activity = this.second;
                     // Both checks run before the combine because | does not short-circuit. The
                     // remembered coroutine is rebuilt when either dark or the activity changes.
-                    boolean changed = changedDark | composer.f((MainActivity) obj4);
+                    boolean changed = changedDark | composer.f((MainActivity) activity);
                     Object remembered = composer.G();
                     if (changed || remembered == EmptyValue.INSTANCE) {
-                        remembered = new SystemBarStyleCoroutine(dark, (MainActivity) obj4, null);
+                        remembered = new SystemBarStyleCoroutine(dark, (MainActivity) activity, null);
                         composer.a0(remembered);
                     }
                     p2.e_2 effect = (p2.e_2) remembered;
@@ -90,12 +90,12 @@ public final class ComposeContentLambda implements p2.e_2 {
                     // darkKey is passed with the effect so the system bar update is tied to the
                     // current dark value.
                     H.d_2.f(composer, darkKey, effect);
-                    AppTheme.AppThemeContent(((AppViewModel) obj3).getAccentColor(), ((AppViewModel) obj3).getSettings().theme, P.f_2.b(100721158, new ScreenContentLambda(0, (MainActivity) obj4), composer), (runtime.Composer) composer, 384);
+                    AppTheme.AppThemeContent(((AppViewModel) model).getAccentColor(), ((AppViewModel) model).getSettings().theme, P.f_2.b(100721158, new ScreenContentLambda(0, (MainActivity) activity), composer), (runtime.Composer) composer, 384);
                 }
                 return unit;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                int flags2 = ((Number) obj2).intValue();
+                p_2 composer2 = (p_2) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 if ((flags2 & 3) == 2 && composer2.x()) {
                     composer2.L();
@@ -128,8 +128,8 @@ public final class ComposeContentLambda implements p2.e_2 {
                 }
                 return unit2;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                int flags3 = ((Number) obj2).intValue();
+                p_2 composer3 = (p_2) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 if ((flags3 & 3) == 2 && composer3.x()) {
                     composer3.L();
@@ -138,8 +138,8 @@ public final class ComposeContentLambda implements p2.e_2 {
                 }
                 return unit3;
             case 3:
-                p_2 composer4 = (p_2) obj;
-                int flags4 = ((Number) obj2).intValue();
+                p_2 composer4 = (p_2) composerArg;
+                int flags4 = ((Number) changedArg).intValue();
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if ((flags4 & 3) == 2 && composer4.x()) {
                     composer4.L();
@@ -148,8 +148,8 @@ public final class ComposeContentLambda implements p2.e_2 {
                 }
                 return unit4;
             case 4:
-                p_2 composer5 = (p_2) obj;
-                int flags5 = ((Number) obj2).intValue();
+                p_2 composer5 = (p_2) composerArg;
+                int flags5 = ((Number) changedArg).intValue();
                 kotlin.Unit unit5 = Unit.INSTANCE;
                 if ((flags5 & 3) == 2 && composer5.x()) {
                     composer5.L();
@@ -192,8 +192,8 @@ public final class ComposeContentLambda implements p2.e_2 {
                 }
                 return unit5;
             default:
-                p_2 composer6 = (p_2) obj;
-                int flags6 = ((Number) obj2).intValue();
+                p_2 composer6 = (p_2) composerArg;
+                int flags6 = ((Number) changedArg).intValue();
                 kotlin.Unit unit6 = Unit.INSTANCE;
                 if ((flags6 & 3) == 2 && composer6.x()) {
                     composer6.L();

@@ -57,9 +57,9 @@ public final class ScreenContentLambda implements p2.e_2 {
     public final int variant;
     public final Object target;
 
-    public ScreenContentLambda(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public ScreenContentLambda(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**
@@ -67,12 +67,12 @@ public final class ScreenContentLambda implements p2.e_2 {
      * calls L() and renders nothing.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
-                int flags = ((Number) obj2).intValue();
+                p_2 composer = (p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Every Q call below is matched by p(false) before the branch returns.
                 if ((flags & 3) != 2 || !composer.x()) {
                     composer.Q(1694559746);
@@ -93,8 +93,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer.L();
                 return unit;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                p_2 composer2 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
                     P.a_2 composeLambda = ComposableSingletons.buttonContent;
                     ReaderComponents.AppButton((p2.a_2) this.target, null, null, false, null, null, 0.0f, composeLambda, composer2, 12582912, 126);
                     return unit;
@@ -102,8 +102,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer2.L();
                 return unit;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                p_2 composer3 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
                     Integer num = 0;
                     ((p2.f_2) this.target).f(h0_2.a, composer3, num);
                     return unit;
@@ -111,8 +111,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer3.L();
                 return unit;
             case 3:
-                p_2 composer4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                p_2 composer4 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.x()) {
                     // The synced look depends only on whether the page text was fetched (text non-null).
                     ReaderComponents.SyncIndicator(((Link) this.target).text != null, 22, 0L, composer4, 48);
                     return unit;
@@ -120,8 +120,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer4.L();
                 return unit;
             case 4:
-                p_2 composer5 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
+                p_2 composer5 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.x()) {
                     q_2 modifier = v3.b_2.q(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), 40, 4), x.e_2.a);
                     ColorScheme colorScheme = (ColorScheme) this.target;
                     C3.b_2 shape = o_2.a;
@@ -131,8 +131,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer5.L();
                 return unit;
             case 5:
-                p_2 composer6 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.x()) {
+                p_2 composer6 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.x()) {
                     Tag tag = ((RouteEntry) this.target).route;
                     // Singleton tags are matched with equals. Tags that carry data are matched
                     // with instanceof and their fields are passed on.
@@ -187,8 +187,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer6.L();
                 return unit;
             case 6:
-                p_2 composer7 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
+                p_2 composer7 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.x()) {
                     // The key and the variant-5 lambda both come from one current() read, so they
                     // always describe the same route entry.
                     RouteEntry routeEntry = MainScreenKt.navState.current();
@@ -200,16 +200,16 @@ public final class ScreenContentLambda implements p2.e_2 {
                 composer7.L();
                 return unit;
             case 7:
-                p_2 composer8 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.x()) {
+                p_2 composer8 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.x()) {
                     ReaderComponents.AppText(((Prompt) this.target).title, AppTextStyles.mediumStyle, null, 0L, null, 0, false, false, composer8, 48, 252);
                     return unit;
                 }
                 composer8.L();
                 return unit;
             default:
-                p_2 composer9 = (p_2) obj;
-                int flags2 = ((Number) obj2).intValue();
+                p_2 composer9 = (p_2) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 if ((flags2 & 3) != 2 || !composer9.x()) {
                     // Screens are picked by the status ordinal, so reordering the status enum
                     // constants changes which screen shows for each state. Ordinals above 4 throw.

@@ -21,9 +21,9 @@ public final class ShareContentLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+    public final Object i(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             AppViewModel app = this.app;

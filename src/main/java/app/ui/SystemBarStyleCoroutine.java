@@ -19,27 +19,27 @@ public final class SystemBarStyleCoroutine extends j_2 implements p2.e_2 {
     public final boolean darkTheme;
     public final MainActivity activity;
 
-    public SystemBarStyleCoroutine(boolean dark, MainActivity mainActivity, Continuation continuation) {
+    public SystemBarStyleCoroutine(boolean darkTheme, MainActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.darkTheme = dark;
-        this.activity = mainActivity;
+        this.darkTheme = darkTheme;
+        this.activity = activity;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs it, so state is not
         // shared between calls.
-        return ((SystemBarStyleCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+        return ((SystemBarStyleCoroutine) k((Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new SystemBarStyleCoroutine(this.darkTheme, this.activity, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        c2.a_2.e(obj);
+    public final Object m(Object result) {
+        c2.a_2.e(result);
         boolean dark = this.darkTheme;
         // System bar style follows the current theme
         H_2 style = dark ? new H_2(2, G_2.g) : new H_2(1, G_2.h);
