@@ -8,8 +8,8 @@ import B2.H0_2;
 public final class WaiterEb {
     public final H0_2 waiter;
 
-    public WaiterEb(H0_2 h0_2) {
-        this.waiter = h0_2;
+    public WaiterEb(H0_2 waiter) {
+        this.waiter = waiter;
     }
 
     @Override

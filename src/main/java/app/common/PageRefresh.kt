@@ -7,17 +7,17 @@ import app.sync.AppViewModel
 /** The share sheet's second look at the saved link, once its page may have been read. */
 object PageRefresh {
     fun refresh(
-        repository: AppViewModel,
+        app: AppViewModel,
         onLoaded: () -> Unit,
-        items: MutableState<List<Any>?>,
+        tags: MutableState<List<Any>?>,
         result: MutableState<AddedResult?>,
         title: MutableState<String?>,
         errorMessage: MutableState<String?>,
         ready: MutableState<Boolean>,
     ) {
         val saved = result.value ?: return
-        val link = repository.links.firstOrNull { it.id == saved.link.id } ?: return
-        items.value = link.tags ?: listOf()
+        val link = app.links.firstOrNull { it.id == saved.link.id } ?: return
+        tags.value = link.tags ?: listOf()
         title.value = link.title
         ready.value = true
         onLoaded()
