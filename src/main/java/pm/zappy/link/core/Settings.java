@@ -211,34 +211,33 @@ public final class Settings {
          int running = 1;
 
          while(running != 0) {
-            SerialDescriptor current = descriptor;
-            int index = input.nextIndex(current);
+            int index = input.nextIndex(descriptor);
             switch (index) {
                case -1:
                   running = 0;
                   break;
                case 0:
-                  language = input.readString((SerialDescriptor)descriptor, 0);
+                  language = input.readString(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  accentIcon = input.readBoolean((SerialDescriptor)descriptor, 1);
+                  accentIcon = input.readBoolean(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  listStyle = input.readString((SerialDescriptor)descriptor, 2);
+                  listStyle = input.readString(descriptor, 2);
                   seen |= 4;
                   break;
                case 3:
-                  sort = input.readString((SerialDescriptor)descriptor, 3);
+                  sort = input.readString(descriptor, 3);
                   seen |= 8;
                   break;
                case 4:
-                  textSize = input.readString((SerialDescriptor)descriptor, 4);
+                  textSize = input.readString(descriptor, 4);
                   seen |= 16;
                   break;
                case 5:
-                  theme = input.readString((SerialDescriptor)descriptor, 5);
+                  theme = input.readString(descriptor, 5);
                   seen |= 32;
                   break;
                default:
@@ -263,38 +262,35 @@ public final class Settings {
       public void serialize(Encoder encoder, Settings value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         SerialDescriptor desc = descriptor;
-         ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
-         ElementEncoder output = composite;
-         SerialDescriptor serialDesc = desc;
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
          // A field is skipped when it equals its default, so each literal compared here must match
          // the default the seen0 constructor fills in for that field. For example, language "auto"
          // is not written and reads back as "auto".
-         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.language, "auto")) {
-            output.writeString(serialDesc, 0, value.language);
+         if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(value.language, "auto")) {
+            output.writeString(descriptor, 0, value.language);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || value.accentIcon) {
-            output.writeBoolean(serialDesc, 1, value.accentIcon);
+         if (output.shouldEncodeDefault(descriptor) || value.accentIcon) {
+            output.writeBoolean(descriptor, 1, value.accentIcon);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.listStyle, "full")) {
-            output.writeString(serialDesc, 2, value.listStyle);
+         if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(value.listStyle, "full")) {
+            output.writeString(descriptor, 2, value.listStyle);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.sort, "newest")) {
-            output.writeString(serialDesc, 3, value.sort);
+         if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(value.sort, "newest")) {
+            output.writeString(descriptor, 3, value.sort);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.textSize, "medium")) {
-            output.writeString(serialDesc, 4, value.textSize);
+         if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(value.textSize, "medium")) {
+            output.writeString(descriptor, 4, value.textSize);
          }
 
-         if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(value.theme, "auto")) {
-            output.writeString(serialDesc, 5, value.theme);
+         if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(value.theme, "auto")) {
+            output.writeString(descriptor, 5, value.theme);
          }
 
-         output.end(serialDesc);
+         output.end(descriptor);
       }
 
       @Override
@@ -308,20 +304,20 @@ public final class Settings {
          $stable = 8;
          // The order of these names fixes the element indices 0 to 5 that deserialize and
          // serialize use. Reordering them, or inserting one, shifts every later index.
-         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.Settings", (GeneratedSerializer)instance, 6);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.Settings", instance, 6);
          generatedDescriptor.addElement("language", true);
          generatedDescriptor.addElement("accentIcon", true);
          generatedDescriptor.addElement("listStyle", true);
          generatedDescriptor.addElement("sort", true);
          generatedDescriptor.addElement("textSize", true);
          generatedDescriptor.addElement("theme", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
    }
 
    public static final class Companion {
       public KSerializer serializer() {
-         return (KSerializer)Settings.$serializer.INSTANCE;
+         return Settings.$serializer.INSTANCE;
       }
    }
 }

@@ -100,7 +100,7 @@ public final class SharedState {
       @Override
       public KSerializer[] childSerializers() {
          // The nullable wrapper on element 0 matches the readNullable and writeNullable calls.
-         return new KSerializer[]{SerializerExtensions.nullable((KSerializer)StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+         return new KSerializer[]{SerializerExtensions.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
       }
 
       @Override
@@ -113,8 +113,7 @@ public final class SharedState {
          int running = 1;
 
          while(running != 0) {
-            SerialDescriptor current = descriptor;
-            int index = input.nextIndex(current);
+            int index = input.nextIndex(descriptor);
             switch (index) {
                case -1:
                   running = 0;
@@ -122,11 +121,11 @@ public final class SharedState {
                case 0:
                   // The current accent is passed in as the previous value. An element encoded as
                   // null decodes to null here.
-                  accent = (String)input.readNullable(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, accent);
+                  accent = (String)input.readNullable(descriptor, 0, StringSerializer.INSTANCE, accent);
                   seen |= 1;
                   break;
                case 1:
-                  updatedAt = input.readLong((SerialDescriptor)descriptor, 1);
+                  updatedAt = input.readLong(descriptor, 1);
                   seen |= 2;
                   break;
                default:
@@ -147,22 +146,19 @@ public final class SharedState {
       public void serialize(Encoder encoder, SharedState value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         SerialDescriptor desc = descriptor;
-         ElementEncoder composite = new ElementEncoder(encoder.beginStructure(desc));
-         ElementEncoder output = composite;
-         SerialDescriptor serialDesc = desc;
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
          // A null accent is skipped, so an explicit null and an absent field both read back as
          // null.
-         if (output.shouldEncodeDefault(serialDesc) || value.accent != null) {
-            output.writeNullable(serialDesc, 0, (KSerializer)StringSerializer.INSTANCE, value.accent);
+         if (output.shouldEncodeDefault(descriptor) || value.accent != null) {
+            output.writeNullable(descriptor, 0, StringSerializer.INSTANCE, value.accent);
          }
 
          // An updatedAt of 0 is omitted and restored as 0 by the seen0 constructor.
-         if (output.shouldEncodeDefault(serialDesc) || value.updatedAt != 0L) {
-            output.writeLong(serialDesc, 1, value.updatedAt);
+         if (output.shouldEncodeDefault(descriptor) || value.updatedAt != 0L) {
+            output.writeLong(descriptor, 1, value.updatedAt);
          }
 
-         output.end(serialDesc);
+         output.end(descriptor);
       }
 
       @Override
@@ -174,18 +170,18 @@ public final class SharedState {
          SharedState.$serializer instance = new SharedState.$serializer();
          INSTANCE = instance;
          $stable = 8;
-         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.SharedState", (GeneratedSerializer)instance, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pm.zappy.link.core.SharedState", instance, 2);
          // This order fixes index 0 for accent and index 1 for updatedAt, the indices the read and
          // write calls use.
          generatedDescriptor.addElement("accent", true);
          generatedDescriptor.addElement("updatedAt", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
    }
 
    public static final class Companion {
       public KSerializer serializer() {
-         return (KSerializer)SharedState.$serializer.INSTANCE;
+         return SharedState.$serializer.INSTANCE;
       }
    }
 }
