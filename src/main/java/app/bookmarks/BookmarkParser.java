@@ -122,7 +122,6 @@ public abstract class BookmarkParser {
                         while (attributeIterator.hasNext()) {
                             y2.k_2 attributeMatch = (y2.k_2) attributeIterator.next();
                             String name = ((String) ((y2.j_2) attributeMatch.a()).get(1)).toLowerCase(Locale.ROOT);
-                            LinkedHashMap entityMap = HtmlCodec.entityMap;
                             // Valeur entre guillemets doubles, simples, ou sans guillemets.
                             CharSequence value = (CharSequence) ((y2.j_2) attributeMatch.a()).get(2);
                             if (value.length() == 0) {
@@ -368,7 +367,6 @@ public abstract class BookmarkParser {
      * text. Whitespace runs become one space.
      */
     public static String cleanText(String html) {
-        LinkedHashMap entityMap = HtmlCodec.entityMap;
         Pattern tagPattern = Pattern.compile("<[^>]*>");
         String withoutTags = tagPattern.matcher(html).replaceAll("");
         String decoded = HtmlCodec.unescapeEntities(withoutTags);

@@ -31,12 +31,12 @@ public final class HtmlCompressor {
 
     /** Tronque le HTML tant que sa forme compressée dépasse 75 000 octets (6 essais au plus). */
     public static EncodedPage encodeForStorage(String html) {
-        byte[] bs = compress(html);
+        byte[] compressed = compress(html);
         int attempt = 0;
         boolean truncated = false;
         // The result can still exceed 75 000 bytes after six rounds, and it is returned as is.
-        while (bs.length > 75_000 && attempt < 6) {
-            double ratio = 75_000.0 / bs.length;
+        while (compressed.length > 75_000 && attempt < 6) {
+            double ratio = 75_000.0 / compressed.length;
             // The 0.95 margin aims just below the limit. For example, 150 000 compressed bytes
             // from 400 000 chars gives a ratio of 0.5 and a cutoff of 190 000 chars.
             int cutoff = (int) (html.length() * ratio * 0.95);
@@ -51,12 +51,11 @@ public final class HtmlCompressor {
                 // new size.
                 html = truncatedSub + "\u2026";
             }
-            bs = compress(html);
+            compressed = compress(html);
             attempt++;
             truncated = true;
         }
-        String str = P3.u_2.j(bs);
-        return new EncodedPage(str, truncated);
+        return new EncodedPage(P3.u_2.j(compressed), truncated);
     }
 
     @SuppressWarnings("unchecked")

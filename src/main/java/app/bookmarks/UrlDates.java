@@ -37,8 +37,7 @@ public final class UrlDates {
             String rawHost = new URI(url).getHost();
             // getHost is null for URLs without an authority, e.g. relative paths.
             if (rawHost != null) {
-                final String prefix = "www.";
-                result = StringsKt.removePrefix(rawHost, prefix);
+                result = StringsKt.removePrefix(rawHost, "www.");
 
             } else {
                 result = null;

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import m3.z_2;
-
 import pm.zappy.link.LiensApp;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,19 +27,16 @@ public final class CacheProvider implements p2.a_2 {
         Context context = this.app;
         switch (this.variant) {
             case 0:
-                int memoryMode = LiensApp.DEFAULT_MODE;
                 T1.a_2 memoryCache = new T1.a_2(context);
                 memoryCache.b = 0.2d;
                 return memoryCache.a();
             default:
-                int diskMode = LiensApp.DEFAULT_MODE;
                 O1.a_2 diskCache = new O1.a_2();
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Disk entries go in an "images" subdirectory of the app cache dir, so clearing
                 // app cache also clears them.
                 File file = FilesKt.resolve(cacheDir, "images");
-                String separator = z_2.e;
                 diskCache.a = m3.k_2.g(file);
                 diskCache.c = 0.0d;
                 // 150 MiB

@@ -27,7 +27,6 @@ import app.ui2.ArchiveTag;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableSingletons;
 import app.ui2.SettingsAnchor;
-import app.ui2.DialogLambdas;
 import app.ui2.StarredMode;
 import app.ui2.StarredTag;
 import app.ui2.FolderLocator;
@@ -95,8 +94,7 @@ public final class ScreenContentLambda implements p2.e_2 {
             case 1:
                 p_2 composer2 = (p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    P.a_2 composeLambda = ComposableSingletons.buttonContent;
-                    ReaderComponents.AppButton((p2.a_2) this.target, null, null, false, null, null, 0.0f, composeLambda, composer2, 12582912, 126);
+                    ReaderComponents.AppButton((p2.a_2) this.target, null, null, false, null, null, 0.0f, ComposableSingletons.buttonContent, composer2, 12582912, 126);
                     return unit;
                 }
                 composer2.L();
@@ -104,8 +102,7 @@ public final class ScreenContentLambda implements p2.e_2 {
             case 2:
                 p_2 composer3 = (p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.x()) {
-                    Integer num = 0;
-                    ((p2.f_2) this.target).f(h0_2.a, composer3, num);
+                    ((p2.f_2) this.target).f(h0_2.a, composer3, 0);
                     return unit;
                 }
                 composer3.L();
@@ -192,9 +189,8 @@ public final class ScreenContentLambda implements p2.e_2 {
                     // The key and the variant-5 lambda both come from one current() read, so they
                     // always describe the same route entry.
                     RouteEntry routeEntry = MainScreenKt.navState.current();
-                    Integer num2 = routeEntry.key;
                     P.a_2 composable = P.f_2.b(-667384691, new ScreenContentLambda(5, routeEntry), composer7);
-                    ((Q.h_2) this.target).a(num2, composable, composer7, 48);
+                    ((Q.h_2) this.target).a(routeEntry.key, composable, composer7, 48);
                     return unit;
                 }
                 composer7.L();
@@ -216,7 +212,6 @@ public final class ScreenContentLambda implements p2.e_2 {
                     switch (((AppViewModel) this.target).getStatus().ordinal()) {
                         case 0:
                             composer9.Q(-1249027440);
-                            P.a_2 lambda = DialogLambdas.loadingContent;
                             ReaderComponents.LoadingScreen(6, composer9);
                             composer9.p(false);
                             break;

@@ -26,8 +26,7 @@ public final class ShareContentLambda implements p2.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            AppViewModel app = this.app;
-            AppTheme.AppThemeContent(app.getAccentColor(), app.getSettings().theme, P.f_2.b(-1588206353, new ComposeContentLambda(this.url, 1, this.activity), composer), (runtime.Composer) composer, 384);
+            AppTheme.AppThemeContent(this.app.getAccentColor(), this.app.getSettings().theme, P.f_2.b(-1588206353, new ComposeContentLambda(this.url, 1, this.activity), composer), (runtime.Composer) composer, 384);
         }
         return Unit.INSTANCE;
     }

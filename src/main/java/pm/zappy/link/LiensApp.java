@@ -40,7 +40,6 @@ import c2.s_2;
 import h3.d_2;
 
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -123,8 +122,7 @@ public final class LiensApp extends Application implements f_2 {
                 // fails, with null after success.
                 try {
                     byte[] bytes = F_2.z(open);
-                    Charset charset = Charsets.UTF_8;
-                    string = new String(bytes, charset);
+                    string = new String(bytes, Charsets.UTF_8);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -139,7 +137,6 @@ public final class LiensApp extends Application implements f_2 {
                 I18n.flatten(map, m_2.g(h_2.a.e(string)), "");
                 translations.put(language, map);
             }
-            HashMap hashMap2 = I18n.translations;
             LinkDatabase linkDatabase = Globals.db;
             if (linkDatabase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("db");
@@ -155,8 +152,7 @@ public final class LiensApp extends Application implements f_2 {
             }
             // Both activities read Globals.app in onCreate, so it must be assigned here first.
             Globals.app = new AppViewModel(this, linkDatabase2, preferenceStore);
-            NetworkModule network = NetworkModule.INSTANCE;
-            Globals.session = new AppSession(this, network);
+            Globals.session = new AppSession(this, NetworkModule.INSTANCE);
             androidx.lifecycle.F_2.l.i.a(new BrandIconObserver(this));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -62,7 +62,6 @@ public final class ShareActivity extends n_2 {
     public final void finish() {
         // With no extracted URL nothing is enqueued.
         if (this.sharedUrl != null) {
-            Object networkRequest = f_2.b;
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             f_2 request = new f_2(null);
             Set triggers = l_2.p1(linkedHashSet);
@@ -70,8 +69,7 @@ public final class ShareActivity extends n_2 {
             r_2 workManager = r_2.I(this);
             n1.r_2 workBuilder = new y_2(SyncWorker.class, 0);
             ((o_2) workBuilder.b).j = constraints;
-            TimeUnit unit = TimeUnit.SECONDS;
-            ((o_2) workBuilder.b).g = unit.toMillis(5L);
+            ((o_2) workBuilder.b).g = TimeUnit.SECONDS.toMillis(5L);
             // Rejects a delay that would overflow when added to the current time in milliseconds.
             if (Long.MAX_VALUE - System.currentTimeMillis() <= ((o_2) workBuilder.b).g) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
@@ -126,7 +124,6 @@ public final class ShareActivity extends n_2 {
                 break;
             }
             String candidate = (String) iterator.next();
-            c2.f_2 lazyValue = UrlNormalizer.urlPattern;
             if (candidate != null) {
                 url = p_2.y0(candidate).toString();
                 if (url != null) {
