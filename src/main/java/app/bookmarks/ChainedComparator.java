@@ -59,11 +59,11 @@ public final class ChainedComparator implements Comparator {
 
                 if (res == 0 )
                 {
-                    Node date1
+                    Node node1
                             = ((NodeEntry)o1).node;
-                    Node date2 = ((NodeEntry)o2).node;
+                    Node node2 = ((NodeEntry)o2).node;
 
-                    return Node.COMPARATOR.compare(date1, date2);
+                    return Node.COMPARATOR.compare(node1, node2);
                 }
                 else
                 {

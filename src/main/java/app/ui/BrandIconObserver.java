@@ -57,12 +57,12 @@ public final class BrandIconObserver implements d_2 {
             throw null;
         }
         boolean followAccent = app.getSettings().accentIcon;
-        AppViewModel dataHolder = Globals.app;
-        if (dataHolder == null) {
+        AppViewModel model = Globals.app;
+        if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
-        String accentHex = dataHolder.getAccentColor();
+        String accentHex = model.getAccentColor();
         brandIconHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(accentHex, "accentHex");

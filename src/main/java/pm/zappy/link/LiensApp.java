@@ -116,25 +116,25 @@ public final class LiensApp extends Application implements f_2 {
             while (iterator.hasNext()) {
                 AppLanguage language = (AppLanguage) iterator.next();
                 HashMap translations = I18n.translations;
-                InputStream open = getAssets().open("i18n/" + language.code + ".json");
-                String string;
+                InputStream stream = getAssets().open("i18n/" + language.code + ".json");
+                String json;
                 // z1.t_2.o receives the stream on both paths: with the thrown error when reading
                 // fails, with null after success.
                 try {
-                    byte[] bytes = F_2.z(open);
-                    string = new String(bytes, Charsets.UTF_8);
+                    byte[] bytes = F_2.z(stream);
+                    json = new String(bytes, Charsets.UTF_8);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        z1.t_2.o(open, e);
+                        z1.t_2.o(stream, e);
                     }
                 }
-                z1.t_2.o(open, null);
+                z1.t_2.o(stream, null);
                 HashMap map = new HashMap();
                 // Nested keys are flattened into one map per language, starting from the empty
                 // prefix.
-                I18n.flatten(map, m_2.g(h_2.a.e(string)), "");
+                I18n.flatten(map, m_2.g(h_2.a.e(json)), "");
                 translations.put(language, map);
             }
             LinkDatabase linkDatabase = Globals.db;
