@@ -71,11 +71,11 @@ public abstract class BookmarkParser {
     public static ArrayList parseBookmarks(String text) throws ImportException {
         String content = y2.p_2.y0(y2.p_2.n0(text, "\uFEFF")).toString();
         // Seuls les 2000 premiers caractères servent à reconnaître un export HTML.
-        Pattern htmlSignature = Pattern.compile("^<!doctype netscape|<(html|dl|ul|h1)[\\s>]", 66);
+        Pattern htmlSignature = Pattern.compile("^<!doctype netscape|<(html|dl|ul|h1)[\\s>]", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         ArrayList items;
         parsing: {
-            // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. Without MULTILINE, the doctype must
-            // open the text, while dl, ul, h1 or html may appear anywhere in the scanned prefix.
+            // Without MULTILINE, the doctype must open the text, while dl, ul, h1 or html may
+            // appear anywhere in the scanned prefix.
             if (htmlSignature.matcher(y2.p_2.x0(content, 2000)).find()) {
                 items = new ArrayList<>();
                 ArrayList folderStack = new ArrayList<>();
@@ -90,7 +90,7 @@ public abstract class BookmarkParser {
                     String tag = y2.p_2.x0(match.c(), 3).toLowerCase(Locale.ROOT);
                     M.m_2 groups = match.c;
                     if (groups.c(1) != null) {
-                        Pattern archivePattern = Pattern.compile("archive", 66);
+                        Pattern archivePattern = Pattern.compile("archive", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                         y2.i_2 titleGroup = groups.c(1);
                         // The flag stays set for every later link until the next h1 is seen.
                         archived = archivePattern.matcher(cleanText(titleGroup.a)).find();
@@ -137,7 +137,7 @@ public abstract class BookmarkParser {
                         }
                         String href = (String) attrs.get("href");
                         if (href != null) {
-                            Pattern httpPattern = Pattern.compile("^https?:", 66);
+                            Pattern httpPattern = Pattern.compile("^https?:", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                             // Only http and https links are imported, in any case. Any other
                             // scheme drops the entry.
                             if (!httpPattern.matcher(href).find()) {
@@ -259,13 +259,13 @@ public abstract class BookmarkParser {
                                     }
                                     Long timestamp = parseTimestamp(elementAtOrNull(idxAdd, row));
                                     ArrayList tags = idxTags >= 0 ? parseTags(elementAtOrNull(idxTags, row)) : null;
-                                    Pattern archivedPattern = Pattern.compile("^(archive|archived|read)$", 66);
+                                    Pattern archivedPattern = Pattern.compile("^(archive|archived|read)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                     String rawStatus = elementAtOrNull(idxStatus, row);
                                     String status = rawStatus != null ? y2.p_2.y0(rawStatus).toString() : "";
                                     // matches() requires the whole cell to equal one of the words,
                                     // in any case.
                                     boolean isArchived = archivedPattern.matcher(status).matches();
-                                    Pattern starredPattern = Pattern.compile("^(1|true|yes|oui)$", 66);
+                                    Pattern starredPattern = Pattern.compile("^(1|true|yes|oui)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                     String rawStarred = elementAtOrNull(idxStar, row);
                                     String starredValue = rawStarred != null ? y2.p_2.y0(rawStarred).toString() : "";
                                     boolean starred = starredPattern.matcher(starredValue).matches();
@@ -321,7 +321,7 @@ public abstract class BookmarkParser {
                 for (Object line : trimmedLines) {
                     // A line is kept only if it is exactly one http(s) URL with no whitespace
                     // inside.
-                    Pattern pattern = Pattern.compile("^https?://\\S+$", 66);
+                    Pattern pattern = Pattern.compile("^https?://\\S+$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                     if (pattern.matcher((String) line).matches()) {
                         urls.add(line);
                     }

@@ -116,12 +116,11 @@ public final class BrandIconObserver implements d_2 {
             } while (Intrinsics.areEqual(other, alias) || !BrandIconHelper.isEnabled(packageManager, context, other));
         }
         // The target is enabled before the others are disabled, so at least one launcher alias
-        // stays enabled at every step. State 1 is enabled, 2 is disabled, and flag 1 asks the
-        // system not to kill the app.
-        packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, alias), 1, 1);
+        // stays enabled at every step.
+        packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, alias), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         for (String other : (ArrayList<String>) brandIconHelper.aliases()) {
             if (!Intrinsics.areEqual(other, alias) && BrandIconHelper.isEnabled(packageManager, context, other)) {
-                packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, other), 2, 1);
+                packageManager.setComponentEnabledSetting(BrandIconHelper.componentFor(context, other), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             }
         }
     }

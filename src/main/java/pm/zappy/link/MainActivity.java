@@ -163,7 +163,7 @@ public final class MainActivity extends n_2 {
      */
     public final void openAuth(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class MainActivity extends n_2 {
         c.f_2.a(this, new a_2(1175510897, new ComposeContentLambda(appViewModel, 0, this), true));
         E_2.v(M_2.d(this), null, null, new MainStartupJob(appViewModel, null), 3);
         // Handles the intent only on a fresh start, not after recreation, and not when
-        // FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY (1048576) is set. This keeps a relaunch from recents
+        // FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY is set. This keeps a relaunch from recents
         // from replaying an old path.
-        if (bundle == null && (getIntent().getFlags() & 1048576) == 0) {
+        if (bundle == null && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
             handleIntent(getIntent());
         }
     }

@@ -102,9 +102,9 @@ public final class ShareActivity extends n_2 {
         // Order sets priority: EXTRA_TEXT, then EXTRA_SUBJECT, then for each clip item its text
         // and then its URI. Null entries are added as they are.
         b_2 candidates = H1.f_2.d0();
-        CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
+        CharSequence charSequenceExtra = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
         candidates.add(charSequenceExtra != null ? charSequenceExtra.toString() : null);
-        candidates.add(intent.getStringExtra("android.intent.extra.SUBJECT"));
+        candidates.add(intent.getStringExtra(Intent.EXTRA_SUBJECT));
         ClipData clipData = intent.getClipData();
         if (clipData != null) {
             int itemCount = clipData.getItemCount();
