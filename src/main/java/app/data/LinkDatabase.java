@@ -19,7 +19,7 @@ import pm.zappy.link.core.SharedState;
 import pm.zappy.shared.atproto.Profile;
 import pm.zappy.shared.sync.OutboxItem;
 
-import app.bookmarks.BookmarkDefaults;
+import app.bookmarks.AppJson;
 import app.outbox.SyncOperation;
 import builders.ItemList;
 import builders.ItemSet;
@@ -43,7 +43,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
      */
     public static Object decodeOrNull(String json, KSerializer kSerializer) {
         try {
-            return BookmarkDefaults.settings.decode(json, kSerializer);
+            return AppJson.json.decode(json, kSerializer);
         } catch (Exception e) {
             Log.w("Db", "Enregistrement illisible ignoré", e);
             return null;
@@ -163,7 +163,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", id);
-        contentValues.put("json", BookmarkDefaults.settings.encode(kSerializer, obj));
+        contentValues.put("json", AppJson.json.encode(kSerializer, obj));
         writableDatabase.insertWithOnConflict(table, null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -248,7 +248,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
     public final void putKeyValue(String key, KSerializer kSerializer, Object obj) {
         Intrinsics.checkNotNullParameter(kSerializer, "ser");
         // A null obj deletes the key rather than storing a value.
-        putRawKeyValue(key, obj != null ? BookmarkDefaults.settings.encode(kSerializer, obj) : null);
+        putRawKeyValue(key, obj != null ? AppJson.json.encode(kSerializer, obj) : null);
     }
 
     public final void putRawKeyValue(String key, String value) {
@@ -343,7 +343,7 @@ public final class LinkDatabase extends SQLiteOpenHelper {
                 OutboxItem item = new OutboxItem(key, operation.action, operation.value, at);
                 ContentValues values = new ContentValues();
                 values.put("key", key);
-                values.put("json", BookmarkDefaults.settings.encode(OutboxItem.Companion.serializer(), item));
+                values.put("json", AppJson.json.encode(OutboxItem.Companion.serializer(), item));
                 values.put("at", at++);
                 db.insertWithOnConflict("outbox", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }

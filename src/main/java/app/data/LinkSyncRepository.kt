@@ -1,12 +1,12 @@
 package app.data
 
-import app.bookmarks.BookmarkDefaults
+import app.bookmarks.AppJson
 import app.bookmarks.HtmlCompressor
 import app.bookmarks.PageData
 import app.bookmarks.RecordType
 import app.bookmarks.UrlNormalizer
 import kotlin.io.encoding.Base64.Default as Base64Codec
-import app.bookmarks.BookmarkDefaults.settings as JsonCodec
+import app.bookmarks.AppJson.json as JsonCodec
 import app.outbox.SyncOperation
 import app.syncengine.SyncClient
 import pm.zappy.link.core.Content
@@ -93,7 +93,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
         val json = remote.getRecord(RecordType.Content, id) ?: return null
         val record =
             runCatching {
-                BookmarkDefaults.settings.decodeFromJsonElement(ContentRecord.Companion.serializer(), json)
+                AppJson.json.decodeFromJsonElement(ContentRecord.Companion.serializer(), json)
             }.getOrNull() ?: return null
         val html =
             GZIPInputStream(ByteArrayInputStream(Base64Codec.decode(record.data))).use {
@@ -178,7 +178,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
                         RecordType.Content,
                         id,
                         "put",
-                        BookmarkDefaults.settings.encodeToJsonElement(ContentRecord.Companion.serializer(), record),
+                        AppJson.json.encodeToJsonElement(ContentRecord.Companion.serializer(), record),
                     ),
                 ),
                 300L,

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.bookmarks.BookmarkDefaults;
+import app.bookmarks.AppJson;
 import app.keys.RekeyInfo;
 import app.account.AccountStatus;
 import app.colors.ColorPreset;
@@ -114,7 +114,7 @@ public final class TwoValueActions implements p2.a_2 {
                     kotlinx.serialization.json.JsonElement jsonElement = outboxItem.value;
                     if (jsonElement != null) {
                         try {
-                            createFailure = Long.valueOf(((SharedState) BookmarkDefaults.settings.a(SharedState.Companion.serializer(), jsonElement)).updatedAt);
+                            createFailure = Long.valueOf(((SharedState) AppJson.json.a(SharedState.Companion.serializer(), jsonElement)).updatedAt);
                         } catch (Throwable t) {
                             createFailure = c2.a_2.b(t);
                         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.bookmarks.BookmarkDefaults;
+import app.bookmarks.AppJson;
 import app.bookmarks.RecordType;
 import app.outbox.SyncOperation;
 import app.remote.RemoteEntry;
@@ -96,7 +96,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         for (RemoteEntry entry : (List<RemoteEntry>) this.remoteEntries) {
             Object decoded;
             try {
-                decoded = (SyncedLink) BookmarkDefaults.settings.a(SyncedLink.Companion.serializer(), entry.value);
+                decoded = (SyncedLink) AppJson.json.a(SyncedLink.Companion.serializer(), entry.value);
             } catch (Throwable e) {
                 decoded = c2.a_2.b(e);
             }
@@ -126,7 +126,7 @@ public final class PullSyncStep extends i2.j_2 implements p2.e_2 {
         if (stateEntry != null) {
             Object decoded;
             try {
-                decoded = (SharedState) BookmarkDefaults.settings.a(SharedState.Companion.serializer(), stateEntry.value);
+                decoded = (SharedState) AppJson.json.a(SharedState.Companion.serializer(), stateEntry.value);
             } catch (Throwable e) {
                 decoded = c2.a_2.b(e);
             }
