@@ -19,19 +19,19 @@ public abstract class LinkSyncConfig {
         RecordTypeCompanion companion = RecordType.Companion;
         // Key order here sets the order of the "repo:" entries in scope.
         keys = ArraysKt.asList(new String[]{"pm.zappy.link.key", "pm.zappy.link.link", "pm.zappy.link.content", "pm.zappy.link.state"});
-        List atprotoTypes = AccountScreens.listOf("atproto");
+        List atprotoScope = AccountScreens.listOf("atproto");
         // Presized to the key count, four here; 10 is only the fallback size.
         List repoScopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator it = keys.iterator();
         while(it.hasNext())
         {
-            String k = (String) it.next();
+            String collection = (String) it.next();
             // Example: "pm.zappy.link.key" becomes "repo:pm.zappy.link.key".
-            repoScopes.add("repo:" + k);
+            repoScopes.add("repo:" + collection);
         }
 
         // Space-separated: "atproto" followed by one "repo:" entry per key.
-        scope = ListOperations.joinToString(ListOperations.plus(atprotoTypes, repoScopes), " ", null, null, null, 62);
+        scope = ListOperations.joinToString(ListOperations.plus(atprotoScope, repoScopes), " ", null, null, null, 62);
     }
 
 
