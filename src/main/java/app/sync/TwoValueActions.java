@@ -14,7 +14,7 @@ import app.pds.PdsSession;
 import app.data.LinkDatabase;
 import app.syncengine.SyncClient;
 import app.syncengine.Take;
-import app.tasks.ContextTask;
+import app.tasks.SettingsTask;
 import app.ui2.LoadingFlagJob;
 import app.ui2.MainScreenKt;
 
@@ -134,10 +134,10 @@ public final class TwoValueActions implements p2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                MainScreenKt.runSuspend(new ContextTask((AppSession) argument, (AppViewModel) receiver, null, 3));
+                MainScreenKt.runSuspend(new SettingsTask((AppSession) argument, (AppViewModel) receiver, null, 3));
                 return Unit.INSTANCE;
             case 7:
-                MainScreenKt.runSuspend(new ContextTask((AppViewModel) receiver, (ColorPreset) argument, null, 2));
+                MainScreenKt.runSuspend(new SettingsTask((AppViewModel) receiver, (ColorPreset) argument, null, 2));
                 return Unit.INSTANCE;
             case 8:
                 ((p2.c_2) receiver).j(argument);

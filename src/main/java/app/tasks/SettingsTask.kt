@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Mode 2 makes a preset the accent (and syncs it); mode 3 checks for an update while the session shows it. */
-class ContextTask private constructor(
+/** A job of the settings screen: mode 2 makes a preset the accent (and syncs it); mode 3 checks for an update while the session shows it. */
+class SettingsTask private constructor(
     private val app: AppViewModel,
     private val preset: ColorPreset?,
     private val session: AppSession?,
