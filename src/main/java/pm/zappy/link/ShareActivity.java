@@ -62,9 +62,9 @@ public final class ShareActivity extends n_2 {
     public final void finish() {
         // With no extracted URL nothing is enqueued.
         if (this.sharedUrl != null) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            LinkedHashSet uriTriggers = new LinkedHashSet();
             f_2 request = new f_2(null);
-            Set triggers = l_2.p1(linkedHashSet);
+            Set triggers = l_2.p1(uriTriggers);
             d_2 constraints = new d_2(request, 2, false, false, false, false, -1L, -1L, triggers);
             r_2 workManager = r_2.I(this);
             n1.r_2 workBuilder = new y_2(SyncWorker.class, 0);
