@@ -48,8 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 import y1.F_2;
 
 public final class LiensApp extends Application implements f_2 {
-    public static final int DEFAULT_MODE = 0;
-
     /**
      * Builds the k_2 from an e_2 that uses NetworkModule's shared client. Every other setting
      * keeps the builder's current value except the overrides below.
