@@ -14,7 +14,7 @@ import standin.Node;
  */
 public abstract class SettingsWidgets {
     /** The line that parts the sign-in form from the local sign-in. */
-    public static final void header(int changed, H.p_2 composer) {
+    public static final void divider(int changed, H.p_2 composer) {
         composer.emit("Divider", null);
         composer.p(true);
     }

@@ -10,7 +10,7 @@ import content.AccountScreens;
 /**
  * Each kind draws one composable that takes only flags and the composer. Kinds 4 and 5 both draw
  * LoadingScreen, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
- * SettingsWidgets.header.
+ * SettingsWidgets.divider.
  */
 public final class DelegatingContent implements p2.e_2 {
     public final int kind;
@@ -138,7 +138,7 @@ public final class DelegatingContent implements p2.e_2 {
                 return unit;
             default:
                 num.intValue();
-                widgets.SettingsWidgets.header(ComposerKt.updateChangedFlags(changed | 1), composer);
+                widgets.SettingsWidgets.divider(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
         }
     }

@@ -79,7 +79,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             }
 
             ComposerKt.set(composer, materialized, NodeSetters.setModifier);
-            SettingsWidgets.header(0, composer);
+            SettingsWidgets.divider(0, composer);
             composer.startReplaceGroup(243298714);
             AppViewModel repository = this.repository;
             // The action is rebuilt only when the repository instance changes.
