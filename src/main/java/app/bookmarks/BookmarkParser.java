@@ -25,7 +25,7 @@ public abstract class BookmarkParser {
      * Header names that count as a URL column. A CSV is read by columns only if its first row
      * contains one of these names.
      */
-    public static final Set linkAttributeNames = h3.d_2.L(new String[]{"url", "link", "href", "address"});
+    public static final Set urlColumnNames = h3.d_2.L(new String[]{"url", "link", "href", "address"});
     /**
      * Groups: 1 is h1 text, 2 is h3 text, 3 is the attributes of an a tag, 4 is the link text. dl
      * and /dl have no group. The lazy bodies stop at the nearest closing tag, and \b keeps longer
@@ -224,7 +224,7 @@ public abstract class BookmarkParser {
                     boolean hasLinkColumn = false;
                     for (Object cell : headerRow) {
                         String name = y2.p_2.y0((String) cell).toString().toLowerCase(Locale.ROOT);
-                        if (linkAttributeNames.contains(name)) {
+                        if (urlColumnNames.contains(name)) {
                             hasLinkColumn = true;
                             break;
                         }
@@ -234,7 +234,7 @@ public abstract class BookmarkParser {
                         for (String cell : (Iterable<String>) headerRow) {
                             header.add(y2.p_2.y0(cell).toString().toLowerCase(Locale.ROOT));
                         }
-                        String[] linkNames = (String[]) linkAttributeNames.toArray(new String[0]);
+                        String[] linkNames = (String[]) urlColumnNames.toArray(new String[0]);
                         // Any column that is not found gets -1, and its cells then read as null.
                         int idxUrl = indexOfAnyName(header, linkNames);
                         int idxTitle = indexOfAnyName(header, "title", "name");
