@@ -50,7 +50,7 @@ public final class ClearStateAction implements p2.a_2 {
                 }
             }
             // Dispatch runs for every call, whether or not an entry was found.
-            SyncContext.launch(new ChangelogSeenWriter(cursor, null));
+            MainScreenCalls.launch(new ChangelogSeenWriter(cursor, null));
             return Unit.INSTANCE;
         }
         }

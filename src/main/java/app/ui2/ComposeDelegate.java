@@ -31,7 +31,7 @@ public final class ComposeDelegate implements p2.e_2 {
 
         default:
             result = H.d_2.V(this.flags | 1);
-            SyncContext.screen((Function1) this.payload, composer, result);
+            MainScreenCalls.screen((Function1) this.payload, composer, result);
             return Unit.INSTANCE;
         }
     }

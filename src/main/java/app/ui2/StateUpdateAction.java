@@ -6,7 +6,7 @@ import app.sync.AppViewModel;
 import app.sync.AddRequest;
 
 /**
- * Case 0 stores an AddRequest built from stateHolder into addRequest. Case 1 launches SyncTask
+ * Case 0 stores an AddRequest built from stateHolder into addRequest. Case 1 launches DeleteNamedTask
  * variant 0, and any other value launches variant 1.
  */
 public final class StateUpdateAction implements p2.a_2 {
@@ -50,8 +50,8 @@ public final class StateUpdateAction implements p2.a_2 {
         }
 
         case 1:
-            SyncContext.launch(
-                    new SyncTask(
+            MainScreenCalls.launch(
+                    new DeleteNamedTask(
                             viewModel,
                             stateHolder,
                             null,
@@ -61,8 +61,8 @@ public final class StateUpdateAction implements p2.a_2 {
             return Unit.INSTANCE;
 
         default:
-            SyncContext.launch(
-                    new SyncTask(
+            MainScreenCalls.launch(
+                    new DeleteNamedTask(
                             viewModel,
                             stateHolder,
                             null,

@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * MainScreenKt's launch and root under the names some callers use.
  */
-public final class SyncContext {
-    private SyncContext() {
+public final class MainScreenCalls {
+    private MainScreenCalls() {
     }
 
     /**
