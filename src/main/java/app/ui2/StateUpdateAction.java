@@ -6,46 +6,45 @@ import app.sync.AppViewModel;
 import app.sync.AddRequest;
 
 /**
- * Case 0 stores an AddRequest built from stateHolder into addRequest. Case 1 launches DeleteNamedTask
+ * Case 0 stores an AddRequest built from item into addRequest. Case 1 launches DeleteNamedTask
  * variant 0, and any other value launches variant 1.
  */
 public final class StateUpdateAction implements p2.a_2 {
-    public final int caseIndex;
+    public final int kind;
     public final AppViewModel viewModel;
-    public final ContentMode stateHolder;
+    public final ContentMode item;
 
-    public StateUpdateAction(AppViewModel viewModel, ContentMode stateHolder, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public StateUpdateAction(AppViewModel viewModel, ContentMode item, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
-        this.stateHolder = stateHolder;
+        this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        switch (caseIndex) {
+        switch (kind) {
 
         case 0: {
-            ContentMode status = stateHolder;
-            AddRequest notice;
-            // A TagLocator fills only the first notice argument, and a FolderLocator fills
-            // only the second. Any other status, including null, leaves both null.
-            if (status instanceof TagLocator) {
-                notice = new AddRequest(
-                        H1.f_2.n0(((TagLocator) status).name),
+            AddRequest request;
+            // A TagLocator fills only the first request argument, and a FolderLocator fills
+            // only the second. Any other item, including null, leaves both null.
+            if (item instanceof TagLocator) {
+                request = new AddRequest(
+                        H1.f_2.n0(((TagLocator) item).name),
                         null,
                         5
                 );
-            } else if (status instanceof FolderLocator) {
-                notice = new AddRequest(
+            } else if (item instanceof FolderLocator) {
+                request = new AddRequest(
                         null,
-                        ((FolderLocator) status).name,
+                        ((FolderLocator) item).name,
                         3
                 );
             } else {
-                notice = new AddRequest(null, null, 7);
+                request = new AddRequest(null, null, 7);
             }
 
-            viewModel.setAddRequest(notice);
+            viewModel.setAddRequest(request);
             return Unit.INSTANCE;
         }
 
@@ -53,7 +52,7 @@ public final class StateUpdateAction implements p2.a_2 {
             MainScreenCalls.launch(
                     new DeleteNamedTask(
                             viewModel,
-                            stateHolder,
+                            item,
                             null,
                             0
                     )
@@ -64,7 +63,7 @@ public final class StateUpdateAction implements p2.a_2 {
             MainScreenCalls.launch(
                     new DeleteNamedTask(
                             viewModel,
-                            stateHolder,
+                            item,
                             null,
                             1
                     )
