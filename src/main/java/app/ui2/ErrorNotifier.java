@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.sync.AppViewModel;
 
 /**
- * The suspending rename of a tag (kind 1) or a folder (kind 0) to name, run by MainScreenKt.startAuth
+ * The suspending rename of a tag (kind 1) or a folder (kind 0) to name, run by MainScreenKt.launchSuspending
  * with its continuation; a failure shows as an error message (see RenameJob).
  */
 public final class ErrorNotifier implements p2.c_2 {

@@ -51,11 +51,11 @@ public final class LinkScreens {
 
     /**
      * Runs a suspending job on the view model's scope: a coroutine block (scope, continuation), as
-     * the jobs are, or a suspending function of its continuation (as MainScreenKt.startAuth takes).
+     * the jobs are, or a suspending function of its continuation (as MainScreenKt.launchSuspending takes).
      */
     public static void runJob(Object job) {
         if (job instanceof p2.c_2) {
-            MainScreenKt.startAuth((p2.c_2) job);
+            MainScreenKt.launchSuspending((p2.c_2) job);
             return;
         }
         B2.E_2.v(model().scope, null, null, job, 3);

@@ -10,7 +10,7 @@ import pm.zappy.link.core.Link
 
 /**
  * The edit dialog's save (SaveLinkAction kind 1): the link gets the edited tags, then the folder
- * held by [folder] (blank: none). Run by MainScreenKt.startAuth with its continuation; a failure
+ * held by [folder] (blank: none). Run by MainScreenKt.launchSuspending with its continuation; a failure
  * shows as an error message.
  */
 class LinkSyncer(

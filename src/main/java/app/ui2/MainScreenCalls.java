@@ -8,7 +8,7 @@ public final class MainScreenCalls {
     }
 
     /**
-     * Runs a suspending job on the view model's scope, as MainScreenKt.startAuth.
+     * Runs a suspending job on the view model's scope, as MainScreenKt.launchSuspending.
      */
     public static void launch(Object job) {
         LinkScreens.runJob(job);

@@ -933,17 +933,17 @@ public abstract class MainScreenKt {
    }
 
    /**
-    * StartAuthTask is started through app.scope rather than anything tied to composition, and
-    * onResult is handed to the task. AppHolder.app must be set first, or this throws.
+    * SuspendingJobTask is started through app.scope rather than anything tied to composition, and
+    * job is handed to the task. AppHolder.app must be set first, or this throws.
     */
-   public static final void startAuth(p2.c_2 onResult) {
+   public static final void launchSuspending(p2.c_2 job) {
       AppViewModel app = AppHolder.app;
       if (app == null) {
          Intrinsics.throwUninitializedPropertyAccessException("app");
          throw null;
       }
 
-      StartAuthTask task = new StartAuthTask(onResult, null);
+      SuspendingJobTask task = new SuspendingJobTask(job, null);
       B2.E_2.v(app.scope, null, null, task, 3);
    }
 

@@ -25,10 +25,10 @@ public final class NameSubmitAction implements p2.c_2 {
       case 0:
         {
         String name2 = (String) name;
-        // A null name throws before startAuth is reached.
+        // A null name throws before launchSuspending is reached.
         Intrinsics.checkNotNullParameter(name2, "name");
 
-        MainScreenKt.startAuth(new ErrorNotifier(app, state, name2, null, 1));
+        MainScreenKt.launchSuspending(new ErrorNotifier(app, state, name2, null, 1));
         return Unit.INSTANCE;
       }
       default:
@@ -36,7 +36,7 @@ public final class NameSubmitAction implements p2.c_2 {
         String name2 = (String) name;
         Intrinsics.checkNotNullParameter(name2, "name");
 
-        MainScreenKt.startAuth(new ErrorNotifier(app, state, name2, null, 0));
+        MainScreenKt.launchSuspending(new ErrorNotifier(app, state, name2, null, 0));
         return Unit.INSTANCE;
       }
     }

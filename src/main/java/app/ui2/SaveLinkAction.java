@@ -58,7 +58,7 @@ public final class SaveLinkAction implements p2.a_2 {
                 }
                 ((p2.a_2) callback).a();
                 LinkSyncer syncer = new LinkSyncer(tagList, this.link, viewModel, this.busy, null, 0);
-                MainScreenKt.startAuth(syncer);
+                MainScreenKt.launchSuspending(syncer);
                 break;
             }
         }

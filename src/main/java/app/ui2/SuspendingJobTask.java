@@ -3,12 +3,12 @@ package app.ui2;
 import kotlin.coroutines.Continuation;
 
 /**
- * The coroutine body MainScreenKt.startAuth launches: it runs the suspending job it was given.
+ * The coroutine body MainScreenKt.launchSuspending launches: it runs the suspending job it was given.
  */
-public final class StartAuthTask implements p2.e_2 {
+public final class SuspendingJobTask implements p2.e_2 {
     public final p2.c_2 job;
 
-    public StartAuthTask(p2.c_2 job, Continuation completion) {
+    public SuspendingJobTask(p2.c_2 job, Continuation completion) {
         this.job = job;
     }
 
