@@ -627,7 +627,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new SpacerContent(bottomPadding, changed);
+         scope.d = new NavigationListRestart(bottomPadding, changed);
       }
 
    }
@@ -984,12 +984,5 @@ public abstract class MainScreenKt {
     */
    public static final void MainFrame(T.q_2 modifier, kotlin.jvm.functions.Function0 onClick, P.a_2 content, H.p_2 composer, int changed) {
       SettingsRow(modifier, (p2.a_2) onClick, content, composer, changed);
-   }
-
-   /**
-    * NavigationList under the name its restart lambda calls.
-    */
-   public static final void contentPadding(float bottomPadding, H.p_2 composer, int changed) {
-      NavigationList(bottomPadding, composer, changed);
    }
 }

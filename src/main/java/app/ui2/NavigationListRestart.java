@@ -2,12 +2,12 @@ package app.ui2;
 
 import kotlin.Unit;
 
-public final class SpacerContent implements p2.e_2 {
-    public final float size;
+public final class NavigationListRestart implements p2.e_2 {
+    public final float bottomPadding;
     public final int changedFlags;
 
-    public SpacerContent(float size, int changedFlags) {
-        this.size = size;
+    public NavigationListRestart(float bottomPadding, int changedFlags) {
+        this.bottomPadding = bottomPadding;
         this.changedFlags = changedFlags;
     }
 
@@ -17,7 +17,7 @@ public final class SpacerContent implements p2.e_2 {
         ((Integer) changedArg).intValue();
         // changedArg is only unboxed, and changedFlags gets bit 0 set, so 6 becomes 7.
         int updatedFlags = H.d_2.V(changedFlags | 1);
-        MainScreenKt.contentPadding(size, composer, updatedFlags);
+        MainScreenKt.NavigationList(bottomPadding, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
