@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements p2.e_2 {
                     }
                     q2.h_2 openAuth = (q2.h_2) remembered;
                     composer.p(false);
-                    MainScreenKt.LoginScreen((p2.c_2) openAuth, composer, 0);
+                    MainScreenKt.AppRoot((p2.c_2) openAuth, composer, 0);
                     return unit;
                 }
                 composer.L();

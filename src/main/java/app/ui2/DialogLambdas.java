@@ -19,8 +19,8 @@ public abstract class DialogLambdas {
 
     /** The confirm and prompt dialogs of DialogState. */
     public static final void DialogHost(int changed, H.p_2 composer) {
-        MainScreenKt.showAddDialog(changed, composer);
-        MainScreenKt.showEditDialog(changed, composer);
+        MainScreenKt.ConfirmDialog(changed, composer);
+        MainScreenKt.PromptDialog(changed, composer);
     }
 
     /** A clickable surface; content is a composable. */

@@ -83,7 +83,7 @@ public final class LinkScreens {
     }
 
     public static void LinkForm(int changed, H.p_2 composer) {
-        MainScreenKt.showAddDialog(changed, composer);
+        MainScreenKt.ConfirmDialog(changed, composer);
     }
 
     public static void LinkHistory(int changed, H.p_2 composer) {
@@ -91,7 +91,7 @@ public final class LinkScreens {
     }
 
     public static void LinkDetails(int changed, H.p_2 composer) {
-        MainScreenKt.showEditDialog(changed, composer);
+        MainScreenKt.PromptDialog(changed, composer);
     }
 
     public static void AccountSection(Object onClick, H.p_2 composer, int changed) {

@@ -15,9 +15,9 @@ public final class MainScreenCalls {
     }
 
     /**
-     * MainScreenKt.LoginScreen under the name its restart lambda calls.
+     * MainScreenKt.AppRoot under the name its restart lambda calls.
      */
     public static void screen(kotlin.jvm.functions.Function1 openAuth, H.p_2 composer, int changed) {
-        MainScreenKt.LoginScreen((p2.c_2) openAuth, composer, changed);
+        MainScreenKt.AppRoot((p2.c_2) openAuth, composer, changed);
     }
 }

@@ -77,7 +77,7 @@ public abstract class MainScreenKt {
 
    }
 
-   public static final void showAddDialog(int changed, H.p_2 composer) {
+   public static final void ConfirmDialog(int changed, H.p_2 composer) {
       composer.S(1158752341);
       if (changed == 0 && composer.x()) {
          composer.L();
@@ -105,7 +105,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cached;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new ContentSlot(request, 0), composer), null, MainScreenSingletons.addDialogDismiss, null, null, P.f_2.b(-1804246238, new ContentSlot(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
+         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new ContentSlot(request, 0), composer), null, MainScreenSingletons.confirmDialogDismiss, null, null, P.f_2.b(-1804246238, new ContentSlot(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
       }
 
       H.s0_2 scope = composer.r();
@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
 
    }
 
-   public static final void showEditDialog(int changed, H.p_2 composer) {
+   public static final void PromptDialog(int changed, H.p_2 composer) {
       composer.S(-1933624555);
       if (changed == 0 && composer.x()) {
          composer.L();
@@ -350,7 +350,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ContentComposable(0, mutableState, prompt), composer), null, MainScreenSingletons.editDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ContentComposable(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
+         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ContentComposable(0, mutableState, prompt), composer), null, MainScreenSingletons.promptDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ContentComposable(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
       }
 
       H.s0_2 scope = composer.r();
@@ -360,7 +360,7 @@ public abstract class MainScreenKt {
 
    }
 
-   public static final void LoginScreen(p2.c_2 openAuth, H.p_2 composer, int changed) {
+   public static final void AppRoot(p2.c_2 openAuth, H.p_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(openAuth, "openAuth");
       composer.S(1988712136);
       if ((((changed & 6) == 0 ? (composer.h(openAuth) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
@@ -408,17 +408,17 @@ public abstract class MainScreenKt {
          }
 
          H.d_2.R(composer, boxMaterialized, r0.j_2.d);
-         // openAuth is provided through openAuthLocal to the login content, so code inside it can
+         // openAuth is provided through openAuthLocal to the screen content, so code inside it can
          // reach openAuth without passing it down.
          H.d_2.a(openAuthLocal.a(openAuth), P.f_2.b(376690114, new ScreenContentLambda(8, app), composer), composer, 56);
          T.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
          // This element is emitted after the content in the same box, so it comes later in drawing
          // order. It is full width, in the background colour, and sized from the top inset.
          BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(fullWidth, t.c_2.d(t.b_2.e(composer).f, composer).d()), colors.background, rectangle), composer, 0);
-         // Banners and dialogs come last so they are drawn above the login content.
+         // Banners and dialogs come last so they are drawn above the screen content.
          UpdateBanner(0, composer);
-         showAddDialog(0, composer);
-         showEditDialog(0, composer);
+         ConfirmDialog(0, composer);
+         PromptDialog(0, composer);
          composer.p(true);
       }
 

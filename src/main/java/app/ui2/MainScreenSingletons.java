@@ -6,6 +6,6 @@ package app.ui2;
  */
 public abstract class MainScreenSingletons {
     public static final P.a_2 accountIcon = new P.a_2(-1402372514, ScreenContent.titleText, false);
-    public static final P.a_2 addDialogDismiss = new P.a_2(1406219867, ScreenContent.sheetHeader, false);
-    public static final P.a_2 editDialogDismiss = new P.a_2(-1116283227, ScreenContent.sheetContent, false);
+    public static final P.a_2 confirmDialogDismiss = new P.a_2(1406219867, ScreenContent.sheetHeader, false);
+    public static final P.a_2 promptDialogDismiss = new P.a_2(-1116283227, ScreenContent.sheetContent, false);
 }
