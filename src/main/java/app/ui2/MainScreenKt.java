@@ -126,7 +126,7 @@ public abstract class MainScreenKt {
             throw null;
          }
 
-         Q.h_2 focusManager = a.a_2.Y(composer);
+         Q.h_2 stateHolder = a.a_2.Y(composer);
          float topInset = t.c_2.d(t.b_2.e(composer).f, composer).d();
          float bottomInset = t.c_2.d(t.b_2.e(composer).e, composer).c();
          // The navigation row is 72 high and sits above a spacer of bottomInset, so this is the
@@ -171,25 +171,24 @@ public abstract class MainScreenKt {
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The reader has no navigation bar, so only the system inset is reserved there
          t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().route instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
-         H.d_2.a(paddingValuesLocal.a(padding), P.f_2.b(-2038055538, new ScreenContentLambda(6, focusManager), composer), composer, 56);
+         H.d_2.a(paddingValuesLocal.a(padding), P.f_2.b(-2038055538, new ScreenContentLambda(6, stateHolder), composer), composer, 56);
          List entries;
          ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = (List) history.storage, 10));
          ListIterator iterator = entries.listIterator();
 
          while (true) {
-            ListIterator entryIterator = iterator;
-            if (!entryIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                break;
             }
 
-            entryIds.add(Integer.valueOf(((RouteEntry) entryIterator.next()).key));
+            entryIds.add(Integer.valueOf(((RouteEntry) iterator.next()).key));
          }
 
          // Entry ids go into a set, so duplicate ids collapse to one. The set, not the list, is
          // what the effect call below receives.
-         Set currentTopTagIds = d2.l_2.p1(entryIds);
+         Set entryIdSet = d2.l_2.p1(entryIds);
          composer.Q(1497918950);
-         // trackedTags is created once and kept across recompositions, so its contents outlive a
+         // trackedIds is created once and kept across recompositions, so its contents outlive a
          // single pass. It must stay the same instance because it is one of the inputs that
          // decides whether the effect object is rebuilt.
          Object cachedSet = composer.G();
@@ -198,21 +197,21 @@ public abstract class MainScreenKt {
             composer.a0(cachedSet);
          }
 
-         HashSet trackedTags = (HashSet) cachedSet;
+         HashSet trackedIds = (HashSet) cachedSet;
          composer.p(false);
          composer.Q(1497920878);
-         boolean inputsChanged = composer.h(trackedTags) | composer.h(currentTopTagIds) | composer.h(focusManager);
+         boolean inputsChanged = composer.h(trackedIds) | composer.h(entryIdSet) | composer.h(stateHolder);
          Object cachedEffect = composer.G();
-         // A new SetDiffRetain is built only on the first pass or when trackedTags, the id set or
-         // the focus manager differ from the last pass.
+         // A new SetDiffRetain is built only on the first pass or when trackedIds, the id set or
+         // the state holder differ from the last pass.
          if (inputsChanged || cachedEffect == empty) {
-            cachedEffect = new SetDiffRetain(trackedTags, currentTopTagIds, focusManager, null);
+            cachedEffect = new SetDiffRetain(trackedIds, entryIdSet, stateHolder, null);
             composer.a0(cachedEffect);
          }
 
          p2.e_2 effect = (p2.e_2) cachedEffect;
          composer.p(false);
-         H.d_2.f(composer, currentTopTagIds, effect);
+         H.d_2.f(composer, entryIdSet, effect);
          Modifier.Companion base = Modifier.Companion;
          T.q_2 columnModifier = androidx.compose.foundation.layout.a_2.d(boxScope.a(base, Alignment.Companion.getBottomCenter()), 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -268,12 +267,12 @@ public abstract class MainScreenKt {
          }
 
          composer.p(false);
-         String editedLinkKey = app.getSelectedLinkId();
+         String selectedLinkId = app.getSelectedLinkId();
          composer.Q(1497938298);
-         if (editedLinkKey != null) {
-            // If editedLinkKey no longer maps to a link, no dialog is shown and editedLinkKey
+         if (selectedLinkId != null) {
+            // If selectedLinkId no longer maps to a link, no dialog is shown and selectedLinkId
             // stays set.
-            Link link = (Link) app.getLinksById().get(editedLinkKey);
+            Link link = (Link) app.getLinksById().get(selectedLinkId);
             composer.Q(1497939195);
             if (link != null) {
                composer.Q(1035635807);
