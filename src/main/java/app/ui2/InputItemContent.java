@@ -24,7 +24,7 @@ public final class InputItemContent implements p2.f_2 {
         T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
         ReaderComponents.InputField((String) this.input.getValue(), new StateSetter((MutableState) (Object) this.input, 11), field,
                 app.core.I18n.tr("search.title"), this.secret, 0, null, null, false, composer, 0, 0);
-        H.d_2.f(composer, this.focus, new ResourceReleaser(this.focus, null));
+        H.d_2.f(composer, this.focus, new FocusRequestEffect(this.focus, null));
         return Unit.INSTANCE;
     }
 }

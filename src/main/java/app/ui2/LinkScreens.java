@@ -531,7 +531,7 @@ public final class LinkScreens {
         T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
         ReaderComponents.InputField(input, onValueChange, field, tags.isEmpty() ? app.core.I18n.tr("links.tagsPlaceholder") : app.core.I18n.tr("links.tags"), false, 0, colors, onDone, false, composer, 0, 0);
         if (focus) {
-            H.d_2.f(composer, focusRequester, new ResourceReleaser(focusRequester, null));
+            H.d_2.f(composer, focusRequester, new FocusRequestEffect(focusRequester, null));
         }
         List known = (List) model.getTagCounts();
         ArrayList<app.bookmarks.NamedCount> others = new ArrayList<>();
