@@ -24,16 +24,16 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
     public final Set source;
     public final StateStore sink;
 
-    public SetDiffRetain(HashSet hashSet, Set set, StateStore stateStore, Continuation continuation) {
+    public SetDiffRetain(HashSet target, Set source, StateStore sink, Continuation continuation) {
         super(2, continuation);
-        this.target = hashSet;
-        this.source = set;
-        this.sink = stateStore;
+        this.target = target;
+        this.source = source;
+        this.sink = sink;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SetDiffRetain job = (SetDiffRetain) create((Continuation) obj2, (CoroutineScope) obj);
+    public final Object invoke(Object scope, Object continuation) {
+        SetDiffRetain job = (SetDiffRetain) create((Continuation) continuation, (CoroutineScope) scope);
         kotlin.Unit unit = Unit.INSTANCE;
         // The result of execute is ignored; invoke always returns Unit.
         job.execute(unit);
@@ -41,13 +41,13 @@ public final class SetDiffRetain extends SuspendTask implements p2.e_2 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new SetDiffRetain(this.target, this.source, this.sink, completion);
     }
 
     @Override
-    public final Object execute(Object obj) {
-        Results.throwOnFailure(obj);
+    public final Object execute(Object result) {
+        Results.throwOnFailure(result);
         Set source = this.source;
         HashSet target = this.target;
         // Ids in target that are missing from source.
