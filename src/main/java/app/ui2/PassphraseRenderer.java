@@ -11,5 +11,5 @@ public final class PassphraseRenderer implements p2.e_2 {
     /**
      * Forwards the flags with bit 0 forced on; the composer comes from the first argument.
      */
-    @Override public final Object i(Object obj, Object obj2) { H.p_2 cp = (H.p_2) obj; ((Integer) obj2).intValue(); int u = H.d_2.V(changed | 1); p2.c_2 onChange = this.onChange; boolean enabled = this.enabled; Components.PassphraseOption(create, onChange, enabled, cp, u); return Unit.INSTANCE; }
+    @Override public final Object i(Object composerArg, Object changedArg) { H.p_2 composer = (H.p_2) composerArg; ((Integer) changedArg).intValue(); int updatedChanged = H.d_2.V(changed | 1); Components.PassphraseOption(create, onChange, enabled, composer, updatedChanged); return Unit.INSTANCE; }
 }

@@ -41,14 +41,12 @@ public final class RekeyFieldContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // defaultFlags is passed through as is; only changed goes through updateChangedFlags.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-        boolean z = this.readOnly;
-        int i = this.defaultFlags;
-        DialogLambdas.RekeyField(this.title, this.onChange, this.modifier, this.label, this.enabled, this.options, this.colors, this.onClick, z, composer, updateChangedFlags, i);
+        DialogLambdas.RekeyField(this.title, this.onChange, this.modifier, this.label, this.enabled, this.options, this.colors, this.onClick, this.readOnly, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,14 @@ public final class SectionComposable implements p2.e_2 {
     }
 
   @Override
-  public Object invoke(Object composer, Object obj) {
-    H.p_2 oldComposer = (H.p_2) composer;
-    int intValue = (Integer) obj;
+  public Object invoke(Object composerArg, Object changedArg) {
+    H.p_2 composer = (H.p_2) composerArg;
+    int ignored = (Integer) changedArg;
 
     // Bit 0 of changed is forced on before forwarding. defaultFlags is passed through unchanged.
-    int newIntValue = H.d_2.V(changed | 1);
+    int updatedChanged = H.d_2.V(changed | 1);
 
-    SectionStyle style2 = style;
-
-    int newIntValue2 = defaultFlags;
-    Components.Section(weight, modifier, style2, (H.p_2) oldComposer, newIntValue, newIntValue2);
+    Components.Section(weight, modifier, style, composer, updatedChanged, defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -21,10 +21,10 @@ public final class SectionContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips when no inputs changed and the composer allows skipping.
-        if ((((Number) obj1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ReaderComponents.Section(this.expanded, this.onClick, this.enabled, composer, 0);

@@ -24,8 +24,6 @@ public final class ShareRowContent implements p2.e_2 {
         // The incoming changed value is only cast, which throws if it is not an Integer. The flags
         // come from changedFlags with bit 0 set, so 4 becomes 5.
         int updatedFlags = H.d_2.V(changedFlags | 1);
-        float width = this.width;
-        float height = this.height;
         LinkEditors.FaviconImage(title, subtitle, width, height, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to ReaderComponents.Spacer with the captured sizes. p2 must be an Integer but its
- * value is unused. The low bit of flags is always set.
+ * Deferred call to ReaderComponents.Spacer with the captured sizes. changedArg must be an Integer but
+ * its value is unused. The low bit of flags is always set.
  */
 public final class SpacerLambda implements p2.e_2 {
     public final float horizontal;
@@ -19,9 +19,9 @@ public final class SpacerLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        H.p_2 composer = (H.p_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = H.d_2.V(this.flags | 1);
         ReaderComponents.Spacer(this.horizontal, this.vertical, composer, changed);
         return Unit.INSTANCE;

@@ -12,18 +12,18 @@ public final class SpacingContent implements p2.e_2 {
      * Parameters arrive as spacing, weight, changed, modifier, but Spacer takes spacing, modifier,
      * weight.
      */
-    public SpacingContent(float spacing2, float weight2, int changed2, T.q_2 modifier2) {
-        this.spacing = spacing2;
-        this.modifier = modifier2;
-        this.weight = weight2;
-        this.changed = changed2;
+    public SpacingContent(float spacing, float weight, int changed, T.q_2 modifier) {
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.changed = changed;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 it = (H.p_2) obj;
-        ((Integer) obj2).intValue();
-        ReaderComponents.Spacer(this.spacing, this.modifier, this.weight, it, H.d_2.V(this.changed | 1));
+    public final Object i(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ReaderComponents.Spacer(this.spacing, this.modifier, this.weight, composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

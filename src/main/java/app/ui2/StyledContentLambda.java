@@ -9,23 +9,23 @@ public final class StyledContentLambda implements p2.e_2 {
     public final P.a_2 style;
     public final int changed;
 
-    public StyledContentLambda(boolean enabled2, p2.a_2 content2, long timeoutMs2, P.a_2 style2, int changed2) {
-        this.enabled = enabled2;
-        this.content = content2;
-        this.timeoutMs = timeoutMs2;
-        this.style = style2;
-        this.changed = changed2;
+    public StyledContentLambda(boolean enabled, p2.a_2 content, long timeoutMs, P.a_2 style, int changed) {
+        this.enabled = enabled;
+        this.content = content;
+        this.timeoutMs = timeoutMs;
+        this.style = style;
+        this.changed = changed;
     }
 
     /**
      * Forwards the captured values unchanged except changed, whose lowest bit is set (6 becomes
-     * 7). The integer in obj2 is read and ignored.
+     * 7). The integer in changedArg is read and ignored.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 it = (H.p_2) obj;
-        ((Integer) obj2).intValue();
-        ReaderComponents.StyledContent(this.enabled, this.content, this.timeoutMs, this.style, it, H.d_2.V(this.changed | 1));
+    public final Object i(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ReaderComponents.StyledContent(this.enabled, this.content, this.timeoutMs, this.style, composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,21 +16,19 @@ public final class TextContent implements p2.e_2 {
     public final int changed;
     public final int flags;
 
-    public TextContent(String str, Modifier modifier, int i, int i2) {
-        this.text = str;
+    public TextContent(String text, Modifier modifier, int changed, int flags) {
+        this.text = text;
         this.modifier = modifier;
-        this.changed = i;
-        this.flags = i2;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        int flags = this.flags;
-        DialogLambdas.TextBlock(this.text, modifier, composer, updateChangedFlags, flags);
+        DialogLambdas.TextBlock(this.text, this.modifier, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

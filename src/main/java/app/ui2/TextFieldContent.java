@@ -34,16 +34,13 @@ public final class TextFieldContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is not used; the flags come from the captured values.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is set on the stored change flags before they are passed on, as for a restarted
         // call. defaultFlags pass through unchanged, so omitted arguments keep their defaults.
         int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        ComposableLambda rowContent = this.content;
-        String description = this.contentDescription;
-        int defaults = this.defaultFlags;
-        ActionRows.ActionRow(rowContent, this.title, this.subtitle, this.onAction, this.selected, description, composer, flags, defaults);
+        ActionRows.ActionRow(this.content, this.title, this.subtitle, this.onAction, this.selected, this.contentDescription, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,11 @@ public final class TextLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        H.p_2 composer = (H.p_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = H.d_2.V(this.flags | 1);
-        long seedValue = this.seed;
-        int extraValue = this.extra;
-        ReaderComponents.TextWithExtra(this.label, seedValue, composer, changed, extraValue);
+        ReaderComponents.TextWithExtra(this.label, this.seed, composer, changed, this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument callback that draws ReaderComponents.ThemedIcon from the captured values. p1 must
- * be the composer and p2 an Integer, or the casts throw.
+ * Two-argument callback that draws ReaderComponents.ThemedIcon from the captured values.
+ * composerArg must be the composer and changedArg an Integer, or the casts throw.
  */
 public final class ThemedContentLambda implements p2.e_2 {
     public final int kind;
@@ -25,25 +25,21 @@ public final class ThemedContentLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches do the same work, so every kind value gives the same output.
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p1;
-                ((Integer) p2).getClass();
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The low bit of flags is always set before it is passed on.
                 int changed = H.d_2.V(this.flags | 1);
-                boolean isEnabled = this.enabled;
-                long seedValue = this.seed;
-                ReaderComponents.ThemedIcon(this.content, this.size, isEnabled, seedValue, composer, changed);
+                ReaderComponents.ThemedIcon(this.content, this.size, this.enabled, this.seed, composer, changed);
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) p1;
-                ((Integer) p2).getClass();
+                H.p_2 composer2 = (H.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed2 = H.d_2.V(this.flags | 1);
-                boolean isEnabled2 = this.enabled;
-                long seedValue2 = this.seed;
-                ReaderComponents.ThemedIcon(this.content, this.size, isEnabled2, seedValue2, composer2, changed2);
+                ReaderComponents.ThemedIcon(this.content, this.size, this.enabled, this.seed, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

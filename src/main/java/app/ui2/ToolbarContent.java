@@ -10,23 +10,23 @@ public final class ToolbarContent implements p2.e_2 {
     public final P.a_2 extra;
     public final int changed;
 
-    public ToolbarContent(boolean enabled2, T.q_2 modifier2, p2.a_2 onClick2, P.a_2 extra2, int changed2) {
-        this.enabled = enabled2;
-        this.modifier = modifier2;
-        this.onClick = onClick2;
-        this.extra = extra2;
-        this.changed = changed2;
+    public ToolbarContent(boolean enabled, T.q_2 modifier, p2.a_2 onClick, P.a_2 extra, int changed) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.changed = changed;
     }
 
     /**
      * Forwards the captured values to ImportTools.Toolbar. Only changed is altered, with its
-     * lowest bit set, and the integer in obj2 is ignored.
+     * lowest bit set, and the integer in changedArg is ignored.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 it = (H.p_2) obj;
-        ((Integer) obj2).intValue();
-        ImportTools.Toolbar(this.enabled, this.modifier, this.onClick, this.extra, it, H.d_2.V(this.changed | 1));
+    public final Object i(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ImportTools.Toolbar(this.enabled, this.modifier, this.onClick, this.extra, composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
