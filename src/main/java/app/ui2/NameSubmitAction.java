@@ -11,32 +11,32 @@ import app.sync.AppViewModel;
 public final class NameSubmitAction implements p2.c_2 {
     public final int mode;
 
-    public NameSubmitAction(AppViewModel app, ContentMode state, int mode) {
+    public NameSubmitAction(AppViewModel app, ContentMode item, int mode) {
         this.mode = mode;
         this.app = app;
-        this.state = state;
+        this.item = item;
     }
   public final AppViewModel app;
-  public final ContentMode state;
+  public final ContentMode item;
 
   @Override
   public Object invoke(Object name) {
     switch (mode) {
       case 0:
         {
-        String name2 = (String) name;
+        String text = (String) name;
         // A null name throws before launchSuspending is reached.
-        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(text, "name");
 
-        MainScreenKt.launchSuspending(new ErrorNotifier(app, state, name2, null, 1));
+        MainScreenKt.launchSuspending(new ErrorNotifier(app, item, text, null, 1));
         return Unit.INSTANCE;
       }
       default:
         {
-        String name2 = (String) name;
-        Intrinsics.checkNotNullParameter(name2, "name");
+        String text = (String) name;
+        Intrinsics.checkNotNullParameter(text, "name");
 
-        MainScreenKt.launchSuspending(new ErrorNotifier(app, state, name2, null, 0));
+        MainScreenKt.launchSuspending(new ErrorNotifier(app, item, text, null, 0));
         return Unit.INSTANCE;
       }
     }

@@ -14,20 +14,19 @@ public final class OpenLinkAction implements p2.a_2 {
     public final Context context;
     public final Link link;
 
-    public OpenLinkAction(Context context, Link link, int i) {
-        this.variant = i;
+    public OpenLinkAction(Context context, Link link, int variant) {
+        this.variant = variant;
         this.context = context;
         this.link = link;
     }
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Link link = this.link;
         // Every variant, including unknown ones, opens link.url and returns Unit.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 LinkScreens.openUrl(context, link.url);
                 return unit;

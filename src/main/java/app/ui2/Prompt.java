@@ -15,14 +15,14 @@ public final class Prompt {
     /**
      * title, label and value go through Intrinsics.checkNotNullParameter, but onDone does not.
      */
-    public Prompt(String title2, String label2, String value2, p2.c_2 onDone2) {
-        Intrinsics.checkNotNullParameter(title2, "title");
-        Intrinsics.checkNotNullParameter(label2, "label");
-        Intrinsics.checkNotNullParameter(value2, "value");
-        this.title = title2;
-        this.label = label2;
-        this.value = value2;
-        this.onDone = onDone2;
+    public Prompt(String title, String label, String value, p2.c_2 onDone) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.title = title;
+        this.label = label;
+        this.value = value;
+        this.onDone = onDone;
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class ReaderId implements Tag {
     }
 
     @Override
-    public final boolean equals(Object p1) {
-        if (this == p1) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p1 instanceof ReaderId)) {
+        if (!(other instanceof ReaderId)) {
             return false;
         }
-        ReaderId readerId = (ReaderId) p1;
+        ReaderId readerId = (ReaderId) other;
         if (!Intrinsics.areEqual(this.id, readerId.id)) {
             return false;
         }
@@ -38,7 +38,6 @@ public final class ReaderId implements Tag {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Reader(id=");
-        String str = this.id;
-        return Strings.append(sb, str, ")");
+        return Strings.append(sb, this.id, ")");
     }
 }

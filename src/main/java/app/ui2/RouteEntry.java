@@ -26,8 +26,8 @@ public final class RouteEntry {
     @Override
     public final int hashCode() {
         // The hash is key's hash times 31 plus route's hash; route is dereferenced here.
-        int i = Integer.hashCode(this.key) * 31;
-        return this.route.hashCode() + i;
+        int keyHash = Integer.hashCode(this.key) * 31;
+        return this.route.hashCode() + keyHash;
     }
 
     @Override
