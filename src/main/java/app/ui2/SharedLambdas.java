@@ -4,8 +4,7 @@ public abstract class SharedLambdas {
     public static final P.a_2 content;
 
     static {
-        ScreenContent shared = ScreenContent.emptyContent;
-        // Built once at class load from ScreenContent.shared with a fixed key.
-        content = new P.a_2(-2032121952, shared, false);
+        // Built once at class load from ScreenContent.emptyContent with a fixed key.
+        content = new P.a_2(-2032121952, ScreenContent.emptyContent, false);
     }
 }

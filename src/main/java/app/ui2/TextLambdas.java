@@ -6,11 +6,9 @@ public abstract class TextLambdas {
     public static final P.a_2 closeLabel = new P.a_2(-1749215079, ButtonLabels.closeLabel, false);
 
     static {
-        ScreenContent primaryText = ScreenContent.titleText;
         // Two instances are built once at class load, each with its own fixed key.
-        primary = new P.a_2(761001752, primaryText, false);
+        primary = new P.a_2(761001752, ScreenContent.titleText, false);
 
-        ScreenContent secondaryText = ScreenContent.subtitleText;
-        secondary = new P.a_2(-363042304, secondaryText, false);
+        secondary = new P.a_2(-363042304, ScreenContent.subtitleText, false);
     }
 }
