@@ -214,7 +214,7 @@ public final class AccountScreens {
             return kotlin.Unit.INSTANCE;
         };
         E.I_2.a(close, new PrimaryButtonContent(app, (Function0) close, valid, hex), null, cancel,
-                null, ScreenContent.customColorSettings, new AccountHeaderContent(valid, colors, hex),
+                null, ScreenContent.customColorLabel, new AccountHeaderContent(valid, colors, hex),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
     }
 

@@ -4,8 +4,8 @@ public abstract class ButtonLambdas {
     public static final P.a_2 content;
 
     static {
-        ScreenContent body = ScreenContent.bodyText;
-        // Built once at class load from ScreenContent.bodyText with a fixed key.
+        ScreenContent body = ScreenContent.searchIcon;
+        // Built once at class load from ScreenContent.searchIcon with a fixed key.
         content = new P.a_2(2089760198, body, false);
     }
 }

@@ -37,8 +37,8 @@ public abstract class ComposableLambdas {
     public static final RestartableLambda saveContent;
 
     static {
-        bodyTextContent = new RestartableLambda(1863985390, ScreenContent.bodyText, false);
-        labelTextContent = new RestartableLambda(-2024012051, ScreenContent.labelText, false);
+        bodyTextContent = new RestartableLambda(1863985390, ScreenContent.searchIcon, false);
+        labelTextContent = new RestartableLambda(-2024012051, ScreenContent.moreIcon, false);
         fallbackItemContent = new RestartableLambda(185277895, SettingsButtonContent.fallbackItem, false);
         // This is the label content of the full-width "show more" button in ContentLambda2 kind 4.
         showMoreContent = new RestartableLambda(1067393340, ButtonLabels.showMoreLabel, false);
@@ -57,12 +57,12 @@ public abstract class ComposableLambdas {
         searchHintContent = new RestartableLambda(290726146, SettingsButtonContent.searchHintItem, false);
         searchNoneContent = new RestartableLambda(-534331477, SettingsButtonContent.searchNoneItem, false);
         spacer16Content = new RestartableLambda(-519918773, SettingsButtonContent.spacer16Item, false);
-        titleTextContent = new RestartableLambda(1766447864, ScreenContent.titleText, false);
-        subtitleTextContent = new RestartableLambda(1704685642, ScreenContent.subtitleText, false);
-        hintTextContent = new RestartableLambda(1714456203, ScreenContent.hintText, false);
-        errorTextContent = new RestartableLambda(238609433, ScreenContent.errorText, false);
-        flippedIconContent = new RestartableLambda(1424594543, ScreenContent.flippedIcon, false);
-        placeholderTextContent = new RestartableLambda(462969328, ScreenContent.placeholderText, false);
+        titleTextContent = new RestartableLambda(1766447864, ScreenContent.backIcon, false);
+        subtitleTextContent = new RestartableLambda(1704685642, ScreenContent.tagIcon, false);
+        hintTextContent = new RestartableLambda(1714456203, ScreenContent.externalIcon, false);
+        errorTextContent = new RestartableLambda(238609433, ScreenContent.moreIconLarge, false);
+        flippedIconContent = new RestartableLambda(1424594543, ScreenContent.chevronUpIcon, false);
+        placeholderTextContent = new RestartableLambda(462969328, ScreenContent.chevronDownIcon, false);
         linksOpenContent = new RestartableLambda(-391940753, SettingsButtonContent.linksOpenButton, false);
         refetchContent = new RestartableLambda(662348070, SettingsButtonContent.refetchButton, false);
         cancelEditContent = new RestartableLambda(442728716, SettingsButtonContent.cancelEditButton, false);

@@ -23,43 +23,43 @@ public abstract class ComposableSingletons {
     public static final P.a_2 closeLambda;
 
     static {
-        ScreenContent titleContent = ScreenContent.titleText;
+        ScreenContent titleContent = ScreenContent.backIcon;
         titleLambda = new P.a_2(1915561591, titleContent, false);
-        ScreenContent subtitleContent = ScreenContent.subtitleText;
+        ScreenContent subtitleContent = ScreenContent.tagIcon;
         subtitleLambda = new P.a_2(1815487412, subtitleContent, false);
         ScreenContent dividerContent = ScreenContent.spacer;
         dividerLambda = new P.a_2(736353195, dividerContent, false);
-        ScreenContent buttonContent = ScreenContent.iconButton;
+        ScreenContent buttonContent = ScreenContent.plusIcon;
         buttonLambda = new P.a_2(-1280821241, buttonContent, false);
-        ScreenContent iconContent = ScreenContent.flippedIcon;
+        ScreenContent iconContent = ScreenContent.chevronUpIcon;
         iconLambda = new P.a_2(565513738, iconContent, false);
         // customColorLambda wraps ScreenContent.emptyContent (index 1), which draws nothing. The
-        // custom colour text is drawn by shareSheetLambda, which wraps customColorSettings (index
+        // custom colour text is drawn by shareSheetLambda, which wraps customColorLabel (index
         // 0).
         ScreenContent screenContent = ScreenContent.emptyContent;
         customColorLambda = new P.a_2(503714760, screenContent, false);
         // emptyStateLambda wraps iconButton (index 2), which draws the plus icon.
-        ScreenContent screenContent2 = ScreenContent.iconButton;
+        ScreenContent screenContent2 = ScreenContent.plusIcon;
         emptyStateLambda = new P.a_2(-1924644886, screenContent2, false);
-        ScreenContent rowContent = ScreenContent.rowContainer;
+        ScreenContent rowContent = ScreenContent.gridBadge;
         rowLambda = new P.a_2(-1148084547, rowContent, false);
-        ScreenContent headerContent = ScreenContent.sheetHeader;
+        ScreenContent headerContent = ScreenContent.confirmCancelButton;
         headerLambda = new P.a_2(1962054310, headerContent, false);
-        ScreenContent footerContent = ScreenContent.footerText;
+        ScreenContent footerContent = ScreenContent.backIconAlt;
         footerLambda = new P.a_2(-295737505, footerContent, false);
-        ScreenContent chipContent = ScreenContent.errorText;
+        ScreenContent chipContent = ScreenContent.moreIconLarge;
         chipLambda = new P.a_2(226281515, chipContent, false);
-        ScreenContent tagContent = ScreenContent.bodyText;
+        ScreenContent tagContent = ScreenContent.searchIcon;
         tagLambda = new P.a_2(423017681, tagContent, false);
-        ScreenContent linkContent = ScreenContent.iconButton;
+        ScreenContent linkContent = ScreenContent.plusIcon;
         linkLambda = new P.a_2(-1217202342, linkContent, false);
-        ScreenContent dialogContent = ScreenContent.labelText;
+        ScreenContent dialogContent = ScreenContent.moreIcon;
         dialogLambda = new P.a_2(-2100711332, dialogContent, false);
-        ScreenContent screenContent3 = ScreenContent.customColorSettings;
+        ScreenContent screenContent3 = ScreenContent.customColorLabel;
         // Each wrapper is given its own int constant. Only the two ScreenContent entries and their
         // indexes matter for what is drawn.
         shareSheetLambda = new P.a_2(905879804, screenContent3, false);
-        ScreenContent closeContent = ScreenContent.defaultContent;
+        ScreenContent closeContent = ScreenContent.closeIconLarge;
         closeLambda = new P.a_2(-554239072, closeContent, false);
     }
 
@@ -69,5 +69,5 @@ public abstract class ComposableSingletons {
         lastButtonContent = new P.a_2(-1166104843, SettingsButtonContent.signOutButton, false),
         buttonContent = new P.a_2(-1578271372, ButtonLabels.closeLabel, false),
         presetSwatchContent = new P.a_2(1290733386, ScreenContent.emptyContent, false),
-        customSwatchContent = new P.a_2(-1101574853, ScreenContent.customColorSettings, false);
+        customSwatchContent = new P.a_2(-1101574853, ScreenContent.customColorLabel, false);
 }

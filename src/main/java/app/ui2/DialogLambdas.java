@@ -7,10 +7,10 @@ package app.ui2;
 public abstract class DialogLambdas {
     public static final P.a_2 lambda1 = new P.a_2(1362046763, ButtonLabels.saveLabel, false);
     public static final P.a_2 lambda2 = new P.a_2(-715290135, ButtonLabels.cancelLabel, false);
-    public static final P.a_2 lambda3 = new P.a_2(1433168523, ScreenContent.sheetContent, false);
-    public static final P.a_2 lambda4 = new P.a_2(786526252, ScreenContent.footerText, false);
+    public static final P.a_2 lambda3 = new P.a_2(1433168523, ScreenContent.promptCancelButton, false);
+    public static final P.a_2 lambda4 = new P.a_2(786526252, ScreenContent.backIconAlt, false);
     public static final P.a_2 lambda5 = new P.a_2(272413697, ButtonLabels.cancelLabelAlt, false);
-    public static final P.a_2 lambda6 = new P.a_2(-1844844641, ScreenContent.sheetHeader, false);
+    public static final P.a_2 lambda6 = new P.a_2(-1844844641, ScreenContent.confirmCancelButton, false);
     public static final P.a_2 lambda7 = new P.a_2(-475125543, ScreenContent.spacer, false);
     public static final P.a_2 loadingContent = new P.a_2(-1249027440, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         ReaderComponents.spinner(28, null, (H.p_2) composer, 6);

@@ -373,7 +373,7 @@ public final class LinkScreens {
         composer.S(1534390120);
         composer.emit("Column", androidx.compose.foundation.layout.a_2.c);
         composer.emit("Row", null);
-        ReaderComponents.ActionButton(onBack, null, true, 40, null, 0L, new P.a_2(-1, ScreenContent.titleText, false), composer, 0, 0);
+        ReaderComponents.ActionButton(onBack, null, true, 40, null, 0L, new P.a_2(-1, ScreenContent.backIcon, false), composer, 0, 0);
         Title(title, composer, 0);
         composer.p(true);
         standin.Fn.call(content, composer, 0);

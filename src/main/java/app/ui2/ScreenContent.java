@@ -13,48 +13,47 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each instance is one fixed drawing routine, chosen by index when invoke runs. The field names do
- * not describe what is drawn, so read the case for each index before reusing one. For example,
- * titleText draws backIcon.
+ * Each instance is one fixed drawing routine, chosen by index when invoke runs; each field is named
+ * by what it draws.
  */
 public final class ScreenContent implements p2.e_2 {
-    public static final ScreenContent customColorSettings = new ScreenContent(0);
+    public static final ScreenContent customColorLabel = new ScreenContent(0);
     public static final ScreenContent emptyContent = new ScreenContent(1);
-    public static final ScreenContent iconButton = new ScreenContent(2);
-    public static final ScreenContent rowContainer = new ScreenContent(3);
-    public static final ScreenContent captionText = new ScreenContent(4);
-    public static final ScreenContent bodyText = new ScreenContent(5);
-    public static final ScreenContent titleText = new ScreenContent(6);
-    public static final ScreenContent subtitleText = new ScreenContent(7);
-    public static final ScreenContent labelText = new ScreenContent(8);
-    public static final ScreenContent hintText = new ScreenContent(9);
-    public static final ScreenContent errorText = new ScreenContent(10);
-    public static final ScreenContent flippedIcon = new ScreenContent(11);
-    public static final ScreenContent placeholderText = new ScreenContent(12);
-    public static final ScreenContent sheetContent = new ScreenContent(13);
-    public static final ScreenContent footerText = new ScreenContent(14);
-    public static final ScreenContent sheetHeader = new ScreenContent(15);
+    public static final ScreenContent plusIcon = new ScreenContent(2);
+    public static final ScreenContent gridBadge = new ScreenContent(3);
+    public static final ScreenContent closeIcon = new ScreenContent(4);
+    public static final ScreenContent searchIcon = new ScreenContent(5);
+    public static final ScreenContent backIcon = new ScreenContent(6);
+    public static final ScreenContent tagIcon = new ScreenContent(7);
+    public static final ScreenContent moreIcon = new ScreenContent(8);
+    public static final ScreenContent externalIcon = new ScreenContent(9);
+    public static final ScreenContent moreIconLarge = new ScreenContent(10);
+    public static final ScreenContent chevronUpIcon = new ScreenContent(11);
+    public static final ScreenContent chevronDownIcon = new ScreenContent(12);
+    public static final ScreenContent promptCancelButton = new ScreenContent(13);
+    public static final ScreenContent backIconAlt = new ScreenContent(14);
+    public static final ScreenContent confirmCancelButton = new ScreenContent(15);
     public static final ScreenContent spacer = new ScreenContent(16);
-    public static final ScreenContent defaultContent = new ScreenContent(17);
+    public static final ScreenContent closeIconLarge = new ScreenContent(17);
     /**
      * Values 0 to 16 select their own case. Any other value, including 17, goes to the default
      * case.
      */
     public final int index;
 
-    public ScreenContent(int i) {
-        this.index = i;
+    public ScreenContent(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) composerArg;
                 // Every case starts with this check. When the low two bits of the int argument
                 // equal 2 and x() returns true, L() is called and nothing is drawn. Example: 6 & 3
                 // == 2 passes the bit test, while 7 & 3 == 3 does not.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -63,24 +62,24 @@ public final class ScreenContent implements p2.e_2 {
                 ReaderComponents.AppText(Localization.translate("settings.customColor"), AppTextStyles.mediumStyle, null, 0L, null, 0, false, false, composer, 48, 252);
                 return Unit.INSTANCE;
             case 1:
-                H.p_2 composer1 = (H.p_2) obj;
+                H.p_2 composer1 = (H.p_2) composerArg;
                 // This case draws nothing on either path. It has no early return because both
                 // paths end in the same return.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer1.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer1.x()) {
                     composer1.L();
                 }
                 return Unit.INSTANCE;
             case 2:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                H.p_2 composer2 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.plusIcon, 18, null, a0.t_2.c, 2.75f, false, false, composer2, 27696, 100);
                 return Unit.INSTANCE;
             case 3:
-                H.p_2 composer3 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                H.p_2 composer3 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     return Unit.INSTANCE;
                 }
@@ -116,64 +115,64 @@ public final class ScreenContent implements p2.e_2 {
                 composer3.p(true);
                 return Unit.INSTANCE;
             case 4:
-                H.p_2 composer4 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                H.p_2 composer4 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.closeIcon, 18, null, 0L, 0.0f, false, false, composer4, 48, 124);
                 return Unit.INSTANCE;
             case 5:
-                H.p_2 composer5 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                H.p_2 composer5 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.searchIcon, 20, null, 0L, 0.0f, false, false, composer5, 48, 124);
                 return Unit.INSTANCE;
             case 6:
-                H.p_2 composer6 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
+                H.p_2 composer6 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.backIcon, 22, null, 0L, 0.0f, false, false, composer6, 48, 124);
                 return Unit.INSTANCE;
             case 7:
-                H.p_2 composer7 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
+                H.p_2 composer7 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.x()) {
                     composer7.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.tagIcon, 22, null, 0L, 0.0f, false, false, composer7, 48, 124);
                 return Unit.INSTANCE;
             case 8:
-                H.p_2 composer8 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
+                H.p_2 composer8 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.x()) {
                     composer8.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.moreVerticalIcon, 20, null, 0L, 0.0f, false, false, composer8, 48, 124);
                 return Unit.INSTANCE;
             case 9:
-                H.p_2 composer9 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
+                H.p_2 composer9 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.x()) {
                     composer9.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.externalIcon, 22, null, 0L, 0.0f, false, false, composer9, 48, 124);
                 return Unit.INSTANCE;
             case 10:
-                H.p_2 composer10 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
+                H.p_2 composer10 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.x()) {
                     composer10.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.moreVerticalIcon, 22, null, 0L, 0.0f, false, false, composer10, 48, 124);
                 return Unit.INSTANCE;
             case 11:
-                H.p_2 composer11 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
+                H.p_2 composer11 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.x()) {
                     composer11.L();
                     return Unit.INSTANCE;
                 }
@@ -182,16 +181,16 @@ public final class ScreenContent implements p2.e_2 {
                 ReaderComponents.AppIcon(Icons.chevronDownIcon, 22, y1.F_2.A(Modifier.Companion, 180.0f), 0L, 0.0f, false, false, composer11, 432, 120);
                 return Unit.INSTANCE;
             case 12:
-                H.p_2 composer12 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.x()) {
+                H.p_2 composer12 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.x()) {
                     composer12.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.chevronDownIcon, 22, null, 0L, 0.0f, false, false, composer12, 48, 124);
                 return Unit.INSTANCE;
             case 13:
-                H.p_2 composer13 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.x()) {
+                H.p_2 composer13 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.x()) {
                     composer13.L();
                     return Unit.INSTANCE;
                 }
@@ -210,16 +209,16 @@ public final class ScreenContent implements p2.e_2 {
                 ReaderComponents.AppButton(onClick, null, null, false, null, null, 0.0f, DialogLambdas.lambda2, composer13, 12582918, 126);
                 return Unit.INSTANCE;
             case 14:
-                H.p_2 composer14 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.x()) {
+                H.p_2 composer14 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.x()) {
                     composer14.L();
                     return Unit.INSTANCE;
                 }
                 ReaderComponents.AppIcon(Icons.backIcon, 22, null, 0L, 0.0f, false, false, composer14, 48, 124);
                 return Unit.INSTANCE;
             case 15:
-                H.p_2 composer15 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.x()) {
+                H.p_2 composer15 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer15.x()) {
                     composer15.L();
                     return Unit.INSTANCE;
                 }
@@ -236,8 +235,8 @@ public final class ScreenContent implements p2.e_2 {
                 ReaderComponents.AppButton(onClick2, null, null, false, null, null, 0.0f, DialogLambdas.lambda5, composer15, 12582918, 126);
                 return Unit.INSTANCE;
             case 16:
-                H.p_2 composer16 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
+                H.p_2 composer16 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer16.x()) {
                     composer16.L();
                     return Unit.INSTANCE;
                 }
@@ -245,8 +244,8 @@ public final class ScreenContent implements p2.e_2 {
                 return Unit.INSTANCE;
             // Covers index 17 and any index not listed above. It draws closeIcon at size 20.
             default:
-                H.p_2 composer17 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.x()) {
+                H.p_2 composer17 = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer17.x()) {
                     composer17.L();
                     return Unit.INSTANCE;
                 }
