@@ -44,33 +44,33 @@ import androidx.compose.ui.ComposedModifierKt;
 /**
  * Card body for rekey progress. It shows an optional resumed banner, one row per entry of
  * StepNames.steps, an optional progress bar, a waiting caption, then either the error with a
- * button or a keep-open caption. ok is the index of the running step.
+ * button or a keep-open caption. stepIndex is the index of the running step.
  */
 public final class RekeyCard implements p2.f_2 {
     public final ColorScheme colors;
-    public final int ok;
+    public final int stepIndex;
     public final RekeyProgress rekeyState;
     public final boolean showProgress;
     public final AppViewModel viewModel;
 
-    public RekeyCard(RekeyProgress rekeyProgress, ColorScheme colorScheme, boolean z, AppViewModel accountSync, int i) {
-        this.rekeyState = rekeyProgress;
-        this.colors = colorScheme;
-        this.showProgress = z;
-        this.viewModel = accountSync;
-        this.ok = i;
+    public RekeyCard(RekeyProgress rekeyState, ColorScheme colors, boolean showProgress, AppViewModel viewModel, int stepIndex) {
+        this.rekeyState = rekeyState;
+        this.colors = colors;
+        this.showProgress = showProgress;
+        this.viewModel = viewModel;
+        this.stepIndex = stepIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // The third argument is the changed bitmask that decides whether this body may be skipped.
-        int intValue = ((Number) obj3).intValue();
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skips only when bits 0 and 4 together read exactly 16 and the composer reports skipping.
         // A mask of 17 or 0 always redraws.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             Arrangement.Vertical spacedBy = Arrangement.INSTANCE.spacedBy(16);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -133,7 +133,7 @@ public final class RekeyCard implements p2.f_2 {
             ComposerKt.set(composer, materializeModifier2, setModifier);
             composer.startReplaceGroup(1692216468);
             Iterator it = PassphraseScreensKt.steps.iterator();
-            int i3 = 0;
+            int index = 0;
             long trackColor;
             boolean showProgress;
             while (true) {
@@ -144,14 +144,14 @@ public final class RekeyCard implements p2.f_2 {
                     break;
                 }
                 Object next = it.next();
-                int i4 = i3 + 1;
+                int nextIndex = index + 1;
                 // A negative index means the count wrapped past Integer.MAX_VALUE.
                 // throwIndexOverflow throws, so the following throw is never reached.
-                if (i3 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str2 = (String) next;
+                String step = (String) next;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
                 int compositeKeyHash3 = composer.compositeKeyHash;
@@ -194,15 +194,14 @@ public final class RekeyCard implements p2.f_2 {
                     KeyHashUpdater.update(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash2);
                 }
                 ComposerKt.set(composer, materializeModifier4, setModifier2);
-                int ok = this.ok;
                 FontStyle fontStyle;
                 // Finished steps get a check mark, the running step a spinner unless it failed, the rest a dot.
-                if (i3 < ok) {
+                if (index < stepIndex) {
                     composer.startReplaceGroup(-1573054684);
                     DialogLambdas.Icon(Icons.check, 18, null, 0L, 0.0f, false, true, composer, 1572912, 60);
                     composer.end(false);
                     fontStyle = null;
-                } else if (i3 == ok && (rekeyProgress != null ? rekeyProgress.error : null) == null) {
+                } else if (index == stepIndex && (rekeyProgress != null ? rekeyProgress.error : null) == null) {
                     composer.startReplaceGroup(-1573051093);
                     fontStyle = null;
                     DialogLambdas.Spinner(18, null, composer, 6);
@@ -218,27 +217,27 @@ public final class RekeyCard implements p2.f_2 {
                 composer.end(true);
                 // The label key is built from the step name: a step named s reads
                 // "passphrase.rekey." followed by s.
-                String str3 = Strings.get("passphrase.rekey." + str2);
+                String label = Strings.get("passphrase.rekey." + step);
                 TextStyle textStyle = TextStyles.titleStyle;
                 Modifier weight = RowWeights.weight(1.0f);
-                // With ok = 2, steps 0 and 1 use textColor, step 2 uses textColor in italic, and
+                // With stepIndex = 2, steps 0 and 1 use textColor, step 2 uses textColor in italic, and
                 // steps from 3 onward use mutedTextColor.
-                long textColor = i3 > ok ? colorScheme.mutedTextColor : colorScheme.textColor;
-                if (i3 == ok) {
+                long textColor = index > stepIndex ? colorScheme.mutedTextColor : colorScheme.textColor;
+                if (index == stepIndex) {
                     fontStyle = FontStyle.Italic;
                 }
-                DialogLambdas.Text(str3, textStyle, weight, textColor, fontStyle, 0, false, false, composer, 48, 224);
+                DialogLambdas.Text(label, textStyle, weight, textColor, fontStyle, 0, false, false, composer, 48, 224);
                 composer.startReplaceGroup(210564171);
                 // The done/total caption appears only under the running step. showProgress must
                 // come with a non-null rekeyState, or checkNotNull throws.
-                if (i3 == ok && showProgress) {
+                if (index == stepIndex && showProgress) {
                     Intrinsics.checkNotNull(rekeyProgress);
                     DialogLambdas.Caption(Strings.get("passphrase.rekey.progress", new KeyValue("done", rekeyProgress.done), new KeyValue("total", rekeyProgress.total)), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
                 }
                 composer.end(false);
                 // Closes this step's row node.
                 composer.end(true);
-                i3 = i4;
+                index = nextIndex;
             }
             composer.end(false);
             composer.end(true);
@@ -293,8 +292,8 @@ public final class RekeyCard implements p2.f_2 {
             // Otherwise it shows the keep-open caption, so exactly one of the two appears.
             if ((rekeyProgress != null ? rekeyProgress.error : null) != null) {
                 composer.startReplaceGroup(-723778713);
-                String str4 = rekeyProgress.error;
-                DialogLambdas.Text(str4, TextStyles.titleStyle, null, colorScheme.errorColor, null, 0, false, false, composer, 48, 244);
+                String error = rekeyProgress.error;
+                DialogLambdas.Text(error, TextStyles.titleStyle, null, colorScheme.errorColor, null, 0, false, false, composer, 48, 244);
                 composer.startReplaceGroup(-577534314);
                 AppViewModel accountSync = this.viewModel;
                 // The SettingsActions is rebuilt only when the view model changed or nothing is stored
