@@ -28,29 +28,29 @@ public final class ShareContent implements p2.e_2 {
     public final String url;
     public final AppViewModel account;
     public final p2.a_2 onClose;
-    public final p2.c_2 onShare;
+    public final p2.c_2 onOpenApp;
     public final H.c0_2 titleState;
     public final H.c0_2 errorState;
-    public final H.c0_2 pageState;
-    public final H.c0_2 noteState;
+    public final H.c0_2 loadingState;
     public final H.c0_2 tagsState;
-    public final H.c0_2 linkState;
-    public final H.c0_2 bodyState;
+    public final H.c0_2 resultState;
+    public final H.c0_2 inputState;
+    public final H.c0_2 folderState;
     public final ColorScheme colors;
     public final AddedResult shareLink;
 
-    public ShareContent(H.c0_2 pageState, String url, AppViewModel account, p2.a_2 onClose, p2.c_2 onShare, AddedResult shareLink, H.c0_2 tagsState, H.c0_2 titleState, H.c0_2 linkState, H.c0_2 noteState, H.c0_2 bodyState, H.c0_2 errorState, ColorScheme colors) {
-        this.pageState = pageState;
+    public ShareContent(H.c0_2 loadingState, String url, AppViewModel account, p2.a_2 onClose, p2.c_2 onOpenApp, AddedResult shareLink, H.c0_2 resultState, H.c0_2 titleState, H.c0_2 inputState, H.c0_2 tagsState, H.c0_2 folderState, H.c0_2 errorState, ColorScheme colors) {
+        this.loadingState = loadingState;
         this.url = url;
         this.account = account;
         this.onClose = onClose;
-        this.onShare = onShare;
+        this.onOpenApp = onOpenApp;
         this.shareLink = shareLink;
-        this.tagsState = tagsState;
+        this.resultState = resultState;
         this.titleState = titleState;
-        this.linkState = linkState;
-        this.noteState = noteState;
-        this.bodyState = bodyState;
+        this.inputState = inputState;
+        this.tagsState = tagsState;
+        this.folderState = folderState;
         this.errorState = errorState;
         this.colors = colors;
     }
@@ -70,9 +70,9 @@ public final class ShareContent implements p2.e_2 {
             Object eventCollector = composer.G();
             H.W_2 empty = EmptyValue.INSTANCE;
             // Unlike the actions below, this one has no change check. A new collector is made only
-            // when the slot holds the empty marker, never because pageState differs.
+            // when the slot holds the empty marker, never because loadingState differs.
             if (eventCollector == empty) {
-                eventCollector = new ShareEventCollector(pageState, null);
+                eventCollector = new ShareEventCollector(loadingState, null);
                 composer.a0(eventCollector);
             }
             p2.e_2 pointerHandler = (p2.e_2) eventCollector;
@@ -109,10 +109,10 @@ public final class ShareContent implements p2.e_2 {
             String url = this.url;
             AppViewModel account = this.account;
             p2.a_2 onClose = this.onClose;
+            H.c0_2 resultState = this.resultState;
+            H.c0_2 inputState = this.inputState;
             H.c0_2 tagsState = this.tagsState;
-            H.c0_2 linkState = this.linkState;
-            H.c0_2 noteState = this.noteState;
-            H.c0_2 bodyState = this.bodyState;
+            H.c0_2 folderState = this.folderState;
             // With no URL there is nothing to add, so the account state is not consulted; only a
             // message and a close button are shown.
             if (url == null) {
@@ -124,7 +124,7 @@ public final class ShareContent implements p2.e_2 {
                 boolean changedDeps = composer.h(account) | composer.f(onClose);
                 Object closeAction = composer.G();
                 if (changedDeps || closeAction == empty) {
-                    closeAction = new ShareSheetClose(account, onClose, tagsState, titleState, linkState, noteState, bodyState, 1);
+                    closeAction = new ShareSheetClose(account, onClose, resultState, titleState, inputState, tagsState, folderState, 1);
                     composer.a0(closeAction);
                 }
                 q2.h_2 closeLambda = (q2.h_2) closeAction;
@@ -136,7 +136,7 @@ public final class ShareContent implements p2.e_2 {
                 ConnectionState state = account.getStatus();
                 ConnectionState signedOut = ConnectionState.SignedOut;
                 ButtonStyle primary = ButtonStyle.Primary;
-                p2.c_2 onShare = this.onShare;
+                p2.c_2 onOpenApp = this.onOpenApp;
                 // SignedOut, NeedKey and Rekey all go to the last branch; every other state can
                 // reach the add flow.
                 if (state != signedOut && (account.getStatus() != ConnectionState.NeedKey && account.getStatus() != ConnectionState.Rekey)) {
@@ -170,7 +170,7 @@ public final class ShareContent implements p2.e_2 {
                             boolean changedDeps = composer.h(account) | composer.f(onClose);
                             Object closeAction = composer.G();
                             if (changedDeps || closeAction == empty) {
-                                closeAction = new ShareSheetClose(account, onClose, tagsState, titleState, linkState, noteState, bodyState, 2);
+                                closeAction = new ShareSheetClose(account, onClose, resultState, titleState, inputState, tagsState, folderState, 2);
                                 composer.a0(closeAction);
                             }
                             q2.h_2 closeLambda = (q2.h_2) closeAction;
@@ -226,23 +226,23 @@ public final class ShareContent implements p2.e_2 {
                         }
                         H.d_2.R(composer, tagsMaterialized, setModifier);
                         Components.SectionHeader(StringResources.get("links.tags"), composer, 0);
-                        // Tags are read from and written to noteState, and the tag input text
-                        // lives in linkState. Both setters are built only on an empty slot and
+                        // Tags are read from and written to tagsState, and the tag input text
+                        // lives in inputState. Both setters are built only on an empty slot and
                         // never rebuilt.
-                        List tags = (List) noteState.getValue();
+                        List tags = (List) tagsState.getValue();
                         composer.Q(1225295837);
                         Object tagsSetter = composer.G();
                         if (tagsSetter == empty) {
-                            tagsSetter = new StateSetter(noteState, 21);
+                            tagsSetter = new StateSetter(tagsState, 21);
                             composer.a0(tagsSetter);
                         }
                         p2.c_2 onTagsChange = (p2.c_2) tagsSetter;
                         composer.p(false);
-                        String tagInput = (String) linkState.getValue();
+                        String tagInput = (String) inputState.getValue();
                         composer.Q(1225296542);
                         Object inputSetter = composer.G();
                         if (inputSetter == empty) {
-                            inputSetter = new StateSetter(linkState, 22);
+                            inputSetter = new StateSetter(inputState, 22);
                             composer.a0(inputSetter);
                         }
                         p2.c_2 onTagInputChange = (p2.c_2) inputSetter;
@@ -251,16 +251,16 @@ public final class ShareContent implements p2.e_2 {
                         // Pairs with the tags column's composer.U(); ReaderScreen below is emitted
                         // after it.
                         composer.p(true);
-                        String body = (String) bodyState.getValue();
+                        String folder = (String) folderState.getValue();
                         composer.Q(-1949948928);
-                        Object bodySetter = composer.G();
-                        if (bodySetter == empty) {
-                            bodySetter = new StateSetter(bodyState, 23);
-                            composer.a0(bodySetter);
+                        Object folderSetter = composer.G();
+                        if (folderSetter == empty) {
+                            folderSetter = new StateSetter(folderState, 23);
+                            composer.a0(folderSetter);
                         }
-                        p2.c_2 onBodyChange = (p2.c_2) bodySetter;
+                        p2.c_2 onFolderChange = (p2.c_2) folderSetter;
                         composer.p(false);
-                        LinkEditors.ReaderScreen(body, onBodyChange, composer, 48);
+                        LinkEditors.ReaderScreen(folder, onFolderChange, composer, 48);
                         // Save and close get the same t.g0_2.a(1.0F) modifier and the same height
                         // of 50, in a row spaced by 8.
                         T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifier,
@@ -282,12 +282,12 @@ public final class ShareContent implements p2.e_2 {
                         }
                         H.d_2.R(composer, rowMaterialized, setModifier);
                         composer.Q(1225304430);
-                        // Rebuilt when account, onClose, onShare or shareLink reports a change;
+                        // Rebuilt when account, onClose, onOpenApp or shareLink reports a change;
                         // changes to the state holders alone do not rebuild it.
-                        boolean saveChanged = composer.h(account) | composer.f(onClose) | composer.f(onShare) | composer.h(shareLink);
+                        boolean saveChanged = composer.h(account) | composer.f(onClose) | composer.f(onOpenApp) | composer.h(shareLink);
                         Object saveAction = composer.G();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new ShareSheetEffect(onShare, shareLink, account, onClose, tagsState, titleState, linkState, noteState, bodyState);
+                            saveAction = new ShareSaveAction(onOpenApp, shareLink, account, onClose, resultState, titleState, inputState, tagsState, folderState);
                             composer.a0(saveAction);
                         }
                         p2.a_2 onSave = (p2.a_2) saveAction;
@@ -299,7 +299,7 @@ public final class ShareContent implements p2.e_2 {
                         boolean closeChanged = composer.h(account) | composer.f(onClose);
                         Object closeAction = composer.G();
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new ShareSheetClose(account, onClose, tagsState, titleState, linkState, noteState, bodyState, 3);
+                            closeAction = new ShareSheetClose(account, onClose, resultState, titleState, inputState, tagsState, folderState, 3);
                             composer.a0(closeAction);
                         }
                         q2.h_2 closeLambda = (q2.h_2) closeAction;
@@ -317,11 +317,11 @@ public final class ShareContent implements p2.e_2 {
                     Components.StyledText(account.getStatus() == signedOut ? StringResources.get("share.signedOut") : StringResources.get("share.locked"), TextStyles.errorStyle, null, 0, null,
                             composer, 48, 28);
                     composer.Q(-1949985087);
-                    boolean shareChanged = composer.f(onShare);
+                    boolean shareChanged = composer.f(onOpenApp);
                     Object unlockAction = composer.G();
                     if (shareChanged || unlockAction == empty) {
-                        // Wraps onShare and is rebuilt only when onShare reports a change.
-                        unlockAction = new Function0Adapter(4, onShare);
+                        // Wraps onOpenApp and is rebuilt only when onOpenApp reports a change.
+                        unlockAction = new Function0Adapter(4, onOpenApp);
                         composer.a0(unlockAction);
                     }
                     p2.a_2 onUnlock = (p2.a_2) unlockAction;
