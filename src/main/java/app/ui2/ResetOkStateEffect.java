@@ -19,21 +19,21 @@ public final class ResetOkStateEffect extends i2.j_2 implements p2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ResetOkStateEffect effect = (ResetOkStateEffect) k((Continuation) obj2, (CoroutineScope) obj);
+    public final Object i(Object scope, Object continuation) {
+        ResetOkStateEffect effect = (ResetOkStateEffect) k((Continuation) continuation, (CoroutineScope) scope);
         kotlin.Unit unit = Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object scope) {
         return new ResetOkStateEffect(this.state, this.stateHolder, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        c2.a_2.e(obj);
+    public final Object m(Object result) {
+        c2.a_2.e(result);
         // Clears the held value once the state reports Ok.
         if (state == AccountStatus.Ok) {
             // Any state other than AccountStatus.Ok leaves the held value untouched.

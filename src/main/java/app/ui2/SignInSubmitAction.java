@@ -11,29 +11,29 @@ import app.sync.AppViewModel;
  */
 public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
     public final int kind;
-    public final G2.c_2 $scope;
-    public final H.c0_2 $email;
-    public final H.c0_2 $password;
-    public final AppViewModel $repository;
-    public final p2.c_2 $onSuccess;
+    public final G2.c_2 scope;
+    public final H.c0_2 email;
+    public final H.c0_2 password;
+    public final AppViewModel repository;
+    public final p2.c_2 onSuccess;
 
     public SignInSubmitAction(G2.c_2 scope, H.c0_2 email, H.c0_2 password, AppViewModel repository, p2.c_2 onSuccess, int kind) {
         super(0, Intrinsics.Kotlin.class, "submit", "SignInForm$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.$scope = scope;
-                this.$email = email;
-                this.$password = password;
-                this.$repository = repository;
-                this.$onSuccess = onSuccess;
+                this.scope = scope;
+                this.email = email;
+                this.password = password;
+                this.repository = repository;
+                this.onSuccess = onSuccess;
                 break;
             default:
-                this.$scope = scope;
-                this.$email = email;
-                this.$password = password;
-                this.$repository = repository;
-                this.$onSuccess = onSuccess;
+                this.scope = scope;
+                this.email = email;
+                this.password = password;
+                this.repository = repository;
+                this.onSuccess = onSuccess;
                 break;
         }
     }
@@ -42,20 +42,12 @@ public final class SignInSubmitAction extends q2.h_2 implements p2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                H.c0_2 email = this.$email;
-                G2.c_2 scope = this.$scope;
-                AppViewModel repository = this.$repository;
-                p2.c_2 onSuccess = this.$onSuccess;
                 // No field is checked here before the call.
-                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
+                ContentTypes.submit(this.scope, (androidx.compose.runtime.MutableState) this.email, (androidx.compose.runtime.MutableState) this.password, this.repository, (kotlin.jvm.functions.Function1) this.onSuccess);
                 return Unit.INSTANCE;
             }
             default: {
-                H.c0_2 email = this.$email;
-                G2.c_2 scope = this.$scope;
-                AppViewModel repository = this.$repository;
-                p2.c_2 onSuccess = this.$onSuccess;
-                ContentTypes.submit(scope, (androidx.compose.runtime.MutableState) email, (androidx.compose.runtime.MutableState) this.$password, repository, (kotlin.jvm.functions.Function1) onSuccess);
+                ContentTypes.submit(this.scope, (androidx.compose.runtime.MutableState) this.email, (androidx.compose.runtime.MutableState) this.password, this.repository, (kotlin.jvm.functions.Function1) this.onSuccess);
                 return Unit.INSTANCE;
             }
         }

@@ -23,13 +23,13 @@ import app.widgets.Swatches;
  * useDefault option, and a reset entry unless the user handle equals "#12a594".
  */
 public final class SwatchRowContent implements p2.f_2 {
-	public final AppViewModel $colorModel;
-	public final boolean $useDefault;
+	public final AppViewModel colorModel;
+	public final boolean useDefault;
 	public final H.c0_2 onColorSelected;
 
 	public SwatchRowContent(AppViewModel colorModel, boolean useDefault, H.c0_2 onColorSelected) {
-		this.$colorModel = colorModel;
-		this.$useDefault = useDefault;
+		this.colorModel = colorModel;
+		this.useDefault = useDefault;
 		this.onColorSelected = onColorSelected;
 	}
 
@@ -56,7 +56,7 @@ public final class SwatchRowContent implements p2.f_2 {
 			final ColorPreset preset = (ColorPreset) entry;
 			// Whether a preset is selected is recomputed from getAccentColor() and preset.hex on
 			// every pass, so it follows the handle without extra state.
-			final boolean selected = Intrinsics.areEqual(this.$colorModel.getAccentColor(), preset.hex);
+			final boolean selected = Intrinsics.areEqual(this.colorModel.getAccentColor(), preset.hex);
 			Modifier.Companion modifier = Modifier.Companion;
 			a0.t_2[] gradientColors = new a0.t_2[2];
 			long startColor = SwatchColors.toColor(preset.startColor);
@@ -67,8 +67,8 @@ public final class SwatchRowContent implements p2.f_2 {
 			composer.Q(-366077023);
 			// The non-short-circuit | runs both h checks every pass, even when the first already
 			// reports true.
-			boolean inputsChanged = composer.h(this.$colorModel) | composer.h(preset);
-			final AppViewModel accountSync = this.$colorModel;
+			boolean inputsChanged = composer.h(this.colorModel) | composer.h(preset);
+			final AppViewModel accountSync = this.colorModel;
 			Object cachedSelect = composer.G();
 			// The TwoValueActions is rebuilt when either check reports true or G returns runtime.EmptyValue.INSTANCE. This
 			// keeps the stored action tied to the current model and preset.
@@ -80,14 +80,14 @@ public final class SwatchRowContent implements p2.f_2 {
 			Swatches.Swatch(selected, swatchModifier, (p2.a_2) cachedSelect, ComposableSingletons.presetSwatchContent, composer, 3072);
 		}
 		composer.p(false);
-		boolean useDefault = this.$useDefault;
+		boolean useDefault = this.useDefault;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		T.q_2 background;
 		// With useDefault, the swatch uses the accent preset found for the current handle.
 		// Otherwise it uses a fixed six-stop list whose first and last stops are the same value.
 		if (useDefault) {
 			a0.t_2[] accentColors = new a0.t_2[2];
-			ColorPreset accent = AppTheme.findAccentCategory(this.$colorModel.getAccentColor());
+			ColorPreset accent = AppTheme.findAccentCategory(this.colorModel.getAccentColor());
 			accentColors[0] = new a0.t_2(SwatchColors.toColor(accent.startColor));
 			accentColors[1] = new a0.t_2(SwatchColors.toColor(accent.endColor));
 			background = androidx.compose.foundation.a_2.a(modifierCompanion, new a0.B_2(d2.m_2.I0(accentColors), 0L, 9187343241974906880L, 0));
@@ -105,14 +105,14 @@ public final class SwatchRowContent implements p2.f_2 {
 		}
 		composer.p(false);
 		Swatches.Swatch(useDefault, background, (p2.a_2) cachedToggle, ComposableSingletons.customSwatchContent, composer, 3456);
-		String colorHex = this.$colorModel.getAccentColor();
+		String colorHex = this.colorModel.getAccentColor();
 		DefaultLinkSyncConfig.instance.getClass();
 		// the default-color entry is only shown while another color is chosen
 		if (!Intrinsics.areEqual(colorHex, "#12a594")) {
 			T.q_2 clipped = v3.b_2.q(modifierCompanion, x.e_2.a);
 			composer.Q(-366055864);
-			boolean colorModelChanged = composer.h(this.$colorModel);
-			AppViewModel colorModel = this.$colorModel;
+			boolean colorModelChanged = composer.h(this.colorModel);
+			AppViewModel colorModel = this.colorModel;
 			Object cachedReset = composer.G();
 			if (colorModelChanged || cachedReset == EmptyValue.INSTANCE) {
 				cachedReset = new SettingsActions(colorModel, 16);
