@@ -45,9 +45,9 @@ public final class ResourceSupplier implements p2.a_2 {
                 H1.c_2 builder = new H1.c_2(4);
                 builder.h("M95 144A196 196 0 0 0 95 368M417 144A196 196 0 0 1 417 368"); return H1.c_2.i(builder);
             }
-            // Cases 5 and 18 clear the sheet overlay, while 6 and 14 clear the dialog overlay.
-            case 5 -> { H.j0_2 flow = DialogState.confirmState; DialogState.promptState.setValue(null); return unit; }
-            case 6 -> { H.j0_2 flow = DialogState.confirmState; DialogState.confirmState.setValue(null); return unit; }
+            // Cases 5 and 18 close the prompt dialog, while 6 and 14 close the confirm dialog.
+            case 5 -> { DialogState.promptState.setValue(null); return unit; }
+            case 6 -> { DialogState.confirmState.setValue(null); return unit; }
             case 7 -> { MainScreenKt.navState.pop(); return unit; }
             case 8 -> { return H.d_2.I(50); }
             case 9 -> { return H.d_2.J("toRead", H.W_2.i); }
@@ -55,11 +55,11 @@ public final class ResourceSupplier implements p2.a_2 {
             case 11 -> { MainScreenKt.navState.navigate(new SettingsAnchor("import"), false); return unit; }
             case 12 -> { MainScreenKt.navState.navigate(ToReadTag.INSTANCE, false); return unit; }
             case 13 -> { float zero = 0; return new t.a0_2(zero, zero, zero, zero); }
-            case 14 -> { H.j0_2 flow = DialogState.confirmState; DialogState.confirmState.setValue(null); return unit; }
+            case 14 -> { DialogState.confirmState.setValue(null); return unit; }
             case 15 -> { SettingsAnchor screen = new SettingsAnchor(null); MainScreenKt.navState.navigate(screen, false); return unit; }
             case 16 -> { return new B2.v_2(22); }
             case 17 -> { MainScreenKt.navState.pop(); return unit; }
-            case 18 -> { H.j0_2 flow = DialogState.confirmState; DialogState.promptState.setValue(null); return unit; }
+            case 18 -> { DialogState.promptState.setValue(null); return unit; }
             case 19 -> { MainScreenKt.navState.pop(); return unit; }
             case 20 -> { ColorSchemeFactory companion = ColorScheme.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return ColorSchemeFactory.create(light, "#12a594"); }
             case 21 -> { return new OkHttpClient(); }
@@ -73,37 +73,36 @@ public final class ResourceSupplier implements p2.a_2 {
                 InputStream resourceAsStream = CommonWords.class.getResourceAsStream("/zappyshared/common-words.txt");
                 Intrinsics.checkNotNull(resourceAsStream);
                 Charset charset = Charsets.UTF_8;
-                BufferedReader bufferedReaderx = new BufferedReader(new InputStreamReader(resourceAsStream, charset), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(resourceAsStream, charset), 8192);
                 CharSequence text;
-                try { text = H1.f_2.v0(bufferedReaderx); }
-                catch (Throwable th) { try { throw th; } finally { z1.t_2.o(bufferedReaderx, th); } }
-                z1.t_2.o(bufferedReaderx, null);
+                try { text = H1.f_2.v0(reader); }
+                catch (Throwable th) { try { throw th; } finally { z1.t_2.o(reader, th); } }
+                z1.t_2.o(reader, null);
                 // Ranks each normalized word by its position inside its '#'-separated group, keeping the lowest rank.
                 HashMap<String, Integer> map = new HashMap<>();
                 // This set is replaced at every "#" token, so ranks restart from 1 in each group.
-                java.util.Set<String> seenc = new HashSet<>();
-                Pattern compile = Pattern.compile("\\s+"); Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                List list; y2.p_2.p0(0); Matcher matcher = compile.matcher(text);
+                java.util.Set<String> group = new HashSet<>();
+                Pattern whitespace = Pattern.compile("\\s+"); Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
+                List list; y2.p_2.p0(0); Matcher matcher = whitespace.matcher(text);
                 if (!matcher.find()) { list = H1.f_2.n0(text.toString()); }
-                else { ArrayList list10 = new ArrayList(10); int i2 = 0; do { list10.add(text.subSequence(i2, matcher.start()).toString()); i2 = matcher.end(); } while (matcher.find()); list10.add(text.subSequence(i2, text.length()).toString()); list = list10; }
-                for (String str2 : (List<String>) list) {
-                    if ((str2).length() != 0) {
-                        String str3 = (str2);
-                        if (str3.equals("#")) { seenc = new HashSet<>(); }
+                else { ArrayList parts = new ArrayList(10); int start = 0; do { parts.add(text.subSequence(start, matcher.start()).toString()); start = matcher.end(); } while (matcher.find()); parts.add(text.subSequence(start, text.length()).toString()); list = parts; }
+                for (String token : (List<String>) list) {
+                    if (token.length() != 0) {
+                        if (token.equals("#")) { group = new HashSet<>(); }
                         else {
-                            String c2 = d2.l_2.b1(CommonWords.normalize((str2)), "", null, null, new P2.w_2(1), 30);
+                            String word = d2.l_2.b1(CommonWords.normalize(token), "", null, null, new P2.w_2(1), 30);
                             // A word repeated inside one group keeps its first rank and does not
                             // use up a rank.
-                            if (!seenc.contains(c2)) {
-                                seenc.add(c2);
-                                Object obj = map.get(c2);
+                            if (!group.contains(word)) {
+                                group.add(word);
+                                Object rank = map.get(word);
                                 // The rank is the group size after adding, so the first word of a
                                 // group gets 1. For "# a b # b", a=1 and b=1, because b's rank of
                                 // 1 in the second group beats its earlier 2.
-                                if (obj == null || seenc.size() < ((Integer) obj).intValue()) { map.put(c2, seenc.size()); }
+                                if (rank == null || group.size() < ((Integer) rank).intValue()) { map.put(word, group.size()); }
                                 // Counts code points, not chars. The value only ever grows, across
                                 // every call.
-                                CommonWords.maxLength = Math.max(CommonWords.maxLength, c2.codePointCount(0, c2.length()));
+                                CommonWords.maxLength = Math.max(CommonWords.maxLength, word.codePointCount(0, word.length()));
                             }
                         }
                     }
