@@ -714,7 +714,7 @@ public abstract class PassphraseScreensKt {
                     // busy is set before the job is launched, so both buttons are already disabled
                     // when the job begins.
                     busy.setValue(Boolean.TRUE);
-                    B2.E_2.v(scope, null, null, new TextLoadJob(app, (androidx.compose.runtime.MutableState) next, (androidx.compose.runtime.MutableState) current, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) busy, null), 3);
+                    B2.E_2.v(scope, null, null, new PassphraseChangeJob(app, (androidx.compose.runtime.MutableState) next, (androidx.compose.runtime.MutableState) current, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) busy, null), 3);
                 }
             }
         }
