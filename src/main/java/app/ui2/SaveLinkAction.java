@@ -64,28 +64,28 @@ public final class SaveLinkAction implements p2.a_2 {
         }
         return unit;
     }
-    public SaveLinkAction(Link link0, CoroutineScope scope, H.c0_2 query0, H.c0_2 tags0, AppViewModel viewModel0, H.c0_2 busy0) {
+    public SaveLinkAction(Link link, CoroutineScope scope, H.c0_2 query, H.c0_2 tags, AppViewModel viewModel, H.c0_2 busy) {
         super();
         this.kind = 0;
-        this.link = link0;
+        this.link = link;
         this.callback = scope;
-        this.query = query0;
-        this.tags = tags0;
-        this.viewModel = viewModel0;
-        this.busy = busy0;
+        this.query = query;
+        this.tags = tags;
+        this.viewModel = viewModel;
+        this.busy = busy;
     }
 
     /**
-     * show0 is stored in busy, which kind 1 passes on to LinkSyncer.
+     * show is stored in busy, which kind 1 passes on to LinkSyncer.
      */
-    public SaveLinkAction(AppViewModel viewModel0, H.c0_2 query0, H.c0_2 tags0, H.c0_2 show0, p2.a_2 callback0, Link link0) {
+    public SaveLinkAction(AppViewModel viewModel, H.c0_2 query, H.c0_2 tags, H.c0_2 show, p2.a_2 callback, Link link) {
         super();
         this.kind = 1;
-        this.callback = callback0;
-        this.query = query0;
-        this.tags = tags0;
-        this.link = link0;
-        this.viewModel = viewModel0;
-        this.busy = show0;
+        this.callback = callback;
+        this.query = query;
+        this.tags = tags;
+        this.link = link;
+        this.viewModel = viewModel;
+        this.busy = show;
     }
 }

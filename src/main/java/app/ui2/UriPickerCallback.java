@@ -22,26 +22,26 @@ public final class UriPickerCallback implements p2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object picked) {
         // kind sets the last ExportAction argument: kind 0 passes 2, kind 1 passes 0, and any
         // other kind passes 1. Keep this mapping when reordering cases.
         switch (this.kind) {
             case 0:
-                Uri exportUri = (Uri) p1;
+                Uri exportUri = (Uri) picked;
                 if (exportUri != null) {
                     ExportAction action = new ExportAction(this.viewModel, this.context, exportUri, null, 2);
                     MainScreenKt.launchAction(action);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Uri selectedUri = (Uri) p1;
+                Uri selectedUri = (Uri) picked;
                 if (selectedUri != null) {
                     ExportAction selectedAction = new ExportAction(this.viewModel, this.context, selectedUri, null, 0);
                     MainScreenKt.launchAction(selectedAction);
                 }
                 return Unit.INSTANCE;
             default:
-                Uri otherUri = (Uri) p1;
+                Uri otherUri = (Uri) picked;
                 if (otherUri != null) {
                     ExportAction otherAction = new ExportAction(this.viewModel, this.context, otherUri, null, 1);
                     MainScreenKt.launchAction(otherAction);
