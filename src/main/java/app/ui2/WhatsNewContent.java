@@ -81,13 +81,13 @@ public final class WhatsNewContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke( Object arg1, Object arg2 ) {
-        Composer $composer = (Composer) arg1;
-        int $changed = ((Number) arg2).intValue();
-        // When the low two bits of $changed equal 2 and the composer allows skipping, the previous
+    public final Object invoke( Object composerArg, Object changedArg ) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the low two bits of changed equal 2 and the composer allows skipping, the previous
         // output is kept and nothing below runs.
-        if ( ($changed & 3) == 2 && $composer.skipping() ) {
-            $composer.skipToGroupEnd();
+        if ( (changed & 3) == 2 && composer.skipping() ) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion Center = Modifier.Companion;
             float padding16 = 16;
@@ -112,60 +112,60 @@ public final class WhatsNewContent implements p2.e_2 {
             Arrangement.Vertical Center0 = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    Center0, CenterHorizontally, $composer, 0
+                    Center0, CenterHorizontally, composer, 0
             );
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier modifier$0 = ComposedModifierKt.materializeModifier( $composer, modifier );
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifier$0 = ComposedModifierKt.materializeModifier( composer, modifier );
             UiNode.companion.getClass();
             NodeFactory constructorLambda = UiNodeOps.constructor;
             // Each layout node is opened with startReusableNode and closed later by
-            // $composer.end(true). Every opened node needs its matching end, or the composition
+            // composer.end(true). Every opened node needs its matching end, or the composition
             // goes out of balance. A new node is created only while inserting; otherwise the
             // existing one is reused.
-            $composer.startReusableNode();
-            if ( $composer.inserting )
-                $composer.createNode( constructorLambda );
+            composer.startReusableNode();
+            if ( composer.inserting )
+                composer.createNode( constructorLambda );
             else
-                $composer.useNode();
+                composer.useNode();
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposerKt.set( $composer, measurePolicy, setMeasurePolicy );
+            ComposerKt.set( composer, measurePolicy, setMeasurePolicy );
             NodeSetter setLocalMap = UiNodeOps.setCompositionLocalMap;
-            ComposerKt.set( $composer, currentCompositionLocalMap, setLocalMap );
+            ComposerKt.set( composer, currentCompositionLocalMap, setLocalMap );
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. Measure policy, locals and modifier are set on every pass.
-            if ( $composer.inserting || !Intrinsics.areEqual(
-                    $composer.rememberedValue(), (Object) keyHash
+            if ( composer.inserting || !Intrinsics.areEqual(
+                    composer.rememberedValue(), (Object) keyHash
             ) ) {
-                KeyHashUpdater.update( keyHash, $composer, keyHash, setCompositeKeyHash );
+                KeyHashUpdater.update( keyHash, composer, keyHash, setCompositeKeyHash );
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposerKt.set( $composer, modifier$0, setModifier );
+            ComposerKt.set( composer, modifier$0, setModifier );
             Modifier modifier$1 = androidx.compose.foundation.layout.a_2.d(Center, 1.0F);
             Modifier modifier$2 = androidx.compose.foundation.layout.a_2.m(
                     modifier$1, 20, padding16, 12, 4
             );
             Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.getStart(), CenterVertically, $composer, 48
+                    Arrangement.INSTANCE.getStart(), CenterVertically, composer, 48
             );
-            int rowKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap0 = $composer.currentCompositionLocalMap();
-            Modifier modifier$3 = ComposedModifierKt.materializeModifier( $composer, modifier$2 );
-            $composer.startReusableNode();
-            if ( $composer.inserting )
-                $composer.createNode( constructorLambda );
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap0 = composer.currentCompositionLocalMap();
+            Modifier modifier$3 = ComposedModifierKt.materializeModifier( composer, modifier$2 );
+            composer.startReusableNode();
+            if ( composer.inserting )
+                composer.createNode( constructorLambda );
             else
-                $composer.useNode();
-            ComposerKt.set( $composer, rowMeasurePolicy, setMeasurePolicy );
-            ComposerKt.set( $composer, currentCompositionLocalMap0, setLocalMap );
-            if ( $composer.inserting || !Intrinsics.areEqual(
-                    $composer.rememberedValue(), (Object) rowKeyHash
+                composer.useNode();
+            ComposerKt.set( composer, rowMeasurePolicy, setMeasurePolicy );
+            ComposerKt.set( composer, currentCompositionLocalMap0, setLocalMap );
+            if ( composer.inserting || !Intrinsics.areEqual(
+                    composer.rememberedValue(), (Object) rowKeyHash
             ) ) {
-                KeyHashUpdater.update( rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash );
+                KeyHashUpdater.update( rowKeyHash, composer, rowKeyHash, setCompositeKeyHash );
             }
-            ComposerKt.set( $composer, modifier$3, setModifier );
+            ComposerKt.set( composer, modifier$3, setModifier );
             boolean showAll = this.showAll;
             // With showAll set the title reads "whatsNew.all", otherwise "whatsNew.title". Weight
             // 1 gives the title the rest of the row, which keeps the close button at the end.
@@ -177,14 +177,14 @@ public final class WhatsNewContent implements p2.e_2 {
                             null, null, 16777213 ),
                     RowWeights.weight(1f), 0L, null,
                     0, false, false,
-                    $composer, 0, 248 );
+                    composer, 0, 248 );
             ComposableLambda close = WhatsNewLambdas.closeIcon;
             Function0 onClose = this.onClose;
             Components.iconButton( onClose, null, false,
                     0.0F, null, 0L,
-                    close, $composer, 1572864, 62 );
+                    close, composer, 1572864, 62 );
             // Closes the header row.
-            $composer.end(true);
+            composer.end(true);
 
             // The weight is the constant 1, so this guard never throws. The list takes its
             // weighted share of the column height and scrolls vertically inside it.
@@ -199,60 +199,60 @@ public final class WhatsNewContent implements p2.e_2 {
                                 new LayoutWeightElement(
                                         weight0,
                                         false ),
-                                Modifiers.verticalScroll( $composer )
+                                Modifiers.verticalScroll( composer )
                         ),
                         20
                 );
                 MeasurePolicy aligned0 = ColumnKt.columnMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy(20), CenterHorizontally, $composer, 6
+                        Arrangement.INSTANCE.spacedBy(20), CenterHorizontally, composer, 6
                 );
-                int listKeyHash = $composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap1 = $composer.currentCompositionLocalMap();
-                Modifier modifier$5 = ComposedModifierKt.materializeModifier( $composer, modifier$4 );
-                $composer.startReusableNode();
-                if ( $composer.inserting )
-                    $composer.createNode( constructorLambda );
+                int listKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
+                Modifier modifier$5 = ComposedModifierKt.materializeModifier( composer, modifier$4 );
+                composer.startReusableNode();
+                if ( composer.inserting )
+                    composer.createNode( constructorLambda );
                 else
-                    $composer.useNode();
-                ComposerKt.set( $composer, aligned0, setMeasurePolicy );
-                ComposerKt.set( $composer, currentCompositionLocalMap1, setLocalMap );
-                if ( $composer.inserting || !Intrinsics.areEqual(
-                        $composer.rememberedValue(), (Object) listKeyHash
+                    composer.useNode();
+                ComposerKt.set( composer, aligned0, setMeasurePolicy );
+                ComposerKt.set( composer, currentCompositionLocalMap1, setLocalMap );
+                if ( composer.inserting || !Intrinsics.areEqual(
+                        composer.rememberedValue(), (Object) listKeyHash
                 ) ) {
-                    KeyHashUpdater.update( listKeyHash, $composer, listKeyHash, setCompositeKeyHash );
+                    KeyHashUpdater.update( listKeyHash, composer, listKeyHash, setCompositeKeyHash );
                 }
-                ComposerKt.set( $composer, modifier$5, setModifier );
+                ComposerKt.set( composer, modifier$5, setModifier );
                 // The replace group wraps the entry loop and is closed by end(false) after the
                 // loop. An empty entries list renders no entries, but the button still appears.
-                $composer.startReplaceGroup( 1028332110 );
+                composer.startReplaceGroup( 1028332110 );
                 for ( Iterator it = ((List<ChangelogEntry>) this.entries).iterator();
                       it.hasNext();
                 ) {
                     ChangelogEntry entry = (ChangelogEntry) it.next();
                     MeasurePolicy contentMode = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.getTop(), CenterHorizontally, $composer, 0
+                            Arrangement.INSTANCE.getTop(), CenterHorizontally, composer, 0
                     );
-                    int entryKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
-                    Modifier modifier$6 = ComposedModifierKt.materializeModifier( $composer, Center );
+                    int entryKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    Modifier modifier$6 = ComposedModifierKt.materializeModifier( composer, Center );
                     UiNode.companion.getClass();
                     NodeFactory constructorLambda0 = UiNodeOps.constructor;
-                    $composer.startReusableNode();
-                    if ( $composer.inserting )
-                        $composer.createNode( constructorLambda0 );
+                    composer.startReusableNode();
+                    if ( composer.inserting )
+                        composer.createNode( constructorLambda0 );
                     else
-                        $composer.useNode();
-                    ComposerKt.set( $composer, contentMode, UiNodeOps.setMeasurePolicy );
-                    ComposerKt.set( $composer, currentCompositionLocalMap2, UiNodeOps.setCompositionLocalMap );
+                        composer.useNode();
+                    ComposerKt.set( composer, contentMode, UiNodeOps.setMeasurePolicy );
+                    ComposerKt.set( composer, currentCompositionLocalMap2, UiNodeOps.setCompositionLocalMap );
                     NodeSetter setCompositeKeyHash0 = UiNodeOps.setCompositeKeyHash;
-                    if ( $composer.inserting || !Intrinsics.areEqual(
-                            $composer.rememberedValue(), (Object) entryKeyHash
+                    if ( composer.inserting || !Intrinsics.areEqual(
+                            composer.rememberedValue(), (Object) entryKeyHash
                     ) ) {
                         KeyHashUpdater.update(
-                                entryKeyHash, $composer, entryKeyHash, setCompositeKeyHash0
+                                entryKeyHash, composer, entryKeyHash, setCompositeKeyHash0
                         );
                     }
-                    ComposerKt.set( $composer, modifier$6, UiNodeOps.setModifier );
+                    ComposerKt.set( composer, modifier$6, UiNodeOps.setModifier );
 
                     // The entry date must be non-null, or the check throws.
                     String dates = entry.date;
@@ -275,29 +275,29 @@ public final class WhatsNewContent implements p2.e_2 {
                     // The date label sits above the entry's notes with 8 of padding below it.
                     Components.sectionLabel( dates,
                             androidx.compose.foundation.layout.a_2.n( Center, 0.0F, 0.0F, 0.0F, 8, 7 ),
-                            $composer, 48 );
+                            composer, 48 );
                     MeasurePolicy rowLayout = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.spacedBy(6), CenterHorizontally, $composer, 6 );
-                    int notesKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
-                    Modifier modifier$composer3 = ComposedModifierKt.materializeModifier( $composer, Center );
+                            Arrangement.INSTANCE.spacedBy(6), CenterHorizontally, composer, 6 );
+                    int notesKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    Modifier modifier$composer3 = ComposedModifierKt.materializeModifier( composer, Center );
                     UiNode.companion.getClass();
                     NodeFactory constructorLambda1 = UiNodeOps.constructor;
-                    $composer.startReusableNode();
-                    if ( $composer.inserting )
-                        $composer.createNode( constructorLambda1 );
+                    composer.startReusableNode();
+                    if ( composer.inserting )
+                        composer.createNode( constructorLambda1 );
                     else
-                        $composer.useNode();
-                    ComposerKt.set( $composer, rowLayout, UiNodeOps.setMeasurePolicy );
-                    ComposerKt.set( $composer, currentCompositionLocalMap3, UiNodeOps.setCompositionLocalMap );
+                        composer.useNode();
+                    ComposerKt.set( composer, rowLayout, UiNodeOps.setMeasurePolicy );
+                    ComposerKt.set( composer, currentCompositionLocalMap3, UiNodeOps.setCompositionLocalMap );
                     NodeSetter setCompositeKeyHash1 = UiNodeOps.setCompositeKeyHash;
-                    if ( $composer.inserting || !Intrinsics.areEqual(
-                            $composer.rememberedValue(), (Object) notesKeyHash
+                    if ( composer.inserting || !Intrinsics.areEqual(
+                            composer.rememberedValue(), (Object) notesKeyHash
                     ) ) {
-                        KeyHashUpdater.update( notesKeyHash, $composer, notesKeyHash, setCompositeKeyHash1 );
+                        KeyHashUpdater.update( notesKeyHash, composer, notesKeyHash, setCompositeKeyHash1 );
                     }
-                    ComposerKt.set( $composer, modifier$composer3, UiNodeOps.setModifier );
-                    $composer.startReplaceGroup( 783320687 );
+                    ComposerKt.set( composer, modifier$composer3, UiNodeOps.setModifier );
+                    composer.startReplaceGroup( 783320687 );
                     // Each note becomes a row holding a bullet dot followed by the styled note
                     // text.
                     for ( Iterator it0 = ((List<String>) entry.notes).iterator();
@@ -307,36 +307,36 @@ public final class WhatsNewContent implements p2.e_2 {
                         MeasurePolicy rowMeasurePolicy0 = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.spacedBy(10),
                                 Alignment.Companion.getTop(),
-                                $composer, 6
+                                composer, 6
                         );
-                        int noteKeyHash = $composer.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
-                        Modifier modifier$7 = ComposedModifierKt.materializeModifier( $composer, Center );
+                        int noteKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                        Modifier modifier$7 = ComposedModifierKt.materializeModifier( composer, Center );
                         UiNode.companion.getClass();
                         constructorLambda = UiNodeOps.constructor;
-                        $composer.startReusableNode();
-                        if ( $composer.inserting )
-                            $composer.createNode( constructorLambda );
+                        composer.startReusableNode();
+                        if ( composer.inserting )
+                            composer.createNode( constructorLambda );
                         else
-                            $composer.useNode();
+                            composer.useNode();
                         ComposerKt.set(
-                                $composer, rowMeasurePolicy0,
+                                composer, rowMeasurePolicy0,
                                 UiNodeOps.setMeasurePolicy
                         );
                         ComposerKt.set(
-                                $composer, currentCompositionLocalMap4,
+                                composer, currentCompositionLocalMap4,
                                 UiNodeOps.setCompositionLocalMap
                         );
                         NodeSetter setCompositeKeyHash00 = UiNodeOps.setCompositeKeyHash;
-                        if ( $composer.inserting || !Intrinsics.areEqual(
-                                $composer.rememberedValue(), (Object) noteKeyHash
+                        if ( composer.inserting || !Intrinsics.areEqual(
+                                composer.rememberedValue(), (Object) noteKeyHash
                         ) ) {
                             KeyHashUpdater.update(
-                                    noteKeyHash, $composer, noteKeyHash,
+                                    noteKeyHash, composer, noteKeyHash,
                                     setCompositeKeyHash00
                             );
                         }
-                        ComposerKt.set( $composer, modifier$7, UiNodeOps.setModifier );
+                        ComposerKt.set( composer, modifier$7, UiNodeOps.setModifier );
                         // Bullet dot
                         Modifier modifier$b = androidx.compose.foundation.layout.a_2.n(
                                 Center, 0.0F, 9, 0.0F, 0.0F, 13
@@ -349,7 +349,7 @@ public final class WhatsNewContent implements p2.e_2 {
                                 modifier$a, Shapes.circle );
                         modifier$b = androidx.compose.foundation.a_2.b( modifier$b, colors.accentColor,
                                 Brush.rectangleShape );
-                        BoxKt.Box( modifier$b, $composer, 0 );
+                        BoxKt.Box( modifier$b, composer, 0 );
 
                         // Splits the note into plain, **bold** and `code` segments
                         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -462,55 +462,55 @@ public final class WhatsNewContent implements p2.e_2 {
                                         style, colors.textColor, 0L, null, null,
                                         null, 0L, lineH,
                                         null, null, 16646142 ),
-                                $composer, 0, 0 );
-                        $composer.end(true);
+                                composer, 0, 0 );
+                        composer.end(true);
                     }
 
                     // Closes, in order, the note loop group, the notes column and the entry
                     // column.
-                    $composer.end(false);
-                    $composer.end(true);
-                    $composer.end(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 // Closes the entry loop group, then the scrolling list column.
-                $composer.end(false);
-                $composer.end(true);
+                composer.end(false);
+                composer.end(true);
                 // The button box has 20 of padding at start, end and bottom, and none at the top.
                 Modifier modifier$c = androidx.compose.foundation.layout.a_2.n(
                         Center, 20, 0.0F, 20, 20, 2
                 );
                 MeasurePolicy aligned = BoxKt.maybeCachedBoxMeasurePolicy( Alignment.Companion.getTopStart(), false );
-                int buttonKeyHash = $composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
-                Modifier modifier$00 = ComposedModifierKt.materializeModifier( $composer, modifier$c );
+                int buttonKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                Modifier modifier$00 = ComposedModifierKt.materializeModifier( composer, modifier$c );
                 UiNode.companion.getClass();
                 constructorLambda = UiNodeOps.constructor;
-                $composer.startReusableNode();
-                if ( $composer.inserting )
-                    $composer.createNode( constructorLambda );
+                composer.startReusableNode();
+                if ( composer.inserting )
+                    composer.createNode( constructorLambda );
                 else
-                    $composer.useNode();
-                ComposerKt.set( $composer, aligned, UiNodeOps.setMeasurePolicy );
-                ComposerKt.set( $composer, currentCompositionLocalMap5, UiNodeOps.setCompositionLocalMap );
+                    composer.useNode();
+                ComposerKt.set( composer, aligned, UiNodeOps.setMeasurePolicy );
+                ComposerKt.set( composer, currentCompositionLocalMap5, UiNodeOps.setCompositionLocalMap );
                 NodeSetter setCompositeKeyHash2 = UiNodeOps.setCompositeKeyHash;
-                if ( $composer.inserting || !Intrinsics.areEqual(
-                        $composer.rememberedValue(), (Object) buttonKeyHash
+                if ( composer.inserting || !Intrinsics.areEqual(
+                        composer.rememberedValue(), (Object) buttonKeyHash
                 ) ) {
-                    KeyHashUpdater.update( buttonKeyHash, $composer, buttonKeyHash, setCompositeKeyHash2 );
+                    KeyHashUpdater.update( buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash2 );
                 }
-                ComposerKt.set( $composer, modifier$00, UiNodeOps.setModifier );
+                ComposerKt.set( composer, modifier$00, UiNodeOps.setModifier );
 
                 // The button label depends on showAll, and pressing the button closes the dialog
                 // like the header icon.
                 Components.actionButton(
                         onClose, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d( Center, 1.0F ),
                         false, null, null, 0.0F, ComposableLambdas.remember( 582508586,
-                                new CloseOrOkLabel( showAll ), $composer ),
-                                $composer, 12583344, 120
+                                new CloseOrOkLabel( showAll ), composer ),
+                                composer, 12583344, 120
                         );
                 // Closes the button box, then the outer dialog column.
-                $composer.end(true);
-                $composer.end(true);
+                composer.end(true);
+                composer.end(true);
             }
         }
         return Unit.INSTANCE;
