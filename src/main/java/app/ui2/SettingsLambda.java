@@ -91,9 +91,9 @@ public final class SettingsLambda implements p2.f_2 {
                     }
                     r0.h_2 setModifier = r0.j_2.d;
                     H.d_2.R(composer, rowModifier, setModifier);
-                    Profile profile22 = viewModel.getProfile();
-                    String avatarUrl = (profile22 != null) ? profile22.avatar : null;
-                    ColorScheme c = ((ColorScheme) this.theme);
+                    Profile avatarProfile = viewModel.getProfile();
+                    String avatarUrl = (avatarProfile != null) ? avatarProfile.avatar : null;
+                    ColorScheme colors = ((ColorScheme) this.theme);
                     if (avatarUrl != null) {
                         // Each Q(...) here is closed by p(false) in the same branch, keeping both
                         // avatar branches balanced.
@@ -106,7 +106,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // No avatar: show the first letter of the display name instead
                         composer.Q(-366196339);
                         T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(v3.b_2.q(androidx.compose.foundation.layout.a_2.p(modifier,
-                                48), x.e_2.a), c.avatarBackground);
+                                48), x.e_2.a), colors.avatarBackground);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash2 = composer.P_3;
                         H.n0_2 boxLocals = composer.m();
@@ -183,7 +183,7 @@ public final class SettingsLambda implements p2.f_2 {
                     Components.PlainText(dataInfo, bodyStyle, null, 0, null, composer, 48, 28);
                     composer.Q(-366176932);
                     if (viewModel.isLocked()) {
-                        Components.StyledText(h3.d_2.N("settings.sessionExpired"), bodyStyle, null, c.errorColor, nameWeight, 0, false, false, composer, 24624,
+                        Components.StyledText(h3.d_2.N("settings.sessionExpired"), bodyStyle, null, colors.errorColor, nameWeight, 0, false, false, composer, 24624,
                                 228);
                     }
                     composer.p(false);
@@ -201,7 +201,7 @@ public final class SettingsLambda implements p2.f_2 {
                     String folderName = viewModel.getLastSyncError();
                     composer.Q(-366170042);
                     if (folderName != null) {
-                        Components.StyledText(folderName, bodyStyle, null, c.errorColor, null, 0, false, false, composer, 48, 244);
+                        Components.StyledText(folderName, bodyStyle, null, colors.errorColor, null, 0, false, false, composer, 48, 244);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -221,7 +221,7 @@ public final class SettingsLambda implements p2.f_2 {
                         // Notice box: top padding 16, then a 1.0F modifier, a corner size of 14,
                         // the notice background, and 12 inner padding, chained in that order.
                         T.q_2 noticeBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(v3.b_2.q(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier,
-                                0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), x.e_2.a(14)), c.noticeBackground, a0.o_2.a), spacing);
+                                0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), x.e_2.a(14)), colors.noticeBackground, a0.o_2.a), spacing);
                         MeasurePolicy noticePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), startAlignment, composer, 6);
                         int hash5 = composer.P_3;
                         H.n0_2 noticeLocals = composer.m();
@@ -282,7 +282,7 @@ public final class SettingsLambda implements p2.f_2 {
                     if (isTag) {
                         composer.Q(1513547995);
                         String edit = h3.d_2.N("links.renameTag");
-                        H1.e_2 edit0 = Icons.editIcon;
+                        H1.e_2 editIcon = Icons.editIcon;
                         composer.Q(-1890837131);
                         // Rename logic
                         boolean change = composer.f(mode) | composer.h(contentMode) | composer.h(viewModel0);
@@ -295,7 +295,7 @@ public final class SettingsLambda implements p2.f_2 {
                         }
                         p2.a_2 renameAction = (p2.a_2) rename;
                         composer.p(false);
-                        Components.MenuItem(edit, edit0, false, false, null, renameAction, composer, 0, 28);
+                        Components.MenuItem(edit, editIcon, false, false, null, renameAction, composer, 0, 28);
 
                         String deleteTag = h3.d_2.N("links.deleteTag");
                         H1.e_2 delIcon = Icons.trashIcon;
@@ -400,14 +400,14 @@ public final class SettingsLambda implements p2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p2.e_2 content1 = (p2.e_2) receiver;
+                p2.e_2 inner = (p2.e_2) receiver;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(content1, "inner");
-                // When bits 0x02 and 0x04 are both clear, 4 is added if composer.h(content1) is
+                Intrinsics.checkNotNullParameter(inner, "inner");
+                // When bits 0x02 and 0x04 are both clear, 4 is added if composer.h(inner) is
                 // true and 2 otherwise. For example, changed 0 becomes 4 or 2, while changed 6 is
                 // kept as is.
-                int dirtyBits = (changed & 6) == 0 ? changed | (composer.h(content1) ? 4 : 2) : changed;
+                int dirtyBits = (changed & 6) == 0 ? changed | (composer.h(inner) ? 4 : 2) : changed;
                 // True only for bits 0x10 and 0x02 set and 0x01 clear: 18 passes, while 20 or 19
                 // do not.
                 if ((dirtyBits & 0x13) == 18 && composer.x()) {
@@ -444,7 +444,7 @@ public final class SettingsLambda implements p2.f_2 {
                     composer.p(false);
                     // Inner content is always drawn after any placeholder, inside the same box.
                     // Only bits 0x02 to 0x08 are passed, so 22 & 14 gives 6.
-                    content1.i(composer, dirtyBits & 14);
+                    inner.i(composer, dirtyBits & 14);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;
