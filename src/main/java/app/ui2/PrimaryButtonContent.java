@@ -24,10 +24,10 @@ public final class PrimaryButtonContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        H.p_2 composer = (H.p_2) p1;
-        // Nothing is drawn when the low two bits of p2 equal 2 and composer.x() is true.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        // Nothing is drawn when the low two bits of changedArg equal 2 and composer.x() is true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             composer.Q(-525564256);

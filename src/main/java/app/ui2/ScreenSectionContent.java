@@ -29,8 +29,8 @@ import util.Strings;
 import widgets.SettingsWidgets;
 
 /**
- * mode selects one of five section bodies, and any value above 3 takes the default branch. p1 is
- * unused, p2 is the composer and p3 holds the change flags.
+ * mode selects one of five section bodies, and any value above 3 takes the default branch. scopeArg is
+ * unused, composerArg is the composer and changedArg holds the change flags.
  */
 public final class ScreenSectionContent implements p2.f_2 {
    public final int mode;
@@ -43,13 +43,13 @@ public final class ScreenSectionContent implements p2.f_2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Composer composer;
       int flags;
       switch(this.mode) {
       case 0:
-         composer = (Composer)p2;
-         flags = ((Number)p3).intValue();
+         composer = (Composer)composerArg;
+         flags = ((Number)changedArg).intValue();
          // When (flags & 17) equals 16 and the composer allows skipping, the section keeps its
          // previous output.
          if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -112,8 +112,8 @@ public final class ScreenSectionContent implements p2.f_2 {
 
          return Unit.INSTANCE;
       case 1:
-         composer = (Composer)p2;
-         flags = ((Number)p3).intValue();
+         composer = (Composer)composerArg;
+         flags = ((Number)changedArg).intValue();
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -124,8 +124,8 @@ public final class ScreenSectionContent implements p2.f_2 {
 
          return Unit.INSTANCE;
       case 2:
-         composer = (Composer)p2;
-         flags = ((Number)p3).intValue();
+         composer = (Composer)composerArg;
+         flags = ((Number)changedArg).intValue();
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -184,8 +184,8 @@ public final class ScreenSectionContent implements p2.f_2 {
 
          return Unit.INSTANCE;
       case 3:
-         composer = (Composer)p2;
-         flags = ((Number)p3).intValue();
+         composer = (Composer)composerArg;
+         flags = ((Number)changedArg).intValue();
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -209,8 +209,8 @@ public final class ScreenSectionContent implements p2.f_2 {
 
          return Unit.INSTANCE;
       default:
-         composer = (Composer)p2;
-         flags = ((Number)p3).intValue();
+         composer = (Composer)composerArg;
+         flags = ((Number)changedArg).intValue();
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {

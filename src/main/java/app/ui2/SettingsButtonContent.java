@@ -61,100 +61,100 @@ public final class SettingsButtonContent implements p2.f_2 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2, Object obj3) {
+	public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
 		// Expected argument types: variant 1 takes p2.e_2, 13 takes t.w_2, 16–23 and every
-		// unlisted value take u.c_2, and all others take t.g0_2. A mismatched argument, or an obj3
+		// unlisted value take u.c_2, and all others take t.g0_2. A mismatched argument, or a changedArg
 		// that is not a Number, fails with ClassCastException.
 		switch (this.variant) {
 			case 0:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 1:
-				invoke((p2.e_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((p2.e_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 2:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 3:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 4:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 5:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 6:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 7:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 8:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 9:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 10:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 11:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 12:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 13:
-				invokeEmptyContent((t.w_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeEmptyContent((t.w_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 14:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 15:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 16:
-				invokeSpacer32Item((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeSpacer32Item((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 17:
-				invokeTagsHeaderItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeTagsHeaderItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 18:
-				invokeNoTagsItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeNoTagsItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 19:
-				invokeTagChipsItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeTagChipsItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 20:
-				invokeSearchTitleItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeSearchTitleItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 21:
-				invokeSearchHintItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeSearchHintItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 22:
-				invokeSearchNoneItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeSearchNoneItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 23:
-				invokeSpacer16Item((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeSpacer16Item((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 24:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 25:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 26:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 27:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			case 28:
-				invoke((t.g0_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invoke((t.g0_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			default:
-				invokeFallbackItem((u.c_2) obj, (H.p_2) obj2, ((Number) obj3).intValue());
+				invokeFallbackItem((u.c_2) scopeArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 		}
 	}

@@ -73,11 +73,11 @@ public final class SettingsScreenContent implements p2.e_2 {
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.mode) {
             case 0: {
-                final Composer composer = (Composer) p1;
-                final int intValue = ((Number) p2).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -126,8 +126,8 @@ public final class SettingsScreenContent implements p2.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer2 = (Composer) p1;
-                final int n2 = ((Number) p2).intValue();
+                final Composer composer2 = (Composer) composerArg;
+                final int n2 = ((Number) changedArg).intValue();
                 if ((n2 & 3) == 0x2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
