@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.sync.AppViewModel as AccountSync
+import app.sync.AppViewModel
 import app.sync.AddedResult
 
 internal class PageFetchTask(
-    private val repository: AccountSync,
+    private val repository: AppViewModel,
     private val url: String,
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.AppViewModel as AccountSync
+import app.sync.AppViewModel
 import app.sync.AddedResult
 import app.sync.ConnectionState
 import app.sync.ErrorMessages
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 
 internal class PageLoadTask(
-    private val repository: AccountSync,
+    private val repository: AppViewModel,
     private val url: String?,
     private val result: MutableState<AddedResult?>,
     private val loading: MutableState<Boolean>,

@@ -2,10 +2,10 @@ package app.ui2
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.sync.AppViewModel as AccountSync
+import app.sync.AppViewModel
 
 internal class UriHandler(
-    private val repository: AccountSync,
+    private val repository: AppViewModel,
     private val callback: (Uri) -> Unit,
     private val pathState: MutableState<String>,
     private val busy: MutableState<Boolean>,
