@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.sync.AppViewModel;
 import app.theme.ThemeMode;
 import app.words.CommonWords;
 
@@ -61,7 +62,7 @@ public final class ResourceSupplier implements p2.a_2 {
             case 17 -> { MainScreenKt.navState.pop(); return unit; }
             case 18 -> { DialogState.promptState.setValue(null); return unit; }
             case 19 -> { MainScreenKt.navState.pop(); return unit; }
-            case 20 -> { ColorSchemeFactory companion = ColorScheme.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return ColorSchemeFactory.create(light, "#12a594"); }
+            case 20 -> { ColorSchemeFactory companion = ColorScheme.Companion; ThemeMode light = ThemeMode.Light; companion.getClass(); return ColorSchemeFactory.create(light, AppViewModel.DEFAULT_ACCENT); }
             case 21 -> { return new OkHttpClient(); }
             case 22 -> { return null; }
             case 23 -> { return P2.D_2.b; }

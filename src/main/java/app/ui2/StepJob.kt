@@ -3,16 +3,16 @@ package app.ui2
 import app.sync.LaunchedJob
 import kotlin.coroutines.Continuation
 
-import app.sync.AppViewModel as AccountSync
+import app.sync.AppViewModel
 import app.ui2.MainScreenKt.navState
 
 class StepJob(
-    private val repository: AccountSync,
+    private val repository: AppViewModel,
     completion: Continuation<*>?,
     private val mode: Int,
 ) : LaunchedJob() {
     override suspend fun run() {
-        // Mode 4 signs out before resetting navigation; unknown modes apply a fixed search.
+        // Mode 4 signs out before resetting navigation; unknown modes restore the default accent.
         when (mode) {
             0 -> repository.clearSession()
             1 -> repository.signOut()
@@ -22,7 +22,7 @@ class StepJob(
                 repository.signOut()
                 navState.reset()
             }
-            else -> repository.applyAccent("#12a594", true)
+            else -> repository.applyAccent(AppViewModel.DEFAULT_ACCENT, true)
         }
     }
 

@@ -20,7 +20,7 @@ import app.widgets.Swatches;
 
 /**
  * Row body that draws one gradient swatch per entry in ColorPresets.all, then the swatch for the
- * useDefault option, and a reset entry unless the user handle equals "#12a594".
+ * useDefault option, and a reset entry unless the accent is AppViewModel.DEFAULT_ACCENT.
  */
 public final class SwatchRowContent implements p2.f_2 {
 	public final AppViewModel colorModel;
@@ -108,7 +108,7 @@ public final class SwatchRowContent implements p2.f_2 {
 		String colorHex = this.colorModel.getAccentColor();
 		DefaultLinkSyncConfig.instance.getClass();
 		// the default-color entry is only shown while another color is chosen
-		if (!Intrinsics.areEqual(colorHex, "#12a594")) {
+		if (!Intrinsics.areEqual(colorHex, AppViewModel.DEFAULT_ACCENT)) {
 			T.q_2 clipped = v3.b_2.q(modifierCompanion, x.e_2.a);
 			composer.Q(-366055864);
 			boolean colorModelChanged = composer.h(this.colorModel);
