@@ -803,7 +803,7 @@ public final class LinkScreens {
             Object more = remember(composer, new StateCallback(this.menuOpen, 17));
             ReaderComponents.ActionButton(more, null, true, 40, null, 0L, ComposableSingletons.dialogLambda, composer, 0, 0);
             StateCallback close = (StateCallback) remember(composer, new StateCallback(this.menuOpen, 18));
-            SettingsScreenContent refetch = new SettingsScreenContent((CoroutineScope) this.scope, this.model, (MutableState) (Object) this.loading,
+            ReaderMenuContent refetch = new ReaderMenuContent((CoroutineScope) this.scope, this.model, (MutableState) (Object) this.loading,
                     (MutableState) (Object) this.error, (MutableState) (Object) this.content, (MutableState) (Object) this.menuOpen, link);
             menu(readFlag(this.menuOpen), close, new ReaderMenu(refetch), composer);
             composer.p(true);
@@ -833,9 +833,9 @@ public final class LinkScreens {
 
     /** The reader's menu: fetch the page again. */
     public static final class ReaderMenu implements p2.f_2 {
-        public final SettingsScreenContent refetch;
+        public final ReaderMenuContent refetch;
 
-        public ReaderMenu(SettingsScreenContent refetch) {
+        public ReaderMenu(ReaderMenuContent refetch) {
             this.refetch = refetch;
         }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * The items of SettingsScreenContent's flow row (mode 1): one chip per item of the list, its text
+ * The items of ReaderMenuContent's flow row (mode 1): one chip per item of the list, its text
  * the item; a click hands the item to onItem.
  */
 public final class ReaderContentLambda implements p2.f_2 {

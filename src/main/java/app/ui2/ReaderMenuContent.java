@@ -18,10 +18,11 @@ import util.Strings;
 import widgets.IconDef;
 
 /**
- * Two bodies share generic Object fields, and their meaning depends on mode, not on field names.
- * invoke casts each field to the type its mode's constructor stored.
+ * The refetch item of the reader's menu (mode 0, LinkScreens.ReaderMenu), or a flow row of chips
+ * (mode 1). Two bodies share generic Object fields, and their meaning depends on mode, not on
+ * field names. invoke casts each field to the type its mode's constructor stored.
  */
-public final class SettingsScreenContent implements p2.e_2 {
+public final class ReaderMenuContent implements p2.e_2 {
     public final int mode;
 
     public final MutableState listState;
@@ -42,7 +43,7 @@ public final class SettingsScreenContent implements p2.e_2 {
      * Mode 0 stores refreshing in listState, errorDialog in content, busy in theme and error in
      * messageState.
      */
-    public SettingsScreenContent(final CoroutineScope scope, final AppViewModel repository, final MutableState refreshing,
+    public ReaderMenuContent(final CoroutineScope scope, final AppViewModel repository, final MutableState refreshing,
                                  final MutableState errorDialog, final MutableState busy, final MutableState error, final Link link) {
         this.mode = 0;
         this.listState = refreshing;
@@ -58,7 +59,7 @@ public final class SettingsScreenContent implements p2.e_2 {
      * Mode 1 stores list in content, editDialogOpen in messageState, editText in scope,
      * pickAccount in repository and onBack in link.
      */
-    public SettingsScreenContent(final List list, final ColorScheme theme,
+    public ReaderMenuContent(final List list, final ColorScheme theme,
                                  final Function1 editDialogOpen,
                                  final String editText, final Function1 pickAccount,
                                  final Function1 onBack, final MutableState listState) {
