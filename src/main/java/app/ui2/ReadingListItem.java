@@ -24,9 +24,10 @@ import app.sync.AppViewModel;
 import composition.KeyHashUpdater;
 
 /**
- * Item body with three arguments: p1 is the item scope and must not be null, p2 is the composer,
- * p3 holds change bits as a Number. It builds a column holding the account section, the title row,
- * the labels, the action buttons, the filter row, the import progress card and a trailing spacer.
+ * Item body with three arguments: scopeArg is the item scope and must not be null, composerArg is
+ * the composer, changedArg holds change bits as a Number. It builds a column holding the account
+ * section, the title row, the labels, the action buttons, the filter row, the import progress card
+ * and a trailing spacer.
  */
 public final class ReadingListItem implements p2.f_2 {
     public final boolean showHeader;
@@ -34,30 +35,30 @@ public final class ReadingListItem implements p2.f_2 {
     public final H.c0_2 filterText;
     public final H.g0_2 filterState;
     public final AppViewModel viewModel;
-    public final ColorScheme uiState;
-    public final String title;
+    public final ColorScheme colors;
+    public final String subtitle;
     public final ContentMode contentMode;
-    public final String emptyMessage;
+    public final String title;
     public final H.c0_2 expandedState;
 
-    public ReadingListItem(boolean showHeader, List labels, H.c0_2 filterText, H.g0_2 filterState, AppViewModel viewModel, ColorScheme uiState, String title, ContentMode contentMode, String emptyMessage, H.c0_2 expandedState) {
+    public ReadingListItem(boolean showHeader, List labels, H.c0_2 filterText, H.g0_2 filterState, AppViewModel viewModel, ColorScheme colors, String subtitle, ContentMode contentMode, String title, H.c0_2 expandedState) {
         this.showHeader = showHeader;
         this.labels = labels;
         this.filterText = filterText;
         this.filterState = filterState;
         this.viewModel = viewModel;
-        this.uiState = uiState;
-        this.title = title;
+        this.colors = colors;
+        this.subtitle = subtitle;
         this.contentMode = contentMode;
-        this.emptyMessage = emptyMessage;
+        this.title = title;
         this.expandedState = expandedState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        u.c_2 items = (u.c_2) p1;
-        H.p_2 composer = (H.p_2) p2;
-        int changed = ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        u.c_2 items = (u.c_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // A null scope throws under the name "$this$item" before anything is emitted.
         Intrinsics.checkNotNullParameter(items, "$this$item");
         // When, of bits 0x11, only 0x10 is set and composer.x() is true, only composer.L() runs
@@ -174,21 +175,21 @@ public final class ReadingListItem implements p2.f_2 {
             }
             composer.p(false);
             T.q_2 textModifier = rowScope.b(1.0F, false);
-            // The row text is emptyMessage. The title appears only in the label below, and only
+            // The row text is title. The subtitle appears only in the label below, and only
             // when labels is not empty.
-            ReaderComponents.Text(this.emptyMessage, textModifier, composer, 0, 0);
+            ReaderComponents.Text(this.title, textModifier, composer, 0, 0);
             // Closes the title row. The next composer.p(true) closes the title column.
             composer.p(true);
             composer.Q(-154688432);
             Collection labels = this.labels;
             boolean empty = labels.isEmpty();
-            // uiState is read outside the check because the action button below also uses it.
-            ColorScheme uiState = this.uiState;
+            // colors is read outside the check because the action button below also uses it.
+            ColorScheme colors = this.colors;
             if (!empty) {
                 A0.J_2 subtitleStyle = AppTextStyles.subtitleStyle;
                 T.q_2 labelModifier = androidx.compose.foundation.layout.a_2.n(paddingModifier, 0.0F, 2, 0.0F, 0.0F, 13);
-                long textColor = uiState.textColor;
-                ReaderComponents.Label(this.title, subtitleStyle, labelModifier, textColor, null, 0, false, false, composer, 432, 240);
+                long textColor = colors.textColor;
+                ReaderComponents.Label(this.subtitle, subtitleStyle, labelModifier, textColor, null, 0, false, false, composer, 432, 240);
             }
             composer.p(false);
             composer.p(true);
@@ -202,7 +203,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
-            ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, uiState.surfaceVariantColor, ComposableSingletons.linkLambda, composer, 1572870, 30);
+            ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, colors.surfaceVariantColor, ComposableSingletons.linkLambda, composer, 1572870, 30);
             composer.Q(1802681534);
             // showHeader gates three things: this box, the account section above and the filter
             // row below.
