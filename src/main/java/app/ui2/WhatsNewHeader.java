@@ -25,35 +25,35 @@ public final class WhatsNewHeader implements p2.e_2 {
     public final int flags;
 
     public WhatsNewHeader(
-            String str, TextStyle s, Modifier
-                    modifier, long l, FontWeight weight, int
-                    maxLines, boolean b1, boolean b2, int
-                    i, int i2
+            String title, TextStyle textStyle, Modifier
+                    modifier, long color, FontWeight weight, int
+                    maxLines, boolean singleLine, boolean enabled, int
+                    flags, int mask
     ) {
-        this.title = str;
-        this.textStyle = s;
+        this.title = title;
+        this.textStyle = textStyle;
         this.modifier = modifier;
-        this.color = l;
+        this.color = color;
         this.fontWeight = weight;
         this.maxLines = maxLines;
-        this.singleLine = b1;
-        this.enabled = b2;
-        this.flags = i;
-        this.mask = i2;
+        this.singleLine = singleLine;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.mask = mask;
     }
 
     @Override
-    public final Object invoke( Object arg1, Object arg2) {
-        Composer $composer = (Composer) arg1;
-        ((Integer) arg2).getClass();
+    public final Object invoke( Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Setting bit 0 of flags before updateChangedFlags makes Components.text recompose instead
-        // of skipping. The incoming arg2 is only cast, not used.
-        int $dirty
+        // of skipping. The incoming changedArg is only cast, not used.
+        int dirty
                 = ComposerKt.updateChangedFlags( flags | 1 );
         Components.text( title, textStyle,
                 modifier, color, fontWeight,
                 maxLines, singleLine, enabled,
-                $composer, $dirty, mask );
+                composer, dirty, mask );
         return Unit.INSTANCE;
     }
 }
