@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * one of three optional callbacks.
  */
 public final class WebViewFactory implements p2.c_2 {
-    public final int caseIndex;
+    public final int kind;
     public final Object viewModel;
     public final Object firstCallback;
     public final Object secondCallback;
@@ -24,14 +24,14 @@ public final class WebViewFactory implements p2.c_2 {
      * Always selects case 0. code is stored in firstCallback and pageState in secondCallback.
      */
     public WebViewFactory(H.c0_2 scrollState, String code, H.c0_2 pageState) {
-        this.caseIndex = 0;
+        this.kind = 0;
         this.viewModel = scrollState;
         this.firstCallback = code;
         this.secondCallback = pageState;
     }
 
-    public WebViewFactory(Function1 viewModel, Object secondCallback, Function1 firstCallback, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public WebViewFactory(Function1 viewModel, Object secondCallback, Function1 firstCallback, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.secondCallback = secondCallback;
         this.firstCallback = firstCallback;
@@ -39,39 +39,37 @@ public final class WebViewFactory implements p2.c_2 {
 
     @Override
     public final Object invoke(final Object arg) {
-        switch (this.caseIndex) {
+        switch (this.kind) {
 
         case 0: {
-            Context ctx = (Context) arg;
+            Context context = (Context) arg;
 
-            WebView v = new WebView(ctx);
-            WebSettings s = v.getSettings();
+            WebView webView = new WebView(context);
+            WebSettings settings = webView.getSettings();
 
             // JavaScript, file access and content access are turned off, while network loads stay
             // allowed.
-            s.setJavaScriptEnabled(false);
-            s.setAllowFileAccess(false);
-            s.setAllowContentAccess(false);
-            s.setBlockNetworkLoads(false);
+            settings.setJavaScriptEnabled(false);
+            settings.setAllowFileAccess(false);
+            settings.setAllowContentAccess(false);
+            settings.setBlockNetworkLoads(false);
 
             // A colour of 0 is fully transparent in ARGB, so whatever lies behind the view shows
             // through.
-            v.setBackgroundColor(0);
+            webView.setBackgroundColor(0);
 
-            Object vmObj = viewModel;
-            H.c0_2 e = (H.c0_2) vmObj;
+            H.c0_2 scrollState = (H.c0_2) viewModel;
 
-            ScrollProgressListener listener = new ScrollProgressListener(ctx, (androidx.compose.runtime.MutableState) e);
-            v.setOnScrollChangeListener(listener);
+            ScrollProgressListener listener = new ScrollProgressListener(context, (androidx.compose.runtime.MutableState) scrollState);
+            webView.setOnScrollChangeListener(listener);
 
-            Object capturedObj = secondCallback;
-            H.c0_2 captured = (H.c0_2) capturedObj;
+            H.c0_2 pageState = (H.c0_2) secondCallback;
             String code = (String) firstCallback;
 
-            FontWebViewClient client = new FontWebViewClient(code, captured);
-            v.setWebViewClient(client);
+            FontWebViewClient client = new FontWebViewClient(code, pageState);
+            webView.setWebViewClient(client);
 
-            return v;
+            return webView;
         }
 
         case 1: {
@@ -80,16 +78,16 @@ public final class WebViewFactory implements p2.c_2 {
             // Input for which y2.w_2.M reports "," goes to ButtonsKt.addTags along with the list
             // and both callbacks. Other input is passed whole to the viewModel function.
             boolean hasComma = y2.w_2.M(value, ",", false);
-            Function1 e = (Function1) viewModel;
+            Function1 onText = (Function1) viewModel;
             if (hasComma) {
                 ButtonsKt.addTags(
                         value,
                         (List) secondCallback,
-                        e,
+                        onText,
                         (Function1) firstCallback
                 );
             } else {
-                e.invoke(value);
+                onText.invoke(value);
             }
             return Unit.INSTANCE;
         }
@@ -100,19 +98,19 @@ public final class WebViewFactory implements p2.c_2 {
             // Null callbacks are skipped silently, and M1.d_2 is accepted with no action. A null
             // arg fails every instanceof and throws NoWhenBranchMatchedException, as does any other subtype.
             if (state instanceof M1.f_2) {
-                Function1 e = (Function1) viewModel;
-                if (e != null) {
-                    e.invoke(state);
+                Function1 callback = (Function1) viewModel;
+                if (callback != null) {
+                    callback.invoke(state);
                 }
             } else if (state instanceof M1.g_2) {
-                Function1 f = (Function1) secondCallback;
-                if (f != null) {
-                    f.invoke(state);
+                Function1 callback = (Function1) secondCallback;
+                if (callback != null) {
+                    callback.invoke(state);
                 }
             } else if (state instanceof M1.e_2) {
-                Function1 g = (Function1) firstCallback;
-                if (g != null) {
-                    g.invoke(state);
+                Function1 callback = (Function1) firstCallback;
+                if (callback != null) {
+                    callback.invoke(state);
                 }
             } else if (!(state instanceof M1.d_2)) {
                 throw new NoWhenBranchMatchedException();
