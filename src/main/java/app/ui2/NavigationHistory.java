@@ -99,12 +99,12 @@ public final class NavigationHistory implements T1.j_2 {
         if (list == null) {
             return null;
         }
-        int i = 0;
+        int index = 0;
         int size = list.size();
-        while (i < size) {
-            int i2 = i;
-            i++;
-            T1.h_2 cacheEntry = (T1.h_2) list.get(i2);
+        while (index < size) {
+            int current = index;
+            index++;
+            T1.h_2 cacheEntry = (T1.h_2) list.get(current);
             Bitmap bitmap = (Bitmap) cacheEntry.b.get();
             if (bitmap != null) {
                 value = new T1.d_2(bitmap, cacheEntry.c);
@@ -122,40 +122,40 @@ public final class NavigationHistory implements T1.j_2 {
      * Linear scan over the first count slots. A full array grows to max(count + 1, twice its
      * length): 4 grows to 8, 0 grows to 1.
      */
-    public void addIfAbsent(long j) {
-        if (!contains(j)) {
-            int i = this.count;
+    public void addIfAbsent(long value) {
+        if (!contains(value)) {
+            int size = this.count;
             long[] values = (long[]) this.storage;
-            if (i >= values.length) {
-                long[] copyOf = Arrays.copyOf(values, Math.max(i + 1, values.length * 2));
-                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
-                this.storage = copyOf;
+            if (size >= values.length) {
+                long[] grown = Arrays.copyOf(values, Math.max(size + 1, values.length * 2));
+                Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
+                this.storage = grown;
             }
-            ((long[]) this.storage)[i] = j;
-            // i equals count here, so count always advances by one.
-            if (i >= this.count) {
-                this.count = i + 1;
+            ((long[]) this.storage)[size] = value;
+            // size equals count here, so count always advances by one.
+            if (size >= this.count) {
+                this.count = size + 1;
             }
         }
     }
 
     @Override
     public synchronized void d(T1.c_2 key, Bitmap bitmap, Map tiles, int level) {
-        Object obj = ((Map) this.storage).get(key);
-        if (obj == null) {
-            obj = new ArrayList();
-            ((Map) this.storage).put(key, obj);
+        Object entries = ((Map) this.storage).get(key);
+        if (entries == null) {
+            entries = new ArrayList();
+            ((Map) this.storage).put(key, entries);
         }
-        ArrayList list = (ArrayList) obj;
+        ArrayList list = (ArrayList) entries;
         int identityHashCode = System.identityHashCode(bitmap);
-        T1.h_2 whichEntry = new T1.h_2(identityHashCode, new WeakReference(bitmap), tiles, level);
+        T1.h_2 entry = new T1.h_2(identityHashCode, new WeakReference(bitmap), tiles, level);
         int size = list.size();
         boolean newTileNeedsToBeInserted = true;
         int i = 0;
         // entries are kept ordered by descending level
         while (true) {
             if (i >= size) {
-                list.add(whichEntry);
+                list.add(entry);
                 break;
             }
             if (level < ((T1.h_2) list.get(i)).d) {
@@ -166,9 +166,9 @@ public final class NavigationHistory implements T1.j_2 {
                     newTileNeedsToBeInserted = false;
                 }
                 if (newTileNeedsToBeInserted) {
-                    list.add(i, whichEntry);
+                    list.add(i, entry);
                 } else {
-                    list.set(i, whichEntry);
+                    list.set(i, entry);
                 }
                 break;
             }
@@ -209,17 +209,17 @@ public final class NavigationHistory implements T1.j_2 {
                     it.remove();
                 }
             } else {
-                int i = 0;
-                int i2 = 0;
+                int removed = 0;
+                int index = 0;
                 int size = tiles.size();
-                while (i2 < size) {
-                    int i3 = i2;
-                    i2++;
-                    // i counts removals so far, so i3 - i is the current position. After one
-                    // removal, original index 3 sits at 2.
-                    if (((T1.h_2) tiles.get(i3 - i)).b.get() == null) {
-                        tiles.remove(i3 - i);
-                        i++;
+                while (index < size) {
+                    int position = index;
+                    index++;
+                    // removed counts removals so far, so position - removed is the current
+                    // position. After one removal, original index 3 sits at 2.
+                    if (((T1.h_2) tiles.get(position - removed)).b.get() == null) {
+                        tiles.remove(position - removed);
+                        removed++;
                     }
                 }
                 if (tiles.isEmpty()) {
@@ -229,10 +229,10 @@ public final class NavigationHistory implements T1.j_2 {
         }
     }
 
-    public boolean contains(long j) {
-        int i = this.count;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (((long[]) this.storage)[i2] == j) {
+    public boolean contains(long value) {
+        int size = this.count;
+        for (int index = 0; index < size; index++) {
+            if (((long[]) this.storage)[index] == value) {
                 return true;
             }
         }
@@ -245,16 +245,16 @@ public final class NavigationHistory implements T1.j_2 {
      */
     public void ensureCapacity(int newCapacity, int needed) {
         int newSize = newCapacity + needed;
-        char[] cArr = (char[]) this.storage;
-        if (cArr.length <= newSize) {
+        char[] buffer = (char[]) this.storage;
+        if (buffer.length <= newSize) {
             int doubled = newCapacity * 2;
-            int i2 = doubled;
+            int newLength = doubled;
             if (newSize >= doubled) {
-                i2 = newSize;
+                newLength = newSize;
             }
-            char[] copyOf = Arrays.copyOf(cArr, i2);
-            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
-            this.storage = copyOf;
+            char[] grown = Arrays.copyOf(buffer, newLength);
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
+            this.storage = grown;
         }
     }
 
@@ -310,15 +310,15 @@ public final class NavigationHistory implements T1.j_2 {
      * slot keeps a stale value beyond count.
      */
     public void removeAt(int index) {
-        int i = this.count;
-        if (index < i) {
-            int i2 = i - 1;
-            if (index < i2) {
+        int size = this.count;
+        if (index < size) {
+            int last = size - 1;
+            if (index < last) {
                 do {
-                    long[] jArr = (long[]) this.storage;
-                    jArr[index] = jArr[index + 1];
+                    long[] values = (long[]) this.storage;
+                    values[index] = values[index + 1];
                     index++;
-                } while (index < i2);
+                } while (index < last);
             }
             this.count--;
         }
