@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 /**
- * Restart lambda of MainScreenKt.AccountSection: re-invokes it with changed | 1.
+ * Restart lambda of MainScreenKt.BackButton: re-invokes it with changed | 1.
  */
 public final class ActionScopeUpdate implements p2.e_2 {
     public final int changed;
@@ -19,7 +19,7 @@ public final class ActionScopeUpdate implements p2.e_2 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        MainScreenKt.AccountSection(this.onClick, (H.p_2) composer, H.d_2.V(this.changed | 1));
+        MainScreenKt.BackButton(this.onClick, (H.p_2) composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class LinkScreens {
     }
 
     public static void AccountSection(Object onClick, H.p_2 composer, int changed) {
-        MainScreenKt.AccountSection((p2.a_2) onClick, composer, changed);
+        MainScreenKt.BackButton((p2.a_2) onClick, composer, changed);
     }
 
     /**

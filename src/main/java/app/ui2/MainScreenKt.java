@@ -51,7 +51,7 @@ public abstract class MainScreenKt {
     */
    public static final List navItems = d2.m_2.I0(new TabItem[]{new TabItem(ToReadTag.INSTANCE, "nav.toRead", AppIcons.toRead), new TabItem(BrowseTag.INSTANCE, "nav.browse", AppIcons.browse), new TabItem(StarredTag.INSTANCE, "nav.starred", AppIcons.starred), new TabItem(ArchiveTag.INSTANCE, "nav.archive", AppIcons.archive)});
 
-   public static final void AccountSection(p2.a_2 onClick, H.p_2 composer, int changed) {
+   public static final void BackButton(p2.a_2 onClick, H.p_2 composer, int changed) {
       composer.S(-522056802);
       int dirty = changed | 6;
       if ((dirty & 3) == 2 && composer.x()) {
@@ -67,7 +67,7 @@ public abstract class MainScreenKt {
 
          onClick = (p2.a_2) cached;
          composer.p(false);
-         Widgets.iconButton(onClick, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(-10), 0.0F, 0.0F, 0.0F, 4, 7), false, 0.0F, null, 0L, MainScreenSingletons.accountIcon, composer, dirty & 0xe | 0x180030, 60);
+         Widgets.iconButton(onClick, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(-10), 0.0F, 0.0F, 0.0F, 4, 7), false, 0.0F, null, 0L, MainScreenSingletons.backIcon, composer, dirty & 0xe | 0x180030, 60);
       }
 
       H.s0_2 scope = composer.r();
@@ -428,7 +428,7 @@ public abstract class MainScreenKt {
 
    }
 
-   public static final void SettingsRow(T.q_2 modifier, p2.a_2 onClick, P.a_2 content, H.p_2 composer, int changed) {
+   public static final void NavigationItem(T.q_2 modifier, p2.a_2 onClick, P.a_2 content, H.p_2 composer, int changed) {
       composer.S(-1957581752);
       int dirty;
       if ((changed & 6) == 0) {
@@ -597,7 +597,7 @@ public abstract class MainScreenKt {
             composer.p(false);
             // Every tab and the settings row get weight 1, so the row is split into five equal
             // parts, in navItems order.
-            SettingsRow(weight, action, P.f_2.b(-1895417675, new AccountHeaderContent(item, colors, selectedTag), composer), composer, 384);
+            NavigationItem(weight, action, P.f_2.b(-1895417675, new AccountHeaderContent(item, colors, selectedTag), composer), composer, 384);
          }
 
          composer.p(false);
@@ -614,7 +614,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 settingsAction = (p2.a_2) cachedSettings;
          composer.p(false);
-         SettingsRow(settingsWeight, settingsAction, P.f_2.b(1585392083, new AccountHeaderContent(app, selected, colors), composer), composer, 432);
+         NavigationItem(settingsWeight, settingsAction, P.f_2.b(1585392083, new AccountHeaderContent(app, selected, colors), composer), composer, 432);
          composer.p(true);
          // Empty space of bottomPadding follows the row, so the tabs sit above it. MainContent
          // passes the bottom system inset here.
@@ -979,9 +979,9 @@ public abstract class MainScreenKt {
    }
 
    /**
-    * SettingsRow under the name its restart lambda calls.
+    * NavigationItem under the name its restart lambda calls.
     */
    public static final void MainFrame(T.q_2 modifier, kotlin.jvm.functions.Function0 onClick, P.a_2 content, H.p_2 composer, int changed) {
-      SettingsRow(modifier, (p2.a_2) onClick, content, composer, changed);
+      NavigationItem(modifier, (p2.a_2) onClick, content, composer, changed);
    }
 }

@@ -25,8 +25,8 @@ import composition.KeyHashUpdater;
 
 /**
  * Item body with three arguments: scopeArg is the item scope and must not be null, composerArg is
- * the composer, changedArg holds change bits as a Number. It builds a column holding the account
- * section, the title row, the labels, the action buttons, the filter row, the import progress card
+ * the composer, changedArg holds change bits as a Number. It builds a column holding the back
+ * button, the title row, the labels, the action buttons, the filter row, the import progress card
  * and a trailing spacer.
  */
 public final class ReadingListItem implements p2.f_2 {
@@ -106,7 +106,7 @@ public final class ReadingListItem implements p2.f_2 {
             composer.Q(-2005583087);
             boolean showHeader = this.showHeader;
             if (showHeader) {
-                MainScreenKt.AccountSection(null, composer, 0);
+                MainScreenKt.BackButton(null, composer, 0);
             }
             composer.p(false);
             Alignment.Vertical headerAlignment = Alignment.Companion.getTop();
@@ -205,7 +205,7 @@ public final class ReadingListItem implements p2.f_2 {
             composer.p(false);
             ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, colors.surfaceVariantColor, ComposableSingletons.linkLambda, composer, 1572870, 30);
             composer.Q(1802681534);
-            // showHeader gates three things: this box, the account section above and the filter
+            // showHeader gates three things: this box, the back button above and the filter
             // row below.
             if (showHeader) {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -205,7 +205,7 @@ public final class SettingsButtonContent implements p2.f_2 {
 				return;
 			}
 		}
-		// Padding of 10 is applied before the layout is measured, so AccountSection sits inside
+		// Padding of 10 is applied before the layout is measured, so BackButton sits inside
 		// it.
 		T.q_2 padded = androidx.compose.foundation.layout.a_2.l(10, 0.0f, 2, Modifier.Companion);
 		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -231,8 +231,8 @@ public final class SettingsButtonContent implements p2.f_2 {
 			p.w_2.f(keyHash, composer, keyHash, setKeyHash);
 		}
 		H.d_2.R(composer, materialized, r0.j_2.d);
-		MainScreenKt.AccountSection(null, composer, 0);
-		// Closes the block started by U. AccountSection must stay between the two calls to be
+		MainScreenKt.BackButton(null, composer, 0);
+		// Closes the block started by U. BackButton must stay between the two calls to be
 		// placed in this padded layout.
 		composer.p(true);
 	}
