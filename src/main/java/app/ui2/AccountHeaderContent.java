@@ -217,7 +217,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             196608,
                             212
                     );
-                    MainScreenKt.Divider(v2, active, composer2);
+                    MainScreenKt.TabIndicator(v2, active, composer2);
                 }
                 return Unit.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             196608,
                             212
                     );
-                    MainScreenKt.Divider(v3, active2, composer3);
+                    MainScreenKt.TabIndicator(v3, active2, composer3);
                 }
                 return Unit.INSTANCE;
             }

@@ -922,7 +922,7 @@ public abstract class MainScreenKt {
     * The 18 and 3 sizing and the rounding apply whether or not the item is selected. Only the fill
     * depends on selected, so switching tabs does not shift the layout.
     */
-   public static final void Divider(ColorScheme colors, boolean selected, H.p_2 composer) {
+   public static final void TabIndicator(ColorScheme colors, boolean selected, H.p_2 composer) {
       composer.Q(122683048);
       T.q_2 base = Modifier.Companion;
       float height = 3;
