@@ -406,7 +406,7 @@ public final class LinkScreens {
         M1.r_2.c(icon, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, size, size), p0.i_2.a, composer, 0, 0);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ShareRowContent(url, name, size, corner, changed);
+            scope.d = new FaviconImageRestart(url, name, size, corner, changed);
         }
     }
 
