@@ -2,12 +2,12 @@ package app.ui2;
 
 import kotlin.Unit;
 
-public final class PassphraseRenderer implements p2.e_2 {
+public final class PassphraseOptionRestart implements p2.e_2 {
     public final boolean create;
     public final p2.c_2 onChange;
     public final boolean enabled;
     public final int changed;
-    public PassphraseRenderer(boolean create, p2.c_2 onChange, boolean enabled, int changed) { this.create = create; this.onChange = onChange; this.enabled = enabled; this.changed = changed; }
+    public PassphraseOptionRestart(boolean create, p2.c_2 onChange, boolean enabled, int changed) { this.create = create; this.onChange = onChange; this.enabled = enabled; this.changed = changed; }
     /**
      * Forwards the flags with bit 0 forced on; the composer comes from the first argument.
      */

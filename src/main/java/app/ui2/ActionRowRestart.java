@@ -12,7 +12,7 @@ import widgets.ActionRows;
  * Restart block that re-invokes ActionRows.ActionRow with the arguments captured from the previous
  * call.
  */
-public final class TextFieldContent implements p2.e_2 {
+public final class ActionRowRestart implements p2.e_2 {
     public final ComposableLambda content;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class TextFieldContent implements p2.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(ComposableLambda content, String title, String subtitle, Function0 onAction, boolean selected, String contentDescription, int changedFlags, int defaultFlags) {
+    public ActionRowRestart(ComposableLambda content, String title, String subtitle, Function0 onAction, boolean selected, String contentDescription, int changedFlags, int defaultFlags) {
         this.content = content;
         this.title = title;
         this.subtitle = subtitle;
