@@ -18,8 +18,8 @@ public final class TagLocator implements ContentTypes {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TagLocator)) return false;
-        TagLocator folderLocator = (TagLocator) o;
-        return Intrinsics.areEqual(this.name, folderLocator.name);
+        TagLocator other = (TagLocator) o;
+        return Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override
