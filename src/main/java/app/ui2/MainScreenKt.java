@@ -963,18 +963,14 @@ public abstract class MainScreenKt {
    }
 
    /**
-    * runSuspend, launchTask and launchAction run a job on app.scope (see LinkScreens.runJob) under
-    * the names other callers use.
+    * runSuspend and launchTask run a job on app.scope (see LinkScreens.runJob) under the names
+    * other callers use.
     */
    public static final void runSuspend(Object job) {
       LinkScreens.runJob(job);
    }
 
    public static final void launchTask(Object job) {
-      LinkScreens.runJob(job);
-   }
-
-   public static final void launchAction(Object job) {
       LinkScreens.runJob(job);
    }
 

@@ -30,21 +30,21 @@ public final class UriPickerCallback implements p2.c_2 {
                 Uri exportUri = (Uri) picked;
                 if (exportUri != null) {
                     ExportAction action = new ExportAction(this.viewModel, this.context, exportUri, null, 2);
-                    MainScreenKt.launchAction(action);
+                    LinkScreens.runJob(action);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Uri selectedUri = (Uri) picked;
                 if (selectedUri != null) {
                     ExportAction selectedAction = new ExportAction(this.viewModel, this.context, selectedUri, null, 0);
-                    MainScreenKt.launchAction(selectedAction);
+                    LinkScreens.runJob(selectedAction);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri otherUri = (Uri) picked;
                 if (otherUri != null) {
                     ExportAction otherAction = new ExportAction(this.viewModel, this.context, otherUri, null, 1);
-                    MainScreenKt.launchAction(otherAction);
+                    LinkScreens.runJob(otherAction);
                 }
                 return Unit.INSTANCE;
         }
