@@ -67,7 +67,7 @@ public abstract class MainScreenKt {
 
          onClick = (p2.a_2) cached;
          composer.p(false);
-         Widgets.iconButton(onClick, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(-10), 0.0F, 0.0F, 0.0F, 4, 7), false, 0.0F, null, 0L, MainScreenSingletons.backIcon, composer, dirty & 0xe | 0x180030, 60);
+         BannerWidgets.iconButton(onClick, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(-10), 0.0F, 0.0F, 0.0F, 4, 7), false, 0.0F, null, 0L, MainScreenSingletons.backIcon, composer, dirty & 0xe | 0x180030, 60);
       }
 
       H.s0_2 scope = composer.r();
@@ -721,7 +721,7 @@ public abstract class MainScreenKt {
             H.d_2.R(composer, rowMaterialized, setModifier);
             String newVersionText = Common.translate("toast.newVersion");
             A0.J_2 bodyStyle = AppTypography.body;
-            Widgets.text(newVersionText, bodyStyle, null, colors.onToast, null, 0, false, false, composer, 48, 244);
+            BannerWidgets.text(newVersionText, bodyStyle, null, colors.onToast, null, 0, false, false, composer, 48, 244);
             Float progress = (Float) updater.downloadProgress.getValue();
             T.q_2 rounded = v3.b_2.q(base, x.e_2.a);
             // The install button is disabled while a download is in progress
@@ -777,19 +777,19 @@ public abstract class MainScreenKt {
                }
 
                H.d_2.R(composer, progressMaterialized, setModifier);
-               Widgets.progressIndicator(14, null, composer, 6);
+               BannerWidgets.progressIndicator(14, null, composer, 6);
                // The percentage is truncated, not rounded: a progress of 0.457 gives 45.7, shown
                // as "45 %", and 1.0 gives "100 %".
                String percentText = (int) (progress * 100) + " %";
                F0.y_2 weight = AppTheme.weightMedium;
-               Widgets.text(percentText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
+               BannerWidgets.text(percentText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
                composer.p(true);
                composer.p(false);
             } else {
                composer.Q(308183549);
                String installText = Common.translate("toast.install");
                F0.y_2 weight = AppTheme.weightMedium;
-               Widgets.text(installText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
+               BannerWidgets.text(installText, bodyStyle, null, colors.primary, weight, 0, false, false, composer, 24624, 228);
                composer.p(false);
             }
 
@@ -821,11 +821,11 @@ public abstract class MainScreenKt {
             }
 
             H.d_2.R(composer, rowMaterialized, setModifier);
-            Widgets.icon(AppIcons.offline, padding, null, colors.onToast, 0.0F, false, false, composer, 48, 116);
+            BannerWidgets.icon(AppIcons.offline, padding, null, colors.onToast, 0.0F, false, false, composer, 48, 116);
             String offlineText = Common.translate("toast.offline");
             A0.J_2 bodyStyle = AppTypography.body;
             F0.y_2 weight = AppTheme.weightNormal;
-            Widgets.text(offlineText, bodyStyle, null, colors.onToast, weight, 0, false, false, composer, 24624, 228);
+            BannerWidgets.text(offlineText, bodyStyle, null, colors.onToast, weight, 0, false, false, composer, 24624, 228);
             composer.p(true);
          }
 
@@ -868,7 +868,7 @@ public abstract class MainScreenKt {
             // The toast text takes the width left over, so the action label after it keeps its own
             // size.
             LayoutWeightElement element = new LayoutWeightElement(z1.t_2.q(1.0F, Float.MAX_VALUE), false);
-            Widgets.text(toast.text, bodyStyle, element, textColor, null, 0, false, false, composer, 48, 240);
+            BannerWidgets.text(toast.text, bodyStyle, element, textColor, null, 0, false, false, composer, 48, 240);
             composer.Q(563786065);
             c2.j_2 action = toast.action;
             if (action != null) {
@@ -888,7 +888,7 @@ public abstract class MainScreenKt {
 
                p2.a_2 onAction = (p2.a_2) cached;
                composer.p(false);
-               Widgets.text(actionLabel, bodyStyle, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, false, null, onAction, 7), toastPadding, 6), colors.primary, weight, 0, false, false, composer, 24624, 224);
+               BannerWidgets.text(actionLabel, bodyStyle, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rounded, false, null, onAction, 7), toastPadding, 6), colors.primary, weight, 0, false, false, composer, 24624, 224);
             }
 
             composer.p(false);
