@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier;
  * Calls DialogLambdas.TextBlock again with the stored text, modifier and flags; changed gets bit 0
  * set before updateChangedFlags.
  */
-public final class TextContent implements p2.e_2 {
+public final class TextBlockRestart implements p2.e_2 {
     public final String text;
     public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public TextContent(String text, Modifier modifier, int changed, int flags) {
+    public TextBlockRestart(String text, Modifier modifier, int changed, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
