@@ -4,13 +4,14 @@
 // y createCompositionCoroutineScope.
 package H;
 
+import kotlin.jvm.functions.Function2;
 import runtime.EmptyValue;
 import standin.Effects;
 
 public final class d_2 {
     private d_2() {}
 
-    public static void R(p_2 composer, Object value, r0.h_2 setter) { composer.set(value, setter); }
+    public static void R(p_2 composer, Object value, Function2 setter) { composer.set(value, setter); }
 
     public static int V(int flags) { return flags; }
 

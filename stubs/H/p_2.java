@@ -4,6 +4,8 @@
 // among its siblings with that key), never skips, and is inserting for a group seen the first time.
 package H;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.EmptyValue;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.RememberObserver;
@@ -220,7 +222,7 @@ public class p_2 {
 
     public void U() { startGroup(125, true); }
 
-    public void l(r0.i_2 factory) {
+    public void l(Function0 factory) {
         Group g = top();
         Node n = (Node) Fn.call(factory);
         g.node = n;
@@ -242,12 +244,12 @@ public class p_2 {
     public Node currentNode() { return nodes.get(nodes.size() - 1); }
 
     /** Updater.set: the value is applied to the node on every pass. */
-    public void set(Object value, r0.h_2 setter) {
+    public void set(Object value, Function2 setter) {
         Fn.call(setter, currentNode(), value);
     }
 
     /** The composite key hash write: remember it, then apply it. */
-    public void keyHash(int hash, r0.h_2 setter) {
+    public void keyHash(int hash, Function2 setter) {
         a0(hash);
         set(hash, setter);
     }
@@ -306,7 +308,7 @@ public class p_2 {
     public void endGroup(boolean isNode) { endGroup(); }
     public void startNode() { U(); }
     public void startReusableNode() { U(); }
-    public void createNode(r0.i_2 factory) { l(factory); }
+    public void createNode(Function0 factory) { l(factory); }
     public void useNode() { d0(); }
     public CompositionLocalMap currentCompositionLocalMap() { return m(); }
     public CompositionLocalMap currentLocalMap() { return m(); }

@@ -2,10 +2,13 @@
 // what shows something records it here. Nothing is measured or drawn.
 package standin;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Node extends node.ComposeUiNode {
+public class Node implements ComposeUiNode {
     public String kind = "Layout";
     public String text;
     public String contentDescription;
@@ -80,11 +83,13 @@ public class Node extends node.ComposeUiNode {
 
     @Override public String toString() { return line(); }
 
-    /** ComposeUiNode.Constructor and the setters of its Companion (made in r0.j_2: Node's own
-     *  initialisation runs r0.k_2's, which makes an r0.j_2, so they can't be read from here first). */
-    public static final node.NodeConstructor FACTORY = r0.j_2.b;
-    public static final node.LayoutDirectionSetter SET_MODIFIER = r0.j_2.d;
-    public static final node.LayoutDirectionSetter SET_MEASURE_POLICY = r0.j_2.f;
-    public static final node.LayoutDirectionSetter SET_LOCALS = r0.j_2.e;
-    public static final node.LayoutDirectionSetter SET_KEY_HASH = r0.j_2.g;
+    /** ComposeUiNode.Constructor and the setters of its Companion. */
+    public static final Function0 FACTORY = Node::new;
+    public static final Function2 SET_MODIFIER = (n, m) -> { ((Node) n).applyModifier(m); return kotlin.Unit.INSTANCE; };
+    public static final Function2 SET_MEASURE_POLICY = (n, p) -> {
+        if (p instanceof Policy && ((Node) n).kind.equals("Layout")) ((Node) n).kind = ((Policy) p).name;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final Function2 SET_LOCALS = (n, l) -> kotlin.Unit.INSTANCE;
+    public static final Function2 SET_KEY_HASH = (n, h) -> kotlin.Unit.INSTANCE;
 }

@@ -1,8 +1,10 @@
 // Stand-in name for the Compose composite-key-hash write (see p.w_2).
 package updates;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Updater {
     private Updater() {}
 
-    public static void applyCompositeKeyHash(int hash, H.p_2 composer, int again, r0.h_2 setter) { composer.keyHash(hash, setter); }
+    public static void applyCompositeKeyHash(int hash, H.p_2 composer, int again, Function2 setter) { composer.keyHash(hash, setter); }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -162,23 +165,23 @@ public final class ComposeContentLambda implements p2.e_2 {
                     int compoundKey = composer5.P_3;
                     n0_2 locals = composer5.m();
                     q_2 materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
-                    r0.k_2.c.getClass();
-                    r0.i_2 factory = r0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer5.U();
                     if (composer5.O) {
                         composer5.l(factory);
                     } else {
                         composer5.d0();
                     }
-                    H.d_2.R(composer5, rowPolicy, r0.j_2.f);
-                    H.d_2.R(composer5, locals, r0.j_2.e);
-                    r0.h_2 setKey = r0.j_2.g;
+                    H.d_2.R(composer5, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    H.d_2.R(composer5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when O is set or the stored value differs from
                     // compoundKey, so an unchanged key is not rewritten.
                     if (composer5.O || !Intrinsics.areEqual(composer5.G(), Integer.valueOf(compoundKey))) {
                         p.w_2.f(compoundKey, composer5, compoundKey, setKey);
                     }
-                    H.d_2.R(composer5, materialized, r0.j_2.d);
+                    H.d_2.R(composer5, materialized, ComposeUiNode.Companion.getSetModifier());
                     String str = (String) this.first;
                     // A null folder name shows the localized "links.noFolder" text instead.
                     if (str == null) {

@@ -15,9 +15,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import colors.ColorMatcher;
 import pm.zappy.shared.atproto.Profile;
 import runtime.ComposerKt;
@@ -105,7 +104,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    final NodeFactory bfactory = NodeSetters.constructor;
+                    final Function0 bfactory = ComposeUiNode.Companion.getConstructor();
                     // This reusable node is closed by composer.end(true) at the end of this
                     // branch. The node is created on first insertion and reused afterwards. Its
                     // measure policy, locals and modifier are then set on it.
@@ -115,15 +114,15 @@ public final class AccountHeaderContent implements p2.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, rowMeasurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposerKt.set(composer, currentCompositionLocalMap, NodeSetters.setLocals);
-                    final KeyHashSetter setcompositekeyhash = NodeSetters.setCompositeKeyHash;
+                    ComposerKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 setcompositekeyhash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setcompositekeyhash);
                     }
-                    ComposerKt.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final Modifier swatchModifier = Clipping.clip(
                             androidx.compose.foundation.layout.a_2.p(modifier, 36),
                             RoundShapes.circle

@@ -15,9 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowWeights;
 import androidx.compose.foundation.layout.RowKt;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Composer;
 import runtime.EmptyValue;
@@ -75,24 +73,24 @@ public final class AddLinkScreen implements p2.e_2 {
             int keyHash = column.compoundKeyHash;
             CompositionLocalMap localMap = column.currentLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(column, columnScopeImpl);
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: start, create on first insertion or reuse,
             // then set measure policy, locals, key hash and modifier. The node must later be
             // closed by end(true).
             column.startNode();
             if (column.inserting) column.createNode(constructor);
             else column.useNode();
-            NodeSetter measurePolicySetter = NodeOps.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.apply(column, rememberColumnMeasurePolicy, measurePolicySetter);
-            NodeSetter localMapSetter = NodeOps.setLocalMap;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.apply(column, localMap, localMapSetter);
-            NodeSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids a redundant node update.
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, column, keyHash, keyHashSetter);
             }
-            NodeSetter modifierSetter = NodeOps.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.apply(column, modifierMaterialized, modifierSetter);
             ReaderComponents.SectionLabel(Strings.get("add.label"), column, 0);
             String urlValue = (String) this.urlState.getValue();

@@ -27,10 +27,8 @@ import locale.LocaleHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import node.ComposeUiNode;
-import node.LayoutDirectionSetter;
-import node.NodeConstructor;
-import node.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.colors.ColorPreset;
 import app.colors.ColorPresets;
 import runtime.Composer;
@@ -179,20 +177,20 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(composer2, m, UiNodeSetters.setMeasurePolicy);
-                    ComposerKt.set(composer2, currentCompositionLocalMap, UiNodeSetters.setCompositionLocalMap);
-                    LayoutDirectionSetter layoutDirectionSetter = UiNodeSetters.setCompositeKeyHash;
+                    ComposerKt.set(composer2, m, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
                         Updater.applyCompositeKeyHash(i2, composer2, i2, layoutDirectionSetter);
                     }
-                    ComposerKt.set(composer2, d, UiNodeSetters.setModifier);
+                    ComposerKt.set(composer2, d, ComposeUiNode.Companion.getSetModifier());
                     ReaderComponents.styledText(Translations.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
                     composer2.startReplaceableGroup(-366092836);
                     // The "synced" suffix shows only while the account is not busy.
@@ -235,20 +233,20 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier d2 = ComposedModifierKt.materializeModifier(composer2, n);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(composer2, c, UiNodeSetters.setMeasurePolicy);
-                    ComposerKt.set(composer2, currentCompositionLocalMap2, UiNodeSetters.setCompositionLocalMap);
-                    LayoutDirectionSetter layoutDirectionSetter2 = UiNodeSetters.setCompositeKeyHash;
+                    ComposerKt.set(composer2, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 layoutDirectionSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         Updater.applyCompositeKeyHash(i3, composer2, i3, layoutDirectionSetter2);
                     }
-                    ComposerKt.set(composer2, d2, UiNodeSetters.setModifier);
+                    ComposerKt.set(composer2, d2, ComposeUiNode.Companion.getSetModifier());
                     String string3 = Translations.getString("settings.accentIcon");
                     String string4 = Translations.getString("settings.accentIconHint");
                     boolean z = accountSync.getSettings().accentIcon;

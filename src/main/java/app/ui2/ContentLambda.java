@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -188,7 +189,7 @@ public final class ContentLambda implements p2.f_2 {
                 int keyHash = composer.P_3;
                 H.n0_2 locals = composer.m();
                 T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-                r0.i_2 factory = r0.j_2.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 composer.U();
                 if (composer.O) {
@@ -197,10 +198,10 @@ public final class ContentLambda implements p2.f_2 {
                     composer.d0();
                 }
 
-                H.d_2.R(composer, rowPolicy, r0.j_2.f);
-                H.d_2.R(composer, locals, r0.j_2.e);
+                H.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                H.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                r0.h_2 setKeyHash = r0.j_2.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // keyHash is written only when composer.O is true or the stored value differs from
                 // composer.P_3.
                 if (composer.O ||
@@ -212,7 +213,7 @@ public final class ContentLambda implements p2.f_2 {
                             setKeyHash
                     );
                 }
-                H.d_2.R(composer, rowModifier, r0.j_2.d);
+                H.d_2.R(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                 composer.Q(-365975868);
                 c.i_2 firstLauncher = (c.i_2) firstCallback;
@@ -635,7 +636,7 @@ public final class ContentLambda implements p2.f_2 {
                     int keyHash = composer.P_3;
                     H.n0_2 locals = composer.m();
                     T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                    r0.i_2 factory = r0.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     composer.U();
                     if (composer.O) {
@@ -644,10 +645,10 @@ public final class ContentLambda implements p2.f_2 {
                         composer.d0();
                     }
 
-                    H.d_2.R(composer, boxPolicy, r0.j_2.f);
-                    H.d_2.R(composer, locals, r0.j_2.e);
+                    H.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    H.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    r0.h_2 setKeyHash = r0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O ||
                             !Intrinsics.areEqual(composer.G(), keyHash)) {
                         p.w_2.f(
@@ -657,7 +658,7 @@ public final class ContentLambda implements p2.f_2 {
                                 setKeyHash
                         );
                     }
-                    H.d_2.R(composer, boxModifier, r0.j_2.d);
+                    H.d_2.R(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
                     ReaderComponents.text(
                             tag.name,

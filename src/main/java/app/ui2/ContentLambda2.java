@@ -16,9 +16,7 @@ import i18n.Localizer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import composition.KeyHashUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -71,7 +69,7 @@ public final class ContentLambda2 implements p2.f_2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emits a column node that hosts the card's extra content.
                     composer.startReusableNode();
                     // First composition creates the column node; later compositions reuse the
@@ -81,15 +79,15 @@ public final class ContentLambda2 implements p2.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposerKt.set(composer, localMap, NodeSetters.setLocalMap);
-                    NodeUpdater keyHashSetter = NodeSetters.setCompoundKeyHash;
+                    ComposerKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so unchanged keys cause no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerKt.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Integer integer = 0;
                     ((Function2) this.payload).invoke(composer, integer);
                     // This must pair with startReusableNode. It closes the column after the

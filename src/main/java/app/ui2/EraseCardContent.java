@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,8 +87,8 @@ public final class EraseCardContent implements p2.f_2 {
                 int keyHash = composer.P_3;
                 H.n0_2 localMap = composer.m();
                 T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                r0.k_2.c.getClass();
-                r0.i_2 constructor = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the column layout node
                 composer.U();
                 if (composer.O) {
@@ -93,15 +96,15 @@ public final class EraseCardContent implements p2.f_2 {
                 } else {
                     composer.d0();
                 }
-                r0.h_2 setMeasurePolicy = r0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-                r0.h_2 setLocalMap = r0.j_2.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 H.d_2.R(composer, localMap, setLocalMap);
-                r0.h_2 setKeyHash = r0.j_2.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     p.w_2.f(keyHash, composer, keyHash, setKeyHash);
                 }
-                r0.h_2 setModifier = r0.j_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 H.d_2.R(composer, materialized, setModifier);
                 // Confirmation text with the erase word emphasised
                 A0.d_2 builder = new A0.d_2();

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,21 +42,21 @@ public final class ImportProgressContent implements p2.f_2 {
             int compositeKeyHash$iv = $composer.P_3;
             H.n0_2 currentCompositionLocalMap$iv = $composer.m();
             T.q_2 materializeModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);
-            r0.k_2.c.getClass();
-            r0.i_2 constructor$iv = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             $composer.U();
             if ($composer.O) {
                 $composer.l(constructor$iv);
             } else {
                 $composer.d0();
             }
-            H.d_2.R($composer, columnPolicy$iv, r0.j_2.f);
-            H.d_2.R($composer, currentCompositionLocalMap$iv, r0.j_2.e);
-            r0.h_2 setKeyHash = r0.j_2.g;
+            H.d_2.R($composer, columnPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            H.d_2.R($composer, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv)) {
                 p.w_2.f(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setKeyHash);
             }
-            H.d_2.R($composer, materializeModifier$iv, r0.j_2.d);
+            H.d_2.R($composer, materializeModifier$iv, ComposeUiNode.Companion.getSetModifier());
             ReaderComponents.LoadingIndicator(16, null, $composer, 6);
             c2.j_2[] args = new c2.j_2[2];
             // Arguments go by name: done 3 and total 10 become ("done", 3) and ("total", 10). Keep

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,8 +73,8 @@ public final class LinkSectionContent implements p2.f_2 {
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                r0.k_2.c.getClass();
-                final r0.i_2 constructor = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 // composer.O decides between l(constructor) and d0(). The three H.d_2.R calls must
                 // come after this choice.
@@ -81,15 +84,15 @@ public final class LinkSectionContent implements p2.f_2 {
                 else {
                     composer.d0();
                 }
-                H.d_2.R(composer, rowPolicy, r0.j_2.f);
-                H.d_2.R(composer, currentCompositionLocalMap, r0.j_2.e);
-                final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+                H.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                H.d_2.R(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only when composer.O is set or the stored value
                 // differs from currentCompositeKey.
                 if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKey)) {
                     p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
                 }
-                H.d_2.R(composer, materialized, r0.j_2.d);
+                H.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 ReaderComponents.AppIcon(Icons.folderIcon, 20, null, 0L, 0.0F, false, true, composer, 1572912, 60);
                 ReaderComponents.AppText(entry.name, AppTextStyles.labelStyle, t.g0_2.a(1.0F), 0L, AppTheme.tintAccent, 1, false, false, composer, 221232, 200);
                 ReaderComponents.AppText(String.valueOf(entry.count), AppTextStyles.subtitleStyle, null, this.style.secondaryColor, null, 0, false, false, composer, 48, 244);
@@ -148,8 +151,8 @@ public final class LinkSectionContent implements p2.f_2 {
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer4, padded);
-                r0.k_2.c.getClass();
-                final r0.i_2 constructor2 = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer4.U();
                 if (composer4.O) {
                     composer4.l(constructor2);
@@ -157,13 +160,13 @@ public final class LinkSectionContent implements p2.f_2 {
                 else {
                     composer4.d0();
                 }
-                H.d_2.R(composer4, rowPolicy, r0.j_2.f);
-                H.d_2.R(composer4, currentCompositionLocalMap2, r0.j_2.e);
-                final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+                H.d_2.R(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                H.d_2.R(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer4.O || !Intrinsics.areEqual(composer4.G(), currentCompositeKey2)) {
                     p.w_2.f(currentCompositeKey2, composer4, currentCompositeKey2, setCompositeKeyHash);
                 }
-                H.d_2.R(composer4, materialized, r0.j_2.d);
+                H.d_2.R(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                 ReaderComponents.AppIcon(Icons.tagIcon, 14, null, style.tintColor, 0.0F, false, false, composer4, 48, 116);
                 ReaderComponents.AppText(item.name, AppTextStyles.captionStyle, null, style.tintColor, null, 0, false, false, composer4, 48, 244);
                 ReaderComponents.AppText(String.valueOf(item.count), AppTextStyles.footnoteStyle, null, style.secondaryColor, null, 0, false, false, composer4, 48, 244);

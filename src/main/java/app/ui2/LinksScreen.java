@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,8 +54,8 @@ public final class LinksScreen implements p2.e_2 {
             final int currentCompositeKey = composer.P_3;
             final H.n0_2 currentCompositionLocalMap = composer.m();
             final T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            r0.k_2.c.getClass();
-            final r0.i_2 constructor = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -60,15 +63,15 @@ public final class LinksScreen implements p2.e_2 {
             else {
                 composer.d0();
             }
-            final r0.h_2 setMeasurePolicy = r0.j_2.f;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-            final r0.h_2 setLocalMap = r0.j_2.e;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, currentCompositionLocalMap, setLocalMap);
-            final r0.h_2 setCompositeKeyHash = r0.j_2.g;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKey)) {
                 p.w_2.f(currentCompositeKey, composer, currentCompositeKey, setCompositeKeyHash);
             }
-            final r0.h_2 setModifier = r0.j_2.d;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, columnModifier, setModifier);
             ReaderComponents.SectionTitle(Strings.get("links.tags"), composer, 0);
             final H.c0_2 tags = this.tags;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -152,7 +155,7 @@ public abstract class MainScreenKt {
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
-         r0.i_2 constructor = r0.j_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -160,14 +163,14 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         H.d_2.R(composer, boxPolicy, r0.j_2.f);
-         H.d_2.R(composer, boxLocals, r0.j_2.e);
-         r0.h_2 setCompoundHash = r0.j_2.g;
+         H.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         H.d_2.R(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
          }
 
-         H.d_2.R(composer, boxModifier, r0.j_2.d);
+         H.d_2.R(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The reader has no navigation bar, so only the system inset is reserved there
          t.a0_2 padding = androidx.compose.foundation.layout.a_2.b(topInset, (history.current().route instanceof ReaderId ? bottomInset : navBarHeight) + 16, 5);
@@ -218,7 +221,7 @@ public abstract class MainScreenKt {
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         r0.i_2 columnConstructor = r0.j_2.b;
+         Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(columnConstructor);
@@ -226,14 +229,14 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         H.d_2.R(composer, columnPolicy, r0.j_2.f);
-         H.d_2.R(composer, columnLocals, r0.j_2.e);
-         r0.h_2 columnCompoundHash = r0.j_2.g;
+         H.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         H.d_2.R(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 columnCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, columnCompoundHash);
          }
 
-         H.d_2.R(composer, columnMaterialized, r0.j_2.d);
+         H.d_2.R(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
          float spacing = 8;
          Common.SearchBar(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(spacing, 0.0F, 2, base), 0.0F, 0.0F, 0.0F, spacing, 7), composer, 6);
          // In the reader the navigation row is replaced by empty space of bottomInset height,
@@ -391,7 +394,7 @@ public abstract class MainScreenKt {
          int boxKey = composer.P_3;
          H.n0_2 boxLocals = composer.m();
          T.q_2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         r0.i_2 constructor = r0.j_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -399,14 +402,14 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         H.d_2.R(composer, boxPolicy, r0.j_2.f);
-         H.d_2.R(composer, boxLocals, r0.j_2.e);
-         r0.h_2 setCompoundHash = r0.j_2.g;
+         H.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         H.d_2.R(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             p.w_2.f(boxKey, composer, boxKey, setCompoundHash);
          }
 
-         H.d_2.R(composer, boxMaterialized, r0.j_2.d);
+         H.d_2.R(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          // openAuth is provided through openAuthLocal to the screen content, so code inside it can
          // reach openAuth without passing it down.
          H.d_2.a(openAuthLocal.a(openAuth), P.f_2.b(376690114, new ScreenContentLambda(8, app), composer), composer, 56);
@@ -466,7 +469,7 @@ public abstract class MainScreenKt {
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         r0.i_2 constructor = r0.j_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -474,14 +477,14 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         H.d_2.R(composer, columnPolicy, r0.j_2.f);
-         H.d_2.R(composer, columnLocals, r0.j_2.e);
-         r0.h_2 setCompoundHash = r0.j_2.g;
+         H.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         H.d_2.R(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
-         H.d_2.R(composer, columnMaterialized, r0.j_2.d);
+         H.d_2.R(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
          content.i(composer, dirty >> 6 & 0xe);
          composer.p(true);
       }
@@ -515,7 +518,7 @@ public abstract class MainScreenKt {
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         r0.i_2 constructor = r0.j_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -523,16 +526,16 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         r0.h_2 setMeasurePolicy = r0.j_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-         r0.h_2 setLocals = r0.j_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          H.d_2.R(composer, columnLocals, setLocals);
-         r0.h_2 setCompoundHash = r0.j_2.g;
+         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
-         r0.h_2 setModifier = r0.j_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          H.d_2.R(composer, columnMaterialized, setModifier);
          BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 1), colors.outline, rectangle), composer, 0);
          T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 72);
@@ -664,7 +667,7 @@ public abstract class MainScreenKt {
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.q_2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         r0.i_2 constructor = r0.j_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.U();
          if (composer.O) {
             composer.l(constructor);
@@ -672,16 +675,16 @@ public abstract class MainScreenKt {
             composer.d0();
          }
 
-         r0.h_2 setMeasurePolicy = r0.j_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-         r0.h_2 setLocals = r0.j_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          H.d_2.R(composer, columnLocals, setLocals);
-         r0.h_2 setCompoundHash = r0.j_2.g;
+         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             p.w_2.f(columnKey, composer, columnKey, setCompoundHash);
          }
 
-         r0.h_2 setModifier = r0.j_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          H.d_2.R(composer, columnMaterialized, setModifier);
          // Banners get elevation 8 in light themes and none in dark ones.
          float elevation;
@@ -843,7 +846,7 @@ public abstract class MainScreenKt {
             int rowKey = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.q_2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, toastModifier);
-            r0.i_2 toastConstructor = r0.j_2.b;
+            Function0 toastConstructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                composer.l(toastConstructor);
@@ -851,14 +854,14 @@ public abstract class MainScreenKt {
                composer.d0();
             }
 
-            H.d_2.R(composer, rowPolicy, r0.j_2.f);
-            H.d_2.R(composer, rowLocals, r0.j_2.e);
-            r0.h_2 toastCompoundHash = r0.j_2.g;
+            H.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            H.d_2.R(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 toastCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                p.w_2.f(rowKey, composer, rowKey, toastCompoundHash);
             }
 
-            H.d_2.R(composer, rowMaterialized, r0.j_2.d);
+            H.d_2.R(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             A0.J_2 bodyStyle = AppTypography.body;
             long textColor = toast.error ? colors.background : colors.onToast;
             if (!(1.0F > 0.0)) {

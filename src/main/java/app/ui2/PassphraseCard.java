@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,8 +44,8 @@ public final class PassphraseCard implements p2.f_2 {
             int hash = composer.P_3;
             H.n0_2 locals = composer.m();
             T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            r0.k_2.c.getClass();
-            r0.i_2 factory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // If composer.O is set, a new node is built from factory; otherwise the existing node is
             // reused. This must happen before the setters below run.
             composer.U();
@@ -51,16 +54,16 @@ public final class PassphraseCard implements p2.f_2 {
             } else {
                 composer.d0();
             }
-            r0.h_2 setMeasurePolicy = r0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, measurePolicy, setMeasurePolicy);
-            r0.h_2 setLocals = r0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, locals, setLocals);
-            r0.h_2 setHash = r0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored value.
             if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 p.w_2.f(hash, composer, hash, setHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, materialized, setModifier);
             ColorScheme colors = this.colors;
             boolean create = this.create;

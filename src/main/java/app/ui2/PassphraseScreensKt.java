@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -117,23 +120,23 @@ public abstract class PassphraseScreensKt {
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
             T.q_2 columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            r0.k_2.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            r0.h_2 setPolicy = r0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, columnPolicy, setPolicy);
-            r0.h_2 setLocals = r0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, columnLocals, setLocals);
-            r0.h_2 setHash = r0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 p.w_2.f(columnHash, composer, columnHash, setHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, columnModifier, setModifier);
             String title = I18n.tr("passphrase.change.title");
             A0.J_2 largeStyle = TextStyles.large;
@@ -382,23 +385,23 @@ public abstract class PassphraseScreensKt {
             int valueHash = composer.P_3;
             H.n0_2 valueLocals = composer.m();
             T.q_2 valueModifier = ComposedModifierKt.materializeModifier(composer, base);
-            r0.k_2.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            r0.h_2 setPolicy = r0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, valuePolicy, setPolicy);
-            r0.h_2 setLocals = r0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, valueLocals, setLocals);
-            r0.h_2 setHash = r0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), valueHash)) {
                 p.w_2.f(valueHash, composer, valueHash, setHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, valueModifier, setModifier);
             A0.J_2 bodyStyle = TextStyles.body;
             F0.y_2 weight = F0.y_2.k;
@@ -588,23 +591,23 @@ public abstract class PassphraseScreensKt {
             int screenHash = composer.P_3;
             H.n0_2 screenLocals = composer.m();
             T.q_2 screenModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            r0.k_2.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
-            r0.h_2 setPolicy = r0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, screenPolicy, setPolicy);
-            r0.h_2 setLocals = r0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, screenLocals, setLocals);
-            r0.h_2 setHash = r0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), screenHash)) {
                 p.w_2.f(screenHash, composer, screenHash, setHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, screenModifier, setModifier);
             T.q_2 content = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.u(0.0F,
                     448, 1, base), 1.0F), 0.0F, 48, 0.0F, 0.0F, 13);

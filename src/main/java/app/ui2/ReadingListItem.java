@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,8 +82,8 @@ public final class ReadingListItem implements p2.f_2 {
             int outerKeyHash = composer.P_3;
             H.n0_2 outerLocalMap = composer.m();
             T.q_2 outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            r0.k_2.c.getClass();
-            r0.i_2 nodeFactory = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.U();
             // composer.O selects between creating the node with nodeFactory and the other path.
             if (composer.O) {
@@ -89,17 +91,17 @@ public final class ReadingListItem implements p2.f_2 {
             } else {
                 composer.d0();
             }
-            r0.h_2 setMeasurePolicy = r0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, outerPolicy, setMeasurePolicy);
-            r0.h_2 setLocalMap = r0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, outerLocalMap, setLocalMap);
-            r0.h_2 setKeyHash = r0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is true or the stored value differs
             // from outerKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
                 KeyHashUpdater.update(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, outerMaterialized, setModifier);
             // Each composer.Q here is closed by a composer.p(false), even when the guarded content
             // is skipped.

@@ -23,10 +23,8 @@ import layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowWeights;
 import androidx.compose.foundation.layout.RowKt;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodes;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -78,8 +76,8 @@ public final class RekeyCard implements p2.f_2 {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentLocals = composer.currentLocals();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            UiNode.companion.getClass();
-            NodeFactory constructor = UiNodes.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates a node when inserting, otherwise reuses the existing one. This outer column
             // is closed by end(true) at the very end of the drawing branch.
             composer.startReusableNode();
@@ -88,17 +86,17 @@ public final class RekeyCard implements p2.f_2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodes.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.set(composer, currentLocals, setLocals);
-            NodeSetter setKeyHash = UiNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs,
             // not on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.set(composer, materializeModifier, setModifier);
             // Every conditional part sits in its own replace group, closed by end(false), so the
             // group structure stays the same whether or not the branch draws.
@@ -157,23 +155,23 @@ public final class RekeyCard implements p2.f_2 {
                 int compositeKeyHash3 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals3 = composer.currentLocals();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
-                UiNode.companion.getClass();
-                NodeFactory constructor2 = UiNodes.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy2 = UiNodes.setMeasurePolicy;
+                Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerKt.set(composer, rowPolicy, setMeasurePolicy2);
-                NodeSetter setLocals2 = UiNodes.setLocals;
+                Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerKt.set(composer, currentLocals3, setLocals2);
-                NodeSetter setKeyHash2 = UiNodes.setKeyHash;
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     KeyHashUpdater.update(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash2);
                 }
-                NodeSetter setModifier2 = UiNodes.setModifier;
+                Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                 ComposerKt.set(composer, materializeModifier3, setModifier2);
                 // A fixed 24-unit box holds the status mark, so labels line up whether a check,
                 // spinner or dot is shown.
@@ -258,21 +256,21 @@ public final class RekeyCard implements p2.f_2 {
                 int compositeKeyHash5 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
                 Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, trackModifier);
-                UiNode.companion.getClass();
-                NodeFactory constructor3 = UiNodes.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor3);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(composer, trackPolicy, UiNodes.setMeasurePolicy);
-                ComposerKt.set(composer, currentLocals5, UiNodes.setLocals);
-                NodeSetter setKeyHash3 = UiNodes.setKeyHash;
+                ComposerKt.set(composer, trackPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerKt.set(composer, currentLocals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     KeyHashUpdater.update(compositeKeyHash5, composer, compositeKeyHash5, setKeyHash3);
                 }
-                ComposerKt.set(composer, materializeModifier5, UiNodes.setModifier);
+                ComposerKt.set(composer, materializeModifier5, ComposeUiNode.Companion.getSetModifier());
                 // The animated fraction sets the filled width inside the track, so changes slide
                 // rather than jump.
                 float floatValue = ((Number) animateFloat.getValue()).floatValue();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -90,8 +91,8 @@ public final class ScreenContent implements p2.e_2 {
                 int keyHash = composer3.P_3;
                 H.n0_2 localMap = composer3.m();
                 T.q_2 materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
-                r0.k_2.c.getClass();
-                r0.i_2 factory = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer3.U();
                 // When O is true, the factory is passed to l(). Otherwise d0() is called instead.
                 // The R calls below run on both paths.
@@ -100,15 +101,15 @@ public final class ScreenContent implements p2.e_2 {
                 } else {
                     composer3.d0();
                 }
-                H.d_2.R(composer3, measurePolicy, r0.j_2.f);
-                H.d_2.R(composer3, localMap, r0.j_2.e);
-                r0.h_2 setKeyHash = r0.j_2.g;
+                H.d_2.R(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                H.d_2.R(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when O is true or the value from G() differs from
                 // keyHash. Equal values skip the write.
                 if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash))) {
                     p.w_2.f(keyHash, composer3, keyHash, setKeyHash);
                 }
-                H.d_2.R(composer3, materialized, r0.j_2.d);
+                H.d_2.R(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                 ReaderComponents.AppIcon(Icons.gridIcon, 20, null, 0L, 0.0f, false, false, composer3, 48, 124);
                 // Closes what this case opened with U(). Keep it after the icon, so the icon is
                 // emitted before the close.

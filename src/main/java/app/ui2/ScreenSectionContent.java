@@ -15,9 +15,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -61,7 +60,7 @@ public final class ScreenSectionContent implements p2.f_2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This column node is closed by composer.end(true) at the end of the branch. The key
             // hash is written only on insertion or when the remembered value differs from it.
             composer.startReusableNode();
@@ -71,14 +70,14 @@ public final class ScreenSectionContent implements p2.f_2 {
                composer.useNode();
             }
 
-            ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposerKt.set(composer, locals, NodeSetters.setLocals);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposerKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerKt.set(composer, materialized, NodeSetters.setModifier);
+            ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SettingsWidgets.divider(0, composer);
             composer.startReplaceGroup(243298714);
             AppViewModel repository = this.repository;

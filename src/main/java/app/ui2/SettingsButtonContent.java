@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -214,23 +217,23 @@ public final class SettingsButtonContent implements p2.f_2 {
 		int keyHash = composer.P_3;
 		H.n0_2 localMap = composer.m();
 		T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
-		r0.k_2.c.getClass();
-		r0.i_2 factory = r0.j_2.b;
+		ComposeUiNode.Companion.getClass();
+		Function0 factory = ComposeUiNode.Companion.getConstructor();
 		composer.U();
 		if (composer.O) {
 			composer.l(factory);
 		} else {
 			composer.d0();
 		}
-		H.d_2.R(composer, measurePolicy, r0.j_2.f);
-		H.d_2.R(composer, localMap, r0.j_2.e);
-		r0.h_2 setKeyHash = r0.j_2.g;
+		H.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		H.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// keyHash is stored again only on the O branch, or when the value held by the composer
 		// differs from it.
 		if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 			p.w_2.f(keyHash, composer, keyHash, setKeyHash);
 		}
-		H.d_2.R(composer, materialized, r0.j_2.d);
+		H.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 		MainScreenKt.BackButton(null, composer, 0);
 		// Closes the block started by U. BackButton must stay between the two calls to be
 		// placed in this padded layout.

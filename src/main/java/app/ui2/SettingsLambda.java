@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -74,22 +77,22 @@ public final class SettingsLambda implements p2.f_2 {
                     int hash = composer.P_3;
                     H.n0_2 rowLocals = composer.m();
                     T.q_2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    r0.k_2.c.getClass();
-                    r0.i_2 factory = r0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     if (composer.O) composer.l(factory);
                     else composer.d0();
-                    r0.h_2 setPolicy = r0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     H.d_2.R(composer, rowPolicy, setPolicy);
-                    r0.h_2 setLocals = r0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     H.d_2.R(composer, rowLocals, setLocals);
-                    r0.h_2 setHash = r0.j_2.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when composer.O is true or the stored value differs
                     // from hash, so an unchanged node skips that write.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                         p.w_2.f(hash, composer, hash, setHash);
                     }
-                    r0.h_2 setModifier = r0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     H.d_2.R(composer, rowModifier, setModifier);
                     Profile avatarProfile = viewModel.getProfile();
                     String avatarUrl = (avatarProfile != null) ? avatarProfile.avatar : null;
@@ -377,18 +380,18 @@ public final class SettingsLambda implements p2.f_2 {
                         int hash = composer.P_3;
                         H.n0_2 localMap = composer.m();
                         T.q_2 boxModifier = ComposedModifierKt.materializeModifier(composer, background);
-                        r0.k_2.c.getClass();
-                        r0.i_2 factory = r0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) composer.l(factory);
                         else composer.d0();
-                        H.d_2.R(composer, boxPolicy, r0.j_2.f);
-                        H.d_2.R(composer, localMap, r0.j_2.e);
-                        r0.h_2 setHash = r0.j_2.g;
+                        H.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        H.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             p.w_2.f(hash, composer, hash, setHash);
                         }
-                        H.d_2.R(composer, boxModifier, r0.j_2.d);
+                        H.d_2.R(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         Link link = ((Link) this.state);
                         // An archived link (archivedAt set) shows laterIcon, and any other link
                         // shows archiveIcon.
@@ -418,18 +421,18 @@ public final class SettingsLambda implements p2.f_2 {
                     int hashHint = composer.P_3;
                     H.n0_2 localMap = composer.m();
                     T.q_2 composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    r0.k_2.c.getClass();
-                    r0.i_2 factory = r0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.U();
                     if (composer.O) composer.l(factory);
                     else composer.d0();
-                    r0.h_2 setPolicy = r0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     H.d_2.R(composer, measurePolicy, setPolicy);
-                    r0.h_2 setMap = r0.j_2.e;
+                    Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     H.d_2.R(composer, localMap, setMap);
-                    r0.h_2 setHint = r0.j_2.g;
+                    Function2 setHint = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     boolean changedHint = composer.O || !Intrinsics.areEqual(composer.G(), hashHint);
-                    r0.h_2 setModifier = r0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (changedHint) p.w_2.f(hashHint, composer, hashHint, setHint);
                     H.d_2.R(composer, composedModifier, setModifier);
                     composer.Q(355890573);

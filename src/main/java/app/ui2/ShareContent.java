@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,8 +87,8 @@ public final class ShareContent implements p2.e_2 {
             int keyHash = composer.P_3;
             H.n0_2 localMap = composer.m();
             T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            r0.k_2.c.getClass();
-            r0.i_2 constructor = r0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
             composer.U();
             if (composer.O) {
@@ -93,17 +96,17 @@ public final class ShareContent implements p2.e_2 {
             } else {
                 composer.d0();
             }
-            r0.h_2 setMeasurePolicy = r0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-            r0.h_2 setLocalMap = r0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             H.d_2.R(composer, localMap, setLocalMap);
-            r0.h_2 setKeyHash = r0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only when composer.O is set or the stored value differs
             // from keyHash. The other three setters are called every time, in this order.
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 p.w_2.f(keyHash, composer, keyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.R(composer, materialized, setModifier);
             H.c0_2 titleState = this.titleState;
             String url = this.url;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -94,8 +97,8 @@ public final class SwipeDismissContent implements p2.f_2 {
                 int compositeKeyHash2 = composer.P_3;
                 H.n0_2 currentCompositionLocalMap2 = composer.m();
                 T.q_2 materializeModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                r0.k_2.c.getClass();
-                r0.i_2 constructor2 = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 // When O is set, the node comes from constructor2 and the key hash is always
                 // written. Otherwise the hash is written only when G() differs from it.
@@ -104,13 +107,13 @@ public final class SwipeDismissContent implements p2.f_2 {
                 } else {
                     composer.d0();
                 }
-                H.d_2.R(composer, measurePolicy2, r0.j_2.f);
-                H.d_2.R(composer, currentCompositionLocalMap2, r0.j_2.e);
-                r0.h_2 setKeyHash = r0.j_2.g;
+                H.d_2.R(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                H.d_2.R(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                     p.w_2.f(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                 }
-                H.d_2.R(composer, materializeModifier2, r0.j_2.d);
+                H.d_2.R(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 LinkScreens.FaviconImage(link2.url, this.tag, 18, 0.0F, composer, 384);
                 A0.J_2 labelStyle = AppTextStyles.label;
                 T.q_2 weightModifier = t.g0_2.a(1.0F);
@@ -144,23 +147,23 @@ public final class SwipeDismissContent implements p2.f_2 {
                 int compositeKeyHash3 = composer.P_3;
                 H.n0_2 currentCompositionLocalMap3 = composer.m();
                 T.q_2 materializeModifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                r0.k_2.c.getClass();
-                r0.i_2 constructor3 = r0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor3);
                 } else {
                     composer.d0();
                 }
-                r0.h_2 setMeasurePolicy = r0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 H.d_2.R(composer, columnPolicy, setMeasurePolicy);
-                r0.h_2 setLocalMap = r0.j_2.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 H.d_2.R(composer, currentCompositionLocalMap3, setLocalMap);
-                r0.h_2 setKeyHash = r0.j_2.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
                     p.w_2.f(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                 }
-                r0.h_2 setModifier = r0.j_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 H.d_2.R(composer, materializeModifier3, setModifier);
                 // The header row nests inside the column and holds a weighted inner column. Each
                 // level is built with the same constructor3 and setters.

@@ -27,10 +27,7 @@ import layout.RowWeights;
 import androidx.compose.foundation.layout.RowKt;
 import material.Texts;
 import modifiers.Modifiers;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import numbers.NumberUtils;
 import regex.GroupValues;
 import regex.MatchResult;
@@ -117,8 +114,8 @@ public final class WhatsNewContent implements p2.e_2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier$0 = ComposedModifierKt.materializeModifier( composer, modifier );
-            UiNode.companion.getClass();
-            NodeFactory constructorLambda = UiNodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
             // Each layout node is opened with startReusableNode and closed later by
             // composer.end(true). Every opened node needs its matching end, or the composition
             // goes out of balance. A new node is created only while inserting; otherwise the
@@ -128,11 +125,11 @@ public final class WhatsNewContent implements p2.e_2 {
                 composer.createNode( constructorLambda );
             else
                 composer.useNode();
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.set( composer, measurePolicy, setMeasurePolicy );
-            NodeSetter setLocalMap = UiNodeOps.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.set( composer, currentCompositionLocalMap, setLocalMap );
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. Measure policy, locals and modifier are set on every pass.
             if ( composer.inserting || !Intrinsics.areEqual(
@@ -140,7 +137,7 @@ public final class WhatsNewContent implements p2.e_2 {
             ) ) {
                 KeyHashUpdater.update( keyHash, composer, keyHash, setCompositeKeyHash );
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.set( composer, modifier$0, setModifier );
             Modifier modifier$1 = androidx.compose.foundation.layout.a_2.d(Center, 1.0F);
             Modifier modifier$2 = androidx.compose.foundation.layout.a_2.m(
@@ -235,16 +232,16 @@ public final class WhatsNewContent implements p2.e_2 {
                     int entryKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier modifier$6 = ComposedModifierKt.materializeModifier( composer, Center );
-                    UiNode.companion.getClass();
-                    NodeFactory constructorLambda0 = UiNodeOps.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructorLambda0 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if ( composer.inserting )
                         composer.createNode( constructorLambda0 );
                     else
                         composer.useNode();
-                    ComposerKt.set( composer, contentMode, UiNodeOps.setMeasurePolicy );
-                    ComposerKt.set( composer, currentCompositionLocalMap2, UiNodeOps.setCompositionLocalMap );
-                    NodeSetter setCompositeKeyHash0 = UiNodeOps.setCompositeKeyHash;
+                    ComposerKt.set( composer, contentMode, ComposeUiNode.Companion.getSetMeasurePolicy() );
+                    ComposerKt.set( composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals() );
+                    Function2 setCompositeKeyHash0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ( composer.inserting || !Intrinsics.areEqual(
                             composer.rememberedValue(), (Object) entryKeyHash
                     ) ) {
@@ -252,7 +249,7 @@ public final class WhatsNewContent implements p2.e_2 {
                                 entryKeyHash, composer, entryKeyHash, setCompositeKeyHash0
                         );
                     }
-                    ComposerKt.set( composer, modifier$6, UiNodeOps.setModifier );
+                    ComposerKt.set( composer, modifier$6, ComposeUiNode.Companion.getSetModifier() );
 
                     // The entry date must be non-null, or the check throws.
                     String dates = entry.date;
@@ -281,22 +278,22 @@ public final class WhatsNewContent implements p2.e_2 {
                     int notesKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     Modifier modifier$composer3 = ComposedModifierKt.materializeModifier( composer, Center );
-                    UiNode.companion.getClass();
-                    NodeFactory constructorLambda1 = UiNodeOps.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructorLambda1 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if ( composer.inserting )
                         composer.createNode( constructorLambda1 );
                     else
                         composer.useNode();
-                    ComposerKt.set( composer, rowLayout, UiNodeOps.setMeasurePolicy );
-                    ComposerKt.set( composer, currentCompositionLocalMap3, UiNodeOps.setCompositionLocalMap );
-                    NodeSetter setCompositeKeyHash1 = UiNodeOps.setCompositeKeyHash;
+                    ComposerKt.set( composer, rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy() );
+                    ComposerKt.set( composer, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals() );
+                    Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ( composer.inserting || !Intrinsics.areEqual(
                             composer.rememberedValue(), (Object) notesKeyHash
                     ) ) {
                         KeyHashUpdater.update( notesKeyHash, composer, notesKeyHash, setCompositeKeyHash1 );
                     }
-                    ComposerKt.set( composer, modifier$composer3, UiNodeOps.setModifier );
+                    ComposerKt.set( composer, modifier$composer3, ComposeUiNode.Companion.getSetModifier() );
                     composer.startReplaceGroup( 783320687 );
                     // Each note becomes a row holding a bullet dot followed by the styled note
                     // text.
@@ -312,8 +309,8 @@ public final class WhatsNewContent implements p2.e_2 {
                         int noteKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier modifier$7 = ComposedModifierKt.materializeModifier( composer, Center );
-                        UiNode.companion.getClass();
-                        constructorLambda = UiNodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        constructorLambda = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if ( composer.inserting )
                             composer.createNode( constructorLambda );
@@ -321,13 +318,13 @@ public final class WhatsNewContent implements p2.e_2 {
                             composer.useNode();
                         ComposerKt.set(
                                 composer, rowMeasurePolicy0,
-                                UiNodeOps.setMeasurePolicy
+                                ComposeUiNode.Companion.getSetMeasurePolicy()
                         );
                         ComposerKt.set(
                                 composer, currentCompositionLocalMap4,
-                                UiNodeOps.setCompositionLocalMap
+                                ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                         );
-                        NodeSetter setCompositeKeyHash00 = UiNodeOps.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash00 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ( composer.inserting || !Intrinsics.areEqual(
                                 composer.rememberedValue(), (Object) noteKeyHash
                         ) ) {
@@ -336,7 +333,7 @@ public final class WhatsNewContent implements p2.e_2 {
                                     setCompositeKeyHash00
                             );
                         }
-                        ComposerKt.set( composer, modifier$7, UiNodeOps.setModifier );
+                        ComposerKt.set( composer, modifier$7, ComposeUiNode.Companion.getSetModifier() );
                         // Bullet dot
                         Modifier modifier$b = androidx.compose.foundation.layout.a_2.n(
                                 Center, 0.0F, 9, 0.0F, 0.0F, 13
@@ -483,22 +480,22 @@ public final class WhatsNewContent implements p2.e_2 {
                 int buttonKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier modifier$00 = ComposedModifierKt.materializeModifier( composer, modifier$c );
-                UiNode.companion.getClass();
-                constructorLambda = UiNodeOps.constructor;
+                ComposeUiNode.Companion.getClass();
+                constructorLambda = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if ( composer.inserting )
                     composer.createNode( constructorLambda );
                 else
                     composer.useNode();
-                ComposerKt.set( composer, aligned, UiNodeOps.setMeasurePolicy );
-                ComposerKt.set( composer, currentCompositionLocalMap5, UiNodeOps.setCompositionLocalMap );
-                NodeSetter setCompositeKeyHash2 = UiNodeOps.setCompositeKeyHash;
+                ComposerKt.set( composer, aligned, ComposeUiNode.Companion.getSetMeasurePolicy() );
+                ComposerKt.set( composer, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals() );
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ( composer.inserting || !Intrinsics.areEqual(
                         composer.rememberedValue(), (Object) buttonKeyHash
                 ) ) {
                     KeyHashUpdater.update( buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash2 );
                 }
-                ComposerKt.set( composer, modifier$00, UiNodeOps.setModifier );
+                ComposerKt.set( composer, modifier$00, ComposeUiNode.Companion.getSetModifier() );
 
                 // The button label depends on showAll, and pressing the button closes the dialog
                 // like the header icon.
