@@ -2,5 +2,7 @@
 // androidx.compose.foundation.layout.b_2), which is every scope name.
 package standin;
 
-public interface Scopes extends layout.RowScope {
+import androidx.compose.foundation.layout.RowScope;
+
+public interface Scopes extends RowScope {
 }

@@ -2,5 +2,7 @@
 // LazyItemScope); the one scope object is androidx.compose.foundation.layout.b_2.a.
 package t;
 
-public interface M_2 extends layout.ColumnScope {
+import androidx.compose.foundation.layout.ColumnScope;
+
+public interface M_2 extends ColumnScope {
 }

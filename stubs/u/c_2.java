@@ -2,5 +2,7 @@
 // LazyItemScope); the one scope object is androidx.compose.foundation.layout.b_2.a.
 package u;
 
-public interface c_2 extends layout.FlowRowScope {
+import androidx.compose.foundation.layout.FlowRowScope;
+
+public interface c_2 extends FlowRowScope {
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.RowWeights;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
@@ -194,7 +194,7 @@ public final class AddLinkScreen implements p2.e_2 {
             column.end(false);
             // Weights 1 and 2 split the row after the 8 spacing: this button gets one third and
             // the submit button two thirds.
-            ReaderComponents.Button(focusOnSubmit1, null, RowWeights.weight(1.0f), false, null, null, 50, ComposableLambdas.chipLambda, column, 14155776, 58);
+            ReaderComponents.Button(focusOnSubmit1, null, RowScope.weight(1.0f), false, null, null, 50, ComposableLambdas.chipLambda, column, 14155776, 58);
             column.startReplaceGroup(1925489373);
             // The submit handler captures nine values. If any state or instance changes, the
             // handler is rebuilt; otherwise the remembered handler would keep the old references.
@@ -213,7 +213,7 @@ public final class AddLinkScreen implements p2.e_2 {
             p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowWeights.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, lambda.ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowScope.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, lambda.ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.

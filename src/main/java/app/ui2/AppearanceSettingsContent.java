@@ -18,8 +18,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.CardScope;
-import layout.FlowRowScope;
-import layout.FlowRows;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.i18n.AppLanguage;
@@ -217,7 +217,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.

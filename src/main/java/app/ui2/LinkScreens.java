@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
@@ -542,7 +543,7 @@ public final class LinkScreens {
         }
         composer.Q(-1062201562);
         if (!others.isEmpty()) {
-            t.F_2.a(null, Arrangement.INSTANCE.spacedBy(6), Arrangement.INSTANCE.spacedBy(6), 0, 0, null, P.f_2.b(1577230829, new ContentLambda(others, colors, tags, onTags, new TagRemoval(tags, onTags), 2), composer), composer, 1573302, 57);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(6), Arrangement.INSTANCE.spacedBy(6), 0, 0, null, P.f_2.b(1577230829, new ContentLambda(others, colors, tags, onTags, new TagRemoval(tags, onTags), 2), composer), composer, 1573302, 57);
         }
         composer.p(false);
         composer.p(true);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ import app.sync.AppViewModel;
 /**
  * One class serves several bodies picked by kind. Kind 0 draws a row for each folder count.
  * Kind 1 wraps kind 0 in a Card. Kind 2 draws a chip for each tag count. Any other kind
- * lays out kind 2 through t.F_2.a.
+ * lays out kind 2 through androidx.compose.foundation.layout.FlowLayoutKt.FlowRow.
  */
 public final class LinkSectionContent implements p2.f_2 {
     public final int kind;
@@ -186,7 +187,7 @@ public final class LinkSectionContent implements p2.f_2 {
         else {
             final float f = 8;
             // The same 8 is passed for both spacing arguments.
-            t.F_2.a(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
         }
         return Unit.INSTANCE;
     }

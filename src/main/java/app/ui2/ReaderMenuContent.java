@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import app.ui2.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.FlowRowLayout;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import pm.zappy.link.core.Link;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -134,7 +134,7 @@ public final class ReaderMenuContent implements p2.e_2 {
                 } else {
                     // Items are spaced 6 apart in both directions. The item lambda is remembered
                     // under a fixed key and captures every mode-1 field.
-                    FlowRowLayout.flowRow(
+                    FlowLayoutKt.FlowRow(
                             null,
                             Arrangement.INSTANCE.spacedBy(6),
                             Arrangement.INSTANCE.spacedBy(6),

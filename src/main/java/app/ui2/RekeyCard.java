@@ -19,9 +19,9 @@ import java.util.Iterator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.RowWeights;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -217,7 +217,7 @@ public final class RekeyCard implements p2.f_2 {
                 // "passphrase.rekey." followed by s.
                 String label = Strings.get("passphrase.rekey." + step);
                 TextStyle textStyle = TextStyles.titleStyle;
-                Modifier weight = RowWeights.weight(1.0f);
+                Modifier weight = RowScope.weight(1.0f);
                 // With stepIndex = 2, steps 0 and 1 use textColor, step 2 uses textColor in italic, and
                 // steps from 3 onward use mutedTextColor.
                 long textColor = index > stepIndex ? colorScheme.mutedTextColor : colorScheme.textColor;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -248,7 +249,7 @@ public final class SettingsLambda implements p2.f_2 {
                     float gap = 8;
                     // An 8 gap is given for both arrangement arguments. The content lambda gets
                     // the same mutableState that controls the passphrase screen below.
-                    t.F_2.a(flowPadding, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), 0, 0, null,
+                    FlowLayoutKt.FlowRow(flowPadding, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), 0, 0, null,
                             P.f_2.b(-514617948, new AppearanceSettingsContent(viewModel, mutableState, 0), composer), composer, 1573302, 56);
                     if ((Boolean) mutableState.getValue()) {
                         composer.Q(704104372);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -230,7 +231,7 @@ public final class SwipeDismissContent implements p2.f_2 {
                 boolean tagsEmpty = LinkEditors.getDomain(link2) == null && (link2.tags == null || link2.tags.isEmpty());
                 if (!tagsEmpty) {
                     T.q_2 q_27 = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                    t.F_2.a(q_27, Arrangement.INSTANCE.spacedBy(6), Arrangement.INSTANCE.spacedBy(4), 0, 0, null, P.f_2.b(1889549028, new LinkActionsContent(link2, 0), composer), composer, 1573302, 56);
+                    FlowLayoutKt.FlowRow(q_27, Arrangement.INSTANCE.spacedBy(6), Arrangement.INSTANCE.spacedBy(4), 0, 0, null, P.f_2.b(1889549028, new LinkActionsContent(link2, 0), composer), composer, 1573302, 56);
                 }
                 // Keep these three in this order, since they mirror the opening sequence of this
                 // branch.

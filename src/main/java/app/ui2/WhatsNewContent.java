@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.RowWeights;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import material.Texts;
 import modifiers.Modifiers;
@@ -172,7 +172,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     TextStyle.copy( AppTypography.title,
                             0L, Units.sp( 22 ), null, null, null, 0L, 0L,
                             null, null, 16777213 ),
-                    RowWeights.weight(1f), 0L, null,
+                    RowScope.weight(1f), 0L, null,
                     0, false, false,
                     composer, 0, 248 );
             ComposableLambda close = WhatsNewLambdas.closeIcon;

@@ -1,6 +1,0 @@
-// Stand-in name for a foundation layout scope (ColumnScope, RowScope, FlowRowScope,
-// LazyItemScope); the one scope object is androidx.compose.foundation.layout.b_2.a.
-package layout;
-
-public interface ColumnScope extends layout.CardScope {
-}
