@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Shape (R8 name C3.b_2; R8 merged Brush.radialGradient in as w). The
-// shape names form one line: C3.b_2 <- graphics.Shape <- geometry.OutlineShape <-
-// shapes.CornerShape <- x.d_2, the one shape class.
+// shape names form one line: C3.b_2 <- androidx.compose.ui.graphics.Shape <-
+// androidx.compose.foundation.shape.CornerBasedShape <- x.d_2, the one shape class.
 package C3;
 
 import java.util.List;

@@ -2,10 +2,11 @@
 // color = Color(argb), newPath = Path(), rectangleShape = RectangleShape.
 package graphics;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 
 public abstract class Brush extends a0.o_2 {
-    public static final geometry.OutlineShape rectangleShape = (geometry.OutlineShape) a0.o_2.a;
+    public static final Shape rectangleShape = (Shape) a0.o_2.a;
 
     protected Brush(List<?> colors) { super(colors); }
 

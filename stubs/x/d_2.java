@@ -2,7 +2,9 @@
 // and RectangleShape are instances); it only has a name and a corner size.
 package x;
 
-public class d_2 implements shapes.CornerShape {
+import androidx.compose.foundation.shape.CornerBasedShape;
+
+public class d_2 implements CornerBasedShape {
     public final String name;
     public final float corner;
 

@@ -24,7 +24,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.EmptyValue;
-import shapes.RoundShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import typography.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -125,7 +125,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final Modifier swatchModifier = Clipping.clip(
                             androidx.compose.foundation.layout.a_2.p(modifier, 36),
-                            RoundShapes.circle
+                            RoundedCornerShapeKt.getCircleShape()
                     );
                     final MutableState value = (MutableState) this.state;
                     long swatchColor;
@@ -252,10 +252,10 @@ public final class AccountHeaderContent implements p2.e_2 {
                                                         a2,
                                                         2,
                                                         j,
-                                                        RoundShapes.circle
+                                                        RoundedCornerShapeKt.getCircleShape()
                                                 ) : a2)
                                         ),
-                                RoundShapes.circle
+                                RoundedCornerShapeKt.getCircleShape()
                         );
                         AsyncImages.asyncImage(
                                 avatar,

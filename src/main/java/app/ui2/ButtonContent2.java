@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

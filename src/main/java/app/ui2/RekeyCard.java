@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import draw.Clips;
 import fonts.FontStyle;
-import geometry.OutlineShape;
-import graphics.Rectangles;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import i18n.Strings;
 import java.util.Iterator;
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,8 +31,8 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
-import shapes.CornerShape;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import composition.KeyHashUpdater;
 import typography.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -102,13 +102,13 @@ public final class RekeyCard implements p2.f_2 {
             // group structure stays the same whether or not the branch draws.
             composer.startReplaceGroup(-577598416);
             ColorScheme colorScheme = this.colors;
-            OutlineShape rectangle = Rectangles.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             RekeyProgress rekeyProgress = this.rekeyState;
             // The resumed banner needs progress present, resumed set and no error.
             if (rekeyProgress != null && rekeyProgress.resumed && rekeyProgress.error == null) {
                 DialogLambdas.Text(Strings.get("passphrase.rekey.resumed"), TextStyles.titleStyle,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.d(companion,
-                        1.0f), Shapes.rounded(14)), colorScheme.surfaceColor, rectangle), 12), 0L, null, 0, false, false, composer, 48, 248);
+                        1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colorScheme.surfaceColor, rectangle), 12), 0L, null, 0, false, false, composer, 48, 248);
             }
             composer.end(false);
             // Inner column with 10 spacing that holds the step rows. Its replace group and node
@@ -208,7 +208,7 @@ public final class RekeyCard implements p2.f_2 {
                     fontStyle = null;
                     composer.startReplaceGroup(-1573049028);
                     BoxKt.Box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
-                            Shapes.circle), trackColor, rectangle), composer, 0);
+                            RoundedCornerShapeKt.getCircleShape()), trackColor, rectangle), composer, 0);
                     composer.end(false);
                 }
                 // Closes the 24-unit box node.
@@ -250,7 +250,7 @@ public final class RekeyCard implements p2.f_2 {
                 // trackColor.
                 Modifier track = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion, 1.0f),
                         5);
-                CornerShape circle = Shapes.circle;
+                CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
                 MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.compositeKeyHash;

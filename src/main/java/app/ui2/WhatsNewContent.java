@@ -35,7 +35,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import sequences.Sequence;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
@@ -102,7 +102,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             // The clip comes before the background, which is drawn with a rectangle shape, so the
             // fill takes the 28 rounded corners.
-            modifier = Modifiers.clip( modifier, Shapes.rounded(28) );
+            modifier = Modifiers.clip( modifier, RoundedCornerShapeKt.RoundedCornerShape(28) );
             modifier = androidx.compose.foundation.a_2.b(
                     modifier, colors.backgroundColor, Brush.rectangleShape
             );
@@ -343,7 +343,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         // first line.
                         Modifier modifier$a = androidx.compose.foundation.layout.a_2.p( modifier$b, 5 );
                         modifier$b = Modifiers.clip(
-                                modifier$a, Shapes.circle );
+                                modifier$a, RoundedCornerShapeKt.getCircleShape() );
                         modifier$b = androidx.compose.foundation.a_2.b( modifier$b, colors.accentColor,
                                 Brush.rectangleShape );
                         BoxKt.Box( modifier$b, composer, 0 );

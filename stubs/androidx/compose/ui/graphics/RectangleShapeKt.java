@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's RectangleShapeKt: RectangleShape.
+package androidx.compose.ui.graphics;
+
+public final class RectangleShapeKt {
+    private RectangleShapeKt() {}
+
+    public static Shape getRectangleShape() { return graphics.Brush.rectangleShape; }
+}
