@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashUpdater;
 import core.Pair;
 import kotlin.Unit;
-import draw.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import graphics.Colors;
-import image.AsyncImages;
+import coil.compose.SingletonAsyncImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -29,7 +29,7 @@ import typography.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import util.Borders;
+import androidx.compose.foundation.BorderKt;
 import util.Strings;
 import widgets.IconDef;
 
@@ -123,7 +123,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setcompositekeyhash);
                     }
                     ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    final Modifier swatchModifier = Clipping.clip(
+                    final Modifier swatchModifier = ClipKt.clip(
                             androidx.compose.foundation.layout.a_2.p(modifier, 36),
                             RoundedCornerShapeKt.getCircleShape()
                     );
@@ -245,10 +245,10 @@ public final class AccountHeaderContent implements p2.e_2 {
                         final Modifier.Companion a2 = Modifier.Companion;
                         // The avatar is 24 in size. A 2-wide accent border is added only when
                         // active. The outer circular clip wraps the border as well.
-                        final Modifier p3 = Clipping.clip(
+                        final Modifier p3 = ClipKt.clip(
                                 androidx.compose.foundation.layout.a_2.p(a2, 24)
                                         .then(
-                                                (active2 ? Borders.border(
+                                                (active2 ? BorderKt.border(
                                                         a2,
                                                         2,
                                                         j,
@@ -257,7 +257,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                                         ),
                                 RoundedCornerShapeKt.getCircleShape()
                         );
-                        AsyncImages.asyncImage(
+                        SingletonAsyncImageKt.AsyncImage(
                                 avatar,
                                 p3,
                                 null,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import composition.KeyHashUpdater;
 import kotlin.Unit;
 import i18n.Strings;
-import input.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import app.sync.AddRequest;
 public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     public Object scope;
     public final AddRequest $store;
-    public final Y.o_2 $callback;
+    public final FocusRequester $callback;
 
-    public DismissIfUnset(AddRequest store, Y.o_2 callback, Continuation completion) {
+    public DismissIfUnset(AddRequest store, FocusRequester callback, Continuation completion) {
         super(2, completion);
         this.$store = store;
         this.$callback = callback;
@@ -43,7 +44,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // If url is already set, nothing happens.
         if (this.$store.url == null) {
-            Y.o_2 callback = this.$callback;
+            FocusRequester callback = this.$callback;
             try {
                 callback.b();
             } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine still completes with Unit.
  */
 public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Y.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public Object scope;
 
-    public FocusRequestEffect(Y.o_2 focusRequester, Continuation continuation) {
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }

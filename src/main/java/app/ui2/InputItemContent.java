@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class InputItemContent implements p2.f_2 {
     public final int kind;
     public final H.c0_2 input;
-    public final Y.o_2 focus;
+    public final FocusRequester focus;
     public final boolean secret;
 
-    public InputItemContent(int kind, H.c0_2 input, Y.o_2 focus, boolean secret) {
+    public InputItemContent(int kind, H.c0_2 input, FocusRequester focus, boolean secret) {
         this.kind = kind;
         this.input = input;
         this.focus = focus;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class LinkListContent2 implements p2.c_2 {
         this.$state = onDone;
     }
 
-    public LinkListContent2(H.c0_2 linkInput, Y.o_2 focus, H.c0_2 resultMap, H.c0_2 results) {
+    public LinkListContent2(H.c0_2 linkInput, FocusRequester focus, H.c0_2 resultMap, H.c0_2 results) {
         this.kind = 0;
         this.$text = linkInput;
         this.$state = focus;
@@ -44,7 +45,7 @@ public final class LinkListContent2 implements p2.c_2 {
                 u.f_2.a(scope, ComposableLambdas.readLambda);
                 u.f_2.a(scope, ComposableLambdas.doneLambda);
                 H.c0_2 input = (H.c0_2) this.$text;
-                InputItemContent inputContent = new InputItemContent(3, input, (Y.o_2) this.$state, false);
+                InputItemContent inputContent = new InputItemContent(3, input, (FocusRequester) this.$state, false);
                 u.f_2.a(scope, new P.a_2(-1108284350, inputContent, true));
                 // A blank input shows only the blank-input item and never looks at the results.
                 if (y2.p_2.h0((String) input.getValue())) {

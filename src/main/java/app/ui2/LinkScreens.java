@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import runtime.EmptyValue;
@@ -257,7 +258,7 @@ public final class LinkScreens {
                 composer.a0(cached);
             }
             H.c0_2[] states = (H.c0_2[]) cached;
-            Y.o_2 focus = (Y.o_2) remember(composer, new Y.o_2());
+            FocusRequester focus = (FocusRequester) remember(composer, new FocusRequester());
             H.y_2 scopeHolder = (H.y_2) remember(composer, new H.y_2(H.d_2.y(composer)));
             composer.p(false);
             // An empty URL gets the focus when the dialog opens.
@@ -526,7 +527,7 @@ public final class LinkScreens {
             composer.p(false);
         }
         composer.p(true);
-        Y.o_2 focusRequester = (Y.o_2) remember(composer, new Y.o_2());
+        FocusRequester focusRequester = (FocusRequester) remember(composer, new FocusRequester());
         WebViewFactory onValueChange = new WebViewFactory(onInput, tags, onTags, 1);
         LinkListContent2 onDone = new LinkListContent2(input, tags, (p2.c_2) (Object) onTags, (p2.c_2) (Object) onInput);
         T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
@@ -677,7 +678,7 @@ public final class LinkScreens {
         AppViewModel model = model();
         composer.Q(-1437716386);
         H.c0_2 query = (H.c0_2) remember(composer, H.d_2.J("", H.W_2.i));
-        Y.o_2 focus = (Y.o_2) remember(composer, new Y.o_2());
+        FocusRequester focus = (FocusRequester) remember(composer, new FocusRequester());
         H.c0_2 index = (H.c0_2) remember(composer, H.d_2.J(null, H.W_2.i));
         H.c0_2 results = (H.c0_2) remember(composer, H.d_2.J(CollectionsKt.emptyList(), H.W_2.i));
         composer.p(false);

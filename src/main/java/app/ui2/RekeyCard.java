@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import draw.Clips;
+import androidx.compose.ui.draw.ClipKt;
 import fonts.FontStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -107,7 +107,7 @@ public final class RekeyCard implements p2.f_2 {
             // The resumed banner needs progress present, resumed set and no error.
             if (rekeyProgress != null && rekeyProgress.resumed && rekeyProgress.error == null) {
                 DialogLambdas.Text(Strings.get("passphrase.rekey.resumed"), TextStyles.titleStyle,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.d(companion,
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.d(companion,
                         1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colorScheme.surfaceColor, rectangle), 12), 0L, null, 0, false, false, composer, 48, 248);
             }
             composer.end(false);
@@ -207,7 +207,7 @@ public final class RekeyCard implements p2.f_2 {
                 } else {
                     fontStyle = null;
                     composer.startReplaceGroup(-1573049028);
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.p(companion, 8),
                             RoundedCornerShapeKt.getCircleShape()), trackColor, rectangle), composer, 0);
                     composer.end(false);
                 }
@@ -251,7 +251,7 @@ public final class RekeyCard implements p2.f_2 {
                 Modifier track = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion, 1.0f),
                         5);
                 CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier trackModifier = androidx.compose.foundation.a_2.b(Clips.clip(track, circle), trackColor, rectangle);
+                Modifier trackModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(track, circle), trackColor, rectangle);
                 MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.compositeKeyHash;
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
@@ -274,7 +274,7 @@ public final class RekeyCard implements p2.f_2 {
                 // The animated fraction sets the filled width inside the track, so changes slide
                 // rather than jump.
                 float floatValue = ((Number) animateFloat.getValue()).floatValue();
-                BoxKt.Box(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
+                BoxKt.Box(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
                         floatValue), circle), colorScheme.successColor), composer, 0);
                 composer.end(true);
             }

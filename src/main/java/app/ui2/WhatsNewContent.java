@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import modifiers.Modifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import numbers.NumberUtils;
@@ -43,9 +43,9 @@ import text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.Helpers;
-import util.Units;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -170,7 +170,7 @@ public final class WhatsNewContent implements p2.e_2 {
                     Helpers.translate( "whatsNew.all" )
                     : Helpers.translate( "whatsNew.title" ),
                     TextStyle.copy( AppTypography.title,
-                            0L, Units.sp( 22 ), null, null, null, 0L, 0L,
+                            0L, TextUnitKt.getSp( 22 ), null, null, null, 0L, 0L,
                             null, null, 16777213 ),
                     RowScope.weight(1f), 0L, null,
                     0, false, false,
@@ -446,9 +446,9 @@ public final class WhatsNewContent implements p2.e_2 {
 
                         AnnotatedString annotatedString = builder.toAnnotatedString();
                         TextStyle style = AppTypography.body;
-                        long lineH = Units.sp( 22 );
+                        long lineH = TextUnitKt.getSp( 22 );
                         // Note text uses the scheme's text colour with a 22sp line height.
-                        Texts.text(
+                        TextKt.Text(
                                 annotatedString,
                                 null, 0L, 0L, null, null,
                                 null, 0L, null, null,

@@ -1,10 +1,10 @@
-// Stand-in name for material3's Text (see E.U0_2.c).
-package material;
+// Stand-in for material3's TextKt: Text (see E.U0_2.c).
+package androidx.compose.material3;
 
-public final class Texts {
-    private Texts() {}
+public final class TextKt {
+    private TextKt() {}
 
-    public static void text(CharSequence text, T.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(CharSequence text, T.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, text.TextStyle style,
             runtime.Composer composer, int changed, int changed1) {

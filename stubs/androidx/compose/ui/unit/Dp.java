@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's Dp (a float value in density-independent pixels).
-package unit;
+// Stand-in for Compose UI's Dp (a float value in density-independent pixels).
+package androidx.compose.ui.unit;
 
 public final class Dp implements Comparable<Dp> {
     public final float value;

@@ -1,8 +1,0 @@
-// Stand-in name for Compose UI's Modifier.clip (see v3.b_2.q).
-package draw;
-
-public final class Clips {
-    private Clips() {}
-
-    public static androidx.compose.ui.Modifier clip(T.q_2 modifier, C3.b_2 shape) { return v3.b_2.q(modifier, shape); }
-}
