@@ -2,6 +2,7 @@
 // too): c append, e pushStyle (returns its index), d pop(index), f toAnnotatedString.
 package A0;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,5 +21,5 @@ public class d_2 {
         while (styles.size() > index) styles.remove(styles.size() - 1);
     }
 
-    public text.AnnotatedString f() { return new text.AnnotatedString(text.toString()); }
+    public AnnotatedString f() { return new AnnotatedString(text.toString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AnnotatedString (R8 name A0.g_2); text.AnnotatedString is the one
+// Stand-in for Compose UI's AnnotatedString (R8 name A0.g_2); androidx.compose.ui.text.AnnotatedString is the one
 // concrete class. Styles are not rendered: only the text is kept.
 package A0;
 

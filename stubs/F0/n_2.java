@@ -2,6 +2,8 @@
 // so a family is only its name.
 package F0;
 
-public class n_2 extends font.FontFamily {
+import androidx.compose.ui.text.font.FontFamily;
+
+public class n_2 extends FontFamily {
     public n_2(String name) { super(name); }
 }

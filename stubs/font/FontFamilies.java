@@ -1,6 +1,8 @@
 // Stand-in name for Compose UI's FontFamily.Monospace.
 package font;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class FontFamilies {
     private FontFamilies() {}
 

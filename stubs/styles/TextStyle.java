@@ -1,4 +1,4 @@
-// Stand-in name for Compose UI's TextStyle (see text.TextStyle); copy's fifth argument is the family.
+// Stand-in name for Compose UI's TextStyle (see androidx.compose.ui.text.TextStyle); copy's fifth argument is the family.
 package styles;
 
 public abstract class TextStyle extends typography.TextStyle {
@@ -8,6 +8,6 @@ public abstract class TextStyle extends typography.TextStyle {
 
     public static A0.J_2 copy(TextStyle s, long color, long fontSize, Object fontWeight, Object fontFamily, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, Object textDecoration, int mask) {
-        return text.TextStyle.copy(s, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, lineHeight, textAlign, textDecoration, mask);
+        return androidx.compose.ui.text.TextStyle.copy(s, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, lineHeight, textAlign, textDecoration, mask);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import textpaint.TextPaints;
 
-import geometry.PackedSize;
+import androidx.compose.ui.geometry.Size;
 
 import graphics.ShaderBrush;
 
@@ -26,7 +26,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
    public ShaderSpan(ShaderBrush brush, float alpha) {
       this.brush = brush;
       this.alpha = alpha;
-      this.colorState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+      this.colorState = SnapshotStateKt.mutableStateOf(new Size(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
       // The shader is a computed value and is read again on each draw state update, not held as a
       // fixed Shader.
       this.shader = SnapshotStateKt.derivedStateOf(new TaggedLambda(14, this));

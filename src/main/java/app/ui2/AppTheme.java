@@ -12,10 +12,9 @@ import app.colors.ColorPreset;
 import app.theme.ColorMath;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import material.MaterialColorDefaults;
-import material.MaterialColors;
-import material.MaterialThemes;
-import material.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
 import runtime.Composer;
 import runtime.EmptyValue;
 import runtime.RecomposeScope;
@@ -23,8 +22,8 @@ import runtime.StaticCompositionLocal;
 import styles.TextStyle;
 import text.Tint;
 import app.theme.ThemeMode;
-import tokens.DarkColorTokens;
-import tokens.TypographyTokens;
+import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.material3.tokens.TypographyTokens;
 
 import java.util.Iterator;
 import java.util.List;
@@ -103,41 +102,41 @@ public abstract class AppTheme {
             ColorScheme colorScheme = (ColorScheme) cached;
             composer.end(false);
 
-            MaterialColors colors;
+            androidx.compose.material3.ColorScheme colors;
 
             // Dark schemes fill every Material slot. Most slots come from the dark tokens; only
             // tint, surface, border, background and text come from the app scheme, and the text
             // and surface colours each fill more than one slot.
             if (colorScheme.isDark) {
-                StaticCompositionLocal DefaultColorScheme = MaterialColorDefaults.localColors;
+                StaticCompositionLocal DefaultColorScheme = ColorSchemeKt.localColors;
 
-                long primaryContainer = DarkColorTokens.primaryContainer;
-                long onPrimaryContainer = DarkColorTokens.onPrimaryContainer;
-                long inversePrimary = DarkColorTokens.inversePrimary;
-                long secondary = DarkColorTokens.secondary;
-                long onSecondary = DarkColorTokens.onSecondary;
-                long secondaryContainer = DarkColorTokens.secondaryContainer;
-                long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
-                long tertiary = DarkColorTokens.tertiary;
-                long onTertiary = DarkColorTokens.onTertiary;
-                long tertiaryContainer = DarkColorTokens.tertiaryContainer;
-                long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
-                long surfaceVariant = DarkColorTokens.surfaceVariant;
-                long onSurfaceVariant = DarkColorTokens.onSurfaceVariant;
-                long inverseSurface = DarkColorTokens.inverseSurface;
-                long inverseOnSurface = DarkColorTokens.inverseOnSurface;
-                long error = DarkColorTokens.error;
-                long onError = DarkColorTokens.onError;
-                long errorContainer = DarkColorTokens.errorContainer;
-                long onErrorContainer = DarkColorTokens.onErrorContainer;
-                long outlineVariant = DarkColorTokens.outlineVariant;
-                long scrim = DarkColorTokens.scrim;
-                long surfaceBright = DarkColorTokens.surfaceBright;
-                long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
-                long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
-                long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
-                long surfaceDim = DarkColorTokens.surfaceDim;
-                long surfaceContainer = DarkColorTokens.surfaceContainer;
+                long primaryContainer = ColorDarkTokens.primaryContainer;
+                long onPrimaryContainer = ColorDarkTokens.onPrimaryContainer;
+                long inversePrimary = ColorDarkTokens.inversePrimary;
+                long secondary = ColorDarkTokens.secondary;
+                long onSecondary = ColorDarkTokens.onSecondary;
+                long secondaryContainer = ColorDarkTokens.secondaryContainer;
+                long onSecondaryContainer = ColorDarkTokens.onSecondaryContainer;
+                long tertiary = ColorDarkTokens.tertiary;
+                long onTertiary = ColorDarkTokens.onTertiary;
+                long tertiaryContainer = ColorDarkTokens.tertiaryContainer;
+                long onTertiaryContainer = ColorDarkTokens.onTertiaryContainer;
+                long surfaceVariant = ColorDarkTokens.surfaceVariant;
+                long onSurfaceVariant = ColorDarkTokens.onSurfaceVariant;
+                long inverseSurface = ColorDarkTokens.inverseSurface;
+                long inverseOnSurface = ColorDarkTokens.inverseOnSurface;
+                long error = ColorDarkTokens.error;
+                long onError = ColorDarkTokens.onError;
+                long errorContainer = ColorDarkTokens.errorContainer;
+                long onErrorContainer = ColorDarkTokens.onErrorContainer;
+                long outlineVariant = ColorDarkTokens.outlineVariant;
+                long scrim = ColorDarkTokens.scrim;
+                long surfaceBright = ColorDarkTokens.surfaceBright;
+                long surfaceContainerHighest = ColorDarkTokens.surfaceContainerHighest;
+                long surfaceContainerLow = ColorDarkTokens.surfaceContainerLow;
+                long surfaceContainerLowest = ColorDarkTokens.surfaceContainerLowest;
+                long surfaceDim = ColorDarkTokens.surfaceDim;
+                long surfaceContainer = ColorDarkTokens.surfaceContainer;
 
                 long surface = colorScheme.surfaceColor;
                 long outline = colorScheme.borderColor;
@@ -145,7 +144,7 @@ public abstract class AppTheme {
                 long onPrimary = colorScheme.onTintColor;
                 long background = colorScheme.backgroundColor;
                 long onBackground = colorScheme.textColor;
-                colors = new MaterialColors(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                colors = new androidx.compose.material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
             } else {
                 long outline = colorScheme.borderColor;
                 long primary = colorScheme.tintColor;
@@ -156,10 +155,10 @@ public abstract class AppTheme {
 
                 // Light schemes pass only the app colours and leave the remaining slots to the
                 // light defaults.
-                colors = MaterialColorDefaults.lightColors(primary, onPrimary, background, onBackground, surface, onBackground, outline, surface, -1140973572);
+                colors = ColorSchemeKt.lightColors(primary, onPrimary, background, onBackground, surface, onBackground, outline, surface, -1140973572);
             }
             ComposableLambda lambdaContent = lambda.ComposableLambdas.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
-            MaterialThemes.MaterialTheme(colors, null, themeColors, lambdaContent, composer, 3456);
+            MaterialThemeKt.MaterialTheme(colors, null, themeColors, lambdaContent, composer, 3456);
         }
         // The update block lets the runtime restart just this call with the same arguments and the
         // original flags.

@@ -1,8 +1,10 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+
 /** The banner's widgets, under the names MainScreenKt uses (see ReaderComponents). */
 public abstract class BannerWidgets {
-    public static final void text(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void text(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 

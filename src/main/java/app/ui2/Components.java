@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import standin.Fn;
@@ -9,35 +10,35 @@ import standin.Node;
 public abstract class Components {
     // ---- text ----
 
-    public static final void text(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void text(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void ColoredText(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void ColoredText(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void StyledText(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void StyledText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void Label(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void Label(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void Paragraph(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void Paragraph(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void PlainText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void PlainText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void hintText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void hintText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 

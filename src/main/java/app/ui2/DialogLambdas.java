@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Shared entries for the save and cancel dialog and its sheet parts, built once at class load and
  * reused everywhere.
@@ -33,11 +35,11 @@ public abstract class DialogLambdas {
     }
 
     // The rekey card's widgets (see ReaderComponents).
-    public static final void Text(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void Text(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void Caption(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void Caption(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         ReaderComponents.StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import standin.Fn;
@@ -21,53 +22,53 @@ public abstract class ReaderComponents {
      * or maxLines means the style's colour and no line limit; the weight slot also takes a
      * FontStyle.
      */
-    public static final void AppText(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void AppText(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         A0.J_2 textStyle = style instanceof A0.J_2 ? (A0.J_2) style : AppTextStyles.bodyStyle;
         E.U0_2.c(text, (defaults & 4) != 0 ? null : modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 1, null, null, textStyle, composer, 0, 0);
     }
 
-    public static final void ActionLabel(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void ActionLabel(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void Caption(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void Caption(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void Label(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void Label(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void hintLine(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void hintLine(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void styledText(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void styledText(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
-    public static final void text(String text, text.TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
+    public static final void text(String text, TextStyle style, T.q_2 modifier, long color, Object fontWeight, int maxLines, boolean softWrap, boolean selectable, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, color, fontWeight, maxLines, softWrap, selectable, composer, changed, defaults);
     }
 
     /** Text in a style: (text, style, modifier, maxLines, fontWeight). */
-    public static final void StyledText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         AppText(text, style, modifier, 0L, fontWeight, maxLines, true, false, composer, changed, defaults & 4);
     }
 
-    public static final void Hint(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void Hint(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void hint(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void hint(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void plainText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void plainText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 
-    public static final void styledText(String text, text.TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
+    public static final void styledText(String text, TextStyle style, T.q_2 modifier, int maxLines, Object fontWeight, H.p_2 composer, int changed, int defaults) {
         StyledText(text, style, modifier, maxLines, fontWeight, composer, changed, defaults);
     }
 

@@ -11,7 +11,7 @@ import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
-import fonts.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import i18n.Strings;

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's FontWeight; F0.y_2 is the one concrete class (its subclass).
-package font;
+// Stand-in for Compose UI's FontWeight; F0.y_2 is the one concrete class (its subclass).
+package androidx.compose.ui.text.font;
 
 public abstract class FontWeight {
     public final int weight;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's RoundRect: a rectangle and one corner radius (x, y packed). Nothing is drawn.
-package geometry;
+package androidx.compose.ui.geometry;
 
 public final class RoundRect {
     public final float left, top, right, bottom;

@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's FontFamily; F0.n_2 is the one concrete class (its subclass).
-package font;
+// Stand-in for Compose UI's FontFamily; F0.n_2 is the one concrete class (its subclass).
+package androidx.compose.ui.text.font;
 
 public abstract class FontFamily {
     public final String name;

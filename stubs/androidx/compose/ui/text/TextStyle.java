@@ -1,7 +1,7 @@
-// Stand-in name for Compose UI's TextStyle. The text style names form one line: text.TextStyle <-
+// Stand-in for Compose UI's TextStyle. The text style names form one line: androidx.compose.ui.text.TextStyle <-
 // typography.TextStyle <- styles.TextStyle <- A0.J_2, the one concrete style class. Nothing is
 // laid out, so a style only keeps what it is given; copy replaces what is given (non-zero, non-null).
-package text;
+package androidx.compose.ui.text;
 
 public abstract class TextStyle {
     public final long color, fontSize, letterSpacing, lineHeight;

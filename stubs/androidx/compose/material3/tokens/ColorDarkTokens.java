@@ -1,8 +1,8 @@
-// Stand-in name for material3's ColorDarkTokens: the baseline dark colours.
-package tokens;
+// Stand-in for material3's ColorDarkTokens: the baseline dark colours.
+package androidx.compose.material3.tokens;
 
-public final class DarkColorTokens {
-    private DarkColorTokens() {}
+public final class ColorDarkTokens {
+    private ColorDarkTokens() {}
 
     public static final long primaryContainer = a0.o_2.d(0xFF4F378BL);
     public static final long onPrimaryContainer = a0.o_2.d(0xFFEADDFFL);

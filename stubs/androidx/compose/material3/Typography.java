@@ -1,5 +1,5 @@
-// Stand-in name for material3's Typography: its 15 text styles.
-package material;
+// Stand-in for material3's Typography: its 15 text styles.
+package androidx.compose.material3;
 
 public class Typography {
     public final styles.TextStyle[] styles;

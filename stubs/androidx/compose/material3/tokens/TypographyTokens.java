@@ -1,5 +1,5 @@
-// Stand-in name for material3's TypographyTokens: the baseline type scale (size and line height in sp).
-package tokens;
+// Stand-in for material3's TypographyTokens: the baseline type scale (size and line height in sp).
+package androidx.compose.material3.tokens;
 
 public final class TypographyTokens {
     private TypographyTokens() {}

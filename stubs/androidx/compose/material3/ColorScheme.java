@@ -1,10 +1,10 @@
-// Stand-in name for material3's ColorScheme: its 36 colours (only kept; nothing is drawn).
-package material;
+// Stand-in for material3's ColorScheme: its 36 colours (only kept; nothing is drawn).
+package androidx.compose.material3;
 
-public class MaterialColors {
+public class ColorScheme {
     public final long[] colors;
 
-    public MaterialColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
             long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
             long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface,
             long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error,
