@@ -2,6 +2,8 @@
 // makes the path. Nothing is drawn, so the path only keeps its data.
 package H1;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 public class c_2 {
     private final StringBuilder data = new StringBuilder();
 
@@ -12,8 +14,8 @@ public class c_2 {
         return this;
     }
 
-    public static graphics.MutablePath i(c_2 parser) {
-        graphics.MutablePath path = new graphics.MutablePath();
+    public static AndroidPath i(c_2 parser) {
+        AndroidPath path = new AndroidPath();
         path.parts.add(parser.data.toString());
         return path;
     }

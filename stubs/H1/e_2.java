@@ -3,6 +3,7 @@
 // drawn, so each path only keeps its stroke's data.
 package H1;
 
+import androidx.compose.ui.graphics.AndroidPath;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class e_2 {
         this.c = kotlin.LazyKt.lazy(() -> {
             List<c2.j_2> pairs = new ArrayList<>();
             for (Object s : strokes) {
-                graphics.MutablePath path = new graphics.MutablePath();
+                AndroidPath path = new AndroidPath();
                 path.parts.add(s);
                 pairs.add(new c2.j_2(s, path));
             }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color (R8 name a0.t_2), a boxed packed colour (graphics.Color is the
+// Stand-in for Compose UI's Color (R8 name a0.t_2), a boxed packed colour (androidx.compose.ui.graphics.Color is the
 // same class under another name): b Black, c White, f Transparent; b(color, alpha) copy, d alpha.
 package a0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Stroke draw style (R8 name c0.g_2; drawing.Stroke too).
+// Stand-in for Compose UI's Stroke draw style (R8 name c0.g_2; androidx.compose.ui.graphics.drawscope.Stroke too).
 package c0;
 
 public class g_2 {

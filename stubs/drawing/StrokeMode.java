@@ -1,7 +1,10 @@
 // Stand-in for Compose's Stroke under the name the decompiled files give it.
 package drawing;
 
-public final class StrokeMode extends DrawMode {
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+public final class StrokeMode extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

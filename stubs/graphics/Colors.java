@@ -1,6 +1,8 @@
 // Stand-in name for Compose UI's colour helpers: color = Color(argb), defaultShape = RectangleShape.
 package graphics;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 public final class Colors {

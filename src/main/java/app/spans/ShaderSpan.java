@@ -10,7 +10,7 @@ import textpaint.TextPaints;
 
 import androidx.compose.ui.geometry.Size;
 
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;

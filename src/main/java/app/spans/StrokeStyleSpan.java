@@ -10,27 +10,27 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import drawing.DrawMode;
-import drawing.FillMode;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import drawing.StrokeMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-   public final DrawMode paintStyle;
+   public final DrawStyle paintStyle;
 
-   public StrokeStyleSpan(DrawMode paintStyle) {
+   public StrokeStyleSpan(DrawStyle paintStyle) {
       this.paintStyle = paintStyle;
    }
 
    /**
-    * A null paint is left untouched. A mode that is neither FillMode nor StrokeMode changes
+    * A null paint is left untouched. A mode that is neither Fill nor StrokeMode changes
     * nothing.
     */
    public final void updateDrawState(TextPaint paint) {
       if (paint != null) {
-         FillMode fill = FillMode.INSTANCE;
-         DrawMode mode = this.paintStyle;
+         Fill fill = Fill.INSTANCE;
+         DrawStyle mode = this.paintStyle;
          if (Intrinsics.areEqual(mode, fill)) {
             paint.setStyle(Style.FILL);
          } else if (mode instanceof StrokeMode) {

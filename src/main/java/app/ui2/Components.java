@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -220,12 +224,12 @@ public abstract class Components {
     public static final kotlin.Lazy paperPath = kotlin.LazyKt.lazy(() -> iconPart(136, 96, 376, 416, 40));
 
     /** A rounded rectangle filled with brush: drawn, so nothing is shown. */
-    public static final void drawRoundRect(drawing.DrawScope scope, graphics.Brush brush, float left, float top, float width, float height, float radius) {
+    public static final void drawRoundRect(DrawScope scope, Brush brush, float left, float top, float width, float height, float radius) {
     }
 
-    private static graphics.MutablePath iconPart(float left, float top, float right, float bottom, float radius) {
-        graphics.MutablePath path = graphics.Brush.newPath();
-        graphics.Path.addRoundRect(path, util.Helpers.roundRect(left, top, right, bottom, numbers.NumberUtils.cornerRadius(radius, radius)));
+    private static AndroidPath iconPart(float left, float top, float right, float bottom, float radius) {
+        AndroidPath path = Brush.newPath();
+        Path.addRoundRect(path, util.Helpers.roundRect(left, top, right, bottom, numbers.NumberUtils.cornerRadius(radius, radius)));
         return path;
     }
 }

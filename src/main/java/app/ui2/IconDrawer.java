@@ -2,19 +2,19 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
-import draw.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import draw.Points;
-import drawing.DrawScope;
-import drawing.Stroke;
-import drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.NoWhenBranchMatchedException;
 import geometry.Sizes;
-import graphics.Brush;
-import graphics.Color;
-import graphics.LinearGradient;
-import graphics.MutablePath;
-import graphics.Path;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -173,7 +173,7 @@ public final class IconDrawer implements p2.c_2 {
                                 it.hasNext();
                         ) {
                             float offset = ((Number) it.next()).floatValue();
-                            MutablePath stripe = Brush.newPath();
+                            AndroidPath stripe = Brush.newPath();
                             // Each stripe spans 98 along the rotated axis and 46 across, with
                             // radius 23 giving round ends. The offsets place them at -80..18 and
                             // -18..80.

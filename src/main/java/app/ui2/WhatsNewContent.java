@@ -10,7 +10,7 @@ import data.Languages;
 import font.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import composition.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import iteration.SequenceIterator;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ShaderBrush under the name the decompiled files give it.
-package graphics;
+// Stand-in for Compose's ShaderBrush.
+package androidx.compose.ui.graphics;
 
 public abstract class ShaderBrush {
     public abstract android.graphics.Shader createShader(long size);

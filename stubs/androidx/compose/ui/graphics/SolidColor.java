@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's SolidColor brush.
-package graphics;
+package androidx.compose.ui.graphics;
 
 import java.util.Collections;
 

@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's DrawContext (canvas, size, transform); nothing is drawn.
-package draw;
+// Stand-in for Compose UI's DrawContext (canvas, size, transform); nothing is drawn.
+package androidx.compose.ui.graphics.drawscope;
 
 public abstract class DrawContext {
     public Object transform;

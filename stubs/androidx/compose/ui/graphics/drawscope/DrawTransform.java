@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's DrawTransform; nothing is drawn.
-package drawscope;
+// Stand-in for Compose UI's DrawTransform; nothing is drawn.
+package androidx.compose.ui.graphics.drawscope;
 
 public interface DrawTransform {
     void scale(float x, float y, long pivot);

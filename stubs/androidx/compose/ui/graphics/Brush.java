@@ -1,8 +1,7 @@
-// Stand-in name for Compose UI's Brush (see a0.o_2), with the helpers R8 placed beside it:
+// Stand-in for Compose UI's Brush (see a0.o_2), with the helpers R8 placed beside it:
 // color = Color(argb), newPath = Path(), rectangleShape = RectangleShape.
-package graphics;
+package androidx.compose.ui.graphics;
 
-import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 
 public abstract class Brush extends a0.o_2 {
@@ -12,5 +11,5 @@ public abstract class Brush extends a0.o_2 {
 
     public static long color(long argb) { return a0.o_2.d(argb); }
 
-    public static MutablePath newPath() { return new MutablePath(); }
+    public static AndroidPath newPath() { return new AndroidPath(); }
 }

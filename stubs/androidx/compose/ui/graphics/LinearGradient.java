@@ -1,5 +1,5 @@
-// Stand-in name for Compose UI's LinearGradient (see a0.B_2).
-package graphics;
+// Stand-in for Compose UI's LinearGradient (see a0.B_2).
+package androidx.compose.ui.graphics;
 
 import java.util.List;
 
