@@ -3,6 +3,7 @@
 // drawn, so each path only keeps its stroke's data.
 package H1;
 
+import kotlin.Pair;
 import androidx.compose.ui.graphics.AndroidPath;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,17 +11,17 @@ import java.util.List;
 public class e_2 {
     public final String name;
     public final List<?> strokes;
-    public final kotlin.Lazy<List<c2.j_2>> c;
+    public final kotlin.Lazy<List<Pair>> c;
 
     public e_2(String name, List<?> strokes) {
         this.name = name;
         this.strokes = strokes;
         this.c = kotlin.LazyKt.lazy(() -> {
-            List<c2.j_2> pairs = new ArrayList<>();
+            List<Pair> pairs = new ArrayList<>();
             for (Object s : strokes) {
                 AndroidPath path = new AndroidPath();
                 path.parts.add(s);
-                pairs.add(new c2.j_2(s, path));
+                pairs.add(new Pair(s, path));
             }
             return pairs;
         });

@@ -1,5 +1,6 @@
 package icons;
 
+import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,14 +16,14 @@ import java.util.Arrays;
  */
 public final class BrandIconHelper {
     public final ColorMatcher colorMatcher = new ColorMatcher(Arrays.asList(
-            new c2.j_2("Teal", "#12a594"),
-            new c2.j_2("Green", "#30a46c"),
-            new c2.j_2("Blue", "#0090ff"),
-            new c2.j_2("Indigo", "#3e63dd"),
-            new c2.j_2("Violet", "#6e56cf"),
-            new c2.j_2("Pink", "#d6409f"),
-            new c2.j_2("Red", "#e5484d"),
-            new c2.j_2("Orange", "#f76b15")));
+            new Pair("Teal", "#12a594"),
+            new Pair("Green", "#30a46c"),
+            new Pair("Blue", "#0090ff"),
+            new Pair("Indigo", "#3e63dd"),
+            new Pair("Violet", "#6e56cf"),
+            new Pair("Pink", "#d6409f"),
+            new Pair("Red", "#e5484d"),
+            new Pair("Orange", "#f76b15")));
 
     public static String aliasFor(String name) {
         return "Brand" + name;
@@ -51,7 +52,7 @@ public final class BrandIconHelper {
         ArrayList aliases = new ArrayList();
         aliases.add("Brand");
         for (Object entry : colorMatcher.palette) {
-            aliases.add(aliasFor((String) ((c2.j_2) entry).d));
+            aliases.add(aliasFor((String) ((Pair) entry).getFirst()));
         }
         return aliases;
     }

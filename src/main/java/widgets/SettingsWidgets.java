@@ -1,5 +1,6 @@
 package widgets;
 
+import kotlin.Pair;
 import runtime.EmptyValue;
 import java.util.List;
 
@@ -82,10 +83,10 @@ public abstract class SettingsWidgets {
     }
 
     private static Object first(Object pair) {
-        return pair instanceof kotlin.Pair ? ((kotlin.Pair) pair).getFirst() : ((c2.j_2) pair).d;
+        return ((Pair) pair).getFirst();
     }
 
     private static Object second(Object pair) {
-        return pair instanceof kotlin.Pair ? ((kotlin.Pair) pair).getSecond() : ((c2.j_2) pair).e;
+        return ((Pair) pair).getSecond();
     }
 }

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import text.convert.ValueConverter;
 
@@ -25,19 +26,19 @@ public abstract class HtmlCodec {
 		List<String> names = y2.p_2.r0(
 			"nbsp iexcl cent pound curren yen brvbar sect uml copy ordf laquo not shy reg macr deg plusmn sup2 sup3 acute micro para middot cedil sup1 ordm raquo frac14 frac12 frac34 iquest Agrave Aacute Acirc Atilde Auml Aring AElig Ccedil Egrave Eacute Ecirc Euml Igrave Iacute Icirc Iuml ETH Ntilde Ograve Oacute Ocirc Otilde Ouml times Oslash Ugrave Uacute Ucirc Uuml Yacute THORN szlig agrave aacute acirc atilde auml aring aelig ccedil egrave eacute ecirc euml igrave iacute icirc iuml eth ntilde ograve oacute ocirc otilde ouml divide oslash ugrave uacute ucirc uuml yacute thorn yuml",
 			new char[] {' '} );
-		var latinEntities = new ArrayList<c2.j_2>( CollectionsKt.collectionSizeOrDefault( names, 10 ) );
+		var latinEntities = new ArrayList<Pair>( CollectionsKt.collectionSizeOrDefault( names, 10 ) );
 		int index = 0;
-		for ( String name : names ) latinEntities.add( new c2.j_2( name, 160 + index++ ) ); // Latin-1 : codes à partir de 160
+		for ( String name : names ) latinEntities.add( new Pair( name, 160 + index++ ) ); // Latin-1 : codes à partir de 160
 		Map latinMap = A_2.k0( latinEntities );
-		entityMap = A_2.i0( latinMap, A_2.h0( new c2.j_2[] {
-			new c2.j_2( "quot", 34 ), new c2.j_2( "amp", 38 ), new c2.j_2( "apos", 39 ), new c2.j_2( "lt", 60 ), new c2.j_2( "gt", 62 ),
-			new c2.j_2( "OElig", 338 ), new c2.j_2( "oelig", 339 ), new c2.j_2( "Scaron", 352 ), new c2.j_2( "scaron", 353 ), new c2.j_2( "", 376 ),
-			new c2.j_2( "", 402 ), new c2.j_2( "circ", 710 ), new c2.j_2( "tilde", 732 ), new c2.j_2( "ensp", 8194 ), new c2.j_2( "emsp", 8195 ),
-			new c2.j_2( "thinsp", 8201 ), new c2.j_2( "", 8204 ), new c2.j_2( "", 8205 ), new c2.j_2( "ndash", 8211 ), new c2.j_2( "mdash", 8212 ),
-			new c2.j_2( "", 8216 ), new c2.j_2( "rsquo", 8217 ), new c2.j_2( "", 8218 ), new c2.j_2( "", 8220 ), new c2.j_2( "", 8221 ),
-			new c2.j_2( "", 8222 ), new c2.j_2( "dagger", 8224 ), new c2.j_2( "Dagger", 8225 ), new c2.j_2( "bull", 8226 ), new c2.j_2( "hellip", 8230 ),
-			new c2.j_2( "permil", 8240 ), new c2.j_2( "prime", 8242 ), new c2.j_2( "", 8249 ), new c2.j_2( "", 8250 ), new c2.j_2( "euro", 8364 ),
-			new c2.j_2( "trade", 8482 ), new c2.j_2( "larr", 8592 ), new c2.j_2( "rarr", 8594 ) } ) );
+		entityMap = A_2.i0( latinMap, A_2.h0( new Pair[] {
+			new Pair( "quot", 34 ), new Pair( "amp", 38 ), new Pair( "apos", 39 ), new Pair( "lt", 60 ), new Pair( "gt", 62 ),
+			new Pair( "OElig", 338 ), new Pair( "oelig", 339 ), new Pair( "Scaron", 352 ), new Pair( "scaron", 353 ), new Pair( "", 376 ),
+			new Pair( "", 402 ), new Pair( "circ", 710 ), new Pair( "tilde", 732 ), new Pair( "ensp", 8194 ), new Pair( "emsp", 8195 ),
+			new Pair( "thinsp", 8201 ), new Pair( "", 8204 ), new Pair( "", 8205 ), new Pair( "ndash", 8211 ), new Pair( "mdash", 8212 ),
+			new Pair( "", 8216 ), new Pair( "rsquo", 8217 ), new Pair( "", 8218 ), new Pair( "", 8220 ), new Pair( "", 8221 ),
+			new Pair( "", 8222 ), new Pair( "dagger", 8224 ), new Pair( "Dagger", 8225 ), new Pair( "bull", 8226 ), new Pair( "hellip", 8230 ),
+			new Pair( "permil", 8240 ), new Pair( "prime", 8242 ), new Pair( "", 8249 ), new Pair( "", 8250 ), new Pair( "euro", 8364 ),
+			new Pair( "trade", 8482 ), new Pair( "larr", 8592 ), new Pair( "rarr", 8594 ) } ) );
 	}
 
 	public static final c2.f_2 entityPattern = new c2.f_2( "&(#[xX][0-9a-fA-F]+|#[0-9]+|[A-Za-z][A-Za-z0-9]*);" );

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import codec.Base32Codec;
 
@@ -19,8 +20,8 @@ import y2.w_2;
 public abstract class UrlNormalizer {
 	public static final c2.f_2 trackingParamPattern = new c2.f_2( "^(utm_[a-z_]+|fbclid|gclid|dclid|gbraid|wbraid|msclkid|yclid|twclid|igshid|mc_cid|mc_eid|_hsenc|_hsmi|mkt_tok|oly_anon_id|oly_enc_id|vero_id|vero_conv|ref_src|ref_url|__s|s_cid)$", 0 ); // Paramètres de tracking retirés à la normalisation
 	public static final c2.f_2 schemePattern = new c2.f_2( "^[A-Za-z][A-Za-z0-9+.-]*:", 0 ), urlPattern = new c2.f_2( "https?://[^\\s<>\"]+", 0 ); // URL http(s) dans un texte
-	public static final Object bracketPairs = A_2.h0( new c2.j_2[] { // Paires fermeture -> ouverture
-		new c2.j_2( ')', '(' ), new c2.j_2( ']', '[' ), new c2.j_2( '}', '{' ) } );
+	public static final Object bracketPairs = A_2.h0( new Pair[] { // Paires fermeture -> ouverture
+		new Pair( ')', '(' ), new Pair( ']', '[' ), new Pair( '}', '{' ) } );
 	public static String decodeComponent( String value ) { // Décode un composant d'URL, ou le rend tel quel en cas d'échec
 		try {
 			return URLDecoder.decode( w_2.R( value, "+", "%2B" ), "UTF-8" );

@@ -30,14 +30,13 @@ object I18n {
 
     /**
      * The text of [key] in the current language with each {name} filled from the name-value pairs
-     * in [args] (kotlin.Pair or c2.j_2); a key without text gives the key itself.
+     * in [args] (kotlin.Pair); a key without text gives the key itself.
      */
     @JvmStatic fun tr(key: String, vararg args: Any?): String {
         var text = translations[language]?.get(key) ?: return key
         for (arg in args) {
             text = when (arg) {
                 is Pair<*, *> -> text.replace("{${arg.first}}", arg.second.toString())
-                is c2.j_2 -> text.replace("{${arg.d}}", arg.e.toString())
                 else -> throw IllegalArgumentException("not a name-value pair: $arg")
             }
         }

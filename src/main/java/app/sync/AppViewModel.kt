@@ -322,7 +322,7 @@ class AppViewModel(
 
     fun showMessage(text: String, isError: Boolean = false, action: Pair<String, () -> Unit>? = null) {
         // The pre-increment makes the first id 1. Each toast gets its own id.
-        val message = ToastMessage(++messageCounter, text, isError, action?.let { (label, run) -> c2.j_2(label, object : p2.a_2 { override fun a(): Any? = run() }) })
+        val message = ToastMessage(++messageCounter, text, isError, action?.let { (label, run) -> Pair(label, object : p2.a_2 { override fun a(): Any? = run() }) })
         toasts = toasts + message
         scope.launch {
             // Errors and toasts with an action stay for 6 seconds, other toasts for 3 seconds.
@@ -1190,8 +1190,8 @@ class AppViewModel(
     suspend fun recoverInterrupted() {
         syncClient.flushPending()
         @Suppress("UNCHECKED_CAST")
-        val snapshot = runOnIo(ViewModelActions(this, 26)) as c2.j_2
-        val writes = snapshot.d as ArrayList<SyncOperation>
+        val snapshot = runOnIo(ViewModelActions(this, 26)) as Pair<*, *>
+        val writes = snapshot.first as ArrayList<SyncOperation>
         syncClient.push(writes, 1500L)
         // The key record is cleared only after the writes are queued.
         setRecord(null)

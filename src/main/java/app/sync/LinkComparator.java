@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Pair;
 import app.bookmarks.NamedCount;
 import java.util.Comparator;
 import pm.zappy.link.core.Link;
@@ -28,7 +29,7 @@ public final class LinkComparator implements Comparator {
                 return h3.l_2.r(((Link) right).savedAt, ((Link) left).savedAt);
             case 5:
                 // Mode 5 compares pairs by the int held in field e.
-                return h3.l_2.r(((Number) ((c2.j_2) left).e).intValue(), ((Number) ((c2.j_2) right).e).intValue());
+                return h3.l_2.r(((Number) ((Pair) left).getSecond()).intValue(), ((Number) ((Pair) right).getSecond()).intValue());
             default:
                 // Every other mode orders by name ascending.
                 return h3.l_2.r(((NamedCount) left).name, ((NamedCount) right).name);

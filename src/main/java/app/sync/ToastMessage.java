@@ -1,12 +1,13 @@
 package app.sync;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One toast message. action may be null, and equality compares id, text, error and action.
  */
 public final class ToastMessage {
-    public final c2.j_2 action;
+    public final Pair action;
     public final boolean error;
     public final int id;
     public final String text;
@@ -14,7 +15,7 @@ public final class ToastMessage {
     /**
      * text must be non-null; a null pair means the toast carries no action.
      */
-    public ToastMessage(int id, String text, boolean error, c2.j_2 action) {
+    public ToastMessage(int id, String text, boolean error, Pair action) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
@@ -35,7 +36,7 @@ public final class ToastMessage {
 
     public final int hashCode() {
         int a = p.w_2.c(B.j_2.b(Integer.hashCode(this.id) * 31, 31, this.text), 31, this.error);
-        c2.j_2 pair = this.action;
+        Pair pair = this.action;
         return a + (pair == null ? 0 : pair.hashCode());
     }
 

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -118,7 +119,7 @@ public final class ViewModelActions implements p2.a_2 {
                 LinkDatabase linkDatabase = this.viewModel.database;
                 linkDatabase.getClass();
                 // Pairs every stored link with the shared state, both read from database.
-                c2.j_2 pair = new c2.j_2(linkDatabase.loadAll("links", Link.Companion.serializer()), this.viewModel.database.getSharedState());
+                Pair pair = new Pair(linkDatabase.loadAll("links", Link.Companion.serializer()), this.viewModel.database.getSharedState());
                 return pair;
             case 12:
                 LinkDatabase linkDatabase2 = this.viewModel.database;
@@ -190,7 +191,7 @@ public final class ViewModelActions implements p2.a_2 {
                     operations.add(new SyncOperation(RecordType.State, "self", "put", P3.h_2.a.c(SharedState.Companion.serializer(), state)));
                 }
                 // Returns the operations with the content ids read before the transaction ran.
-                return new c2.j_2(operations, contentIds);
+                return new Pair(operations, contentIds);
             case 27:
                 this.viewModel.vault.storeKeys(null, "keys");
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import B2.E_2;
 
 import android.content.Context;
@@ -84,11 +85,11 @@ public final class BrandIconObserver implements d_2 {
                 Object closest = iterator.next();
                 if (iterator.hasNext()) {
                     double closestDistance = ColorMatcher.distance(accentColor,
-                            ColorMatcher.parseColor((String) ((c2.j_2) closest).e));
+                            ColorMatcher.parseColor((String) ((Pair) closest).getSecond()));
                     do {
                         Object candidate = iterator.next();
                         double distance = ColorMatcher.distance(accentColor,
-                                ColorMatcher.parseColor((String) ((c2.j_2) candidate).e));
+                                ColorMatcher.parseColor((String) ((Pair) candidate).getSecond()));
                         // The comparison is strict, so on equal distance the earlier palette entry
                         // is kept.
                         if (Double.compare(closestDistance, distance) > 0) {
@@ -97,7 +98,7 @@ public final class BrandIconObserver implements d_2 {
                         }
                     } while (iterator.hasNext());
                 }
-                alias = BrandIconHelper.aliasFor((String) ((c2.j_2) closest).d);
+                alias = BrandIconHelper.aliasFor((String) ((Pair) closest).getFirst());
             }
         }
         if (BrandIconHelper.isEnabled(packageManager, context, alias)) {

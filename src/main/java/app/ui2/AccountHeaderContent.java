@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashUpdater;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 import graphics.Colors;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import collections.LanguageList;
 import lambda.ComposableLambdas;
 import text.convert.ValueConverter;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import i18n.Translations;
 import kotlin.jvm.internal.Intrinsics;

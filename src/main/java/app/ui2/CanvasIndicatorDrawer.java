@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -33,9 +34,9 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
         try {
             ((A.G_2)canvas.d).I(scale, scale, 0L);
             for (final Object element : (List) ((kotlin.Lazy) icon.c).getValue()) {
-                final c2.j_2 pair = (c2.j_2) element;
-                final IconStroke iconPath = (IconStroke) pair.d;
-                final a0.H_2 path = (a0.H_2) pair.e;
+                final Pair pair = (Pair) element;
+                final IconStroke iconPath = (IconStroke) pair.getFirst();
+                final a0.H_2 path = (a0.H_2) pair.getSecond();
                 // A path can be both filled and stroked. Setting filled forces a fill on every
                 // path.
                 if (this.filled || iconPath.fill) {

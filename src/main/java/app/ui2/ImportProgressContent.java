@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,11 +59,11 @@ public final class ImportProgressContent implements p2.f_2 {
             }
             H.d_2.R($composer, materializeModifier$iv, ComposeUiNode.Companion.getSetModifier());
             ReaderComponents.LoadingIndicator(16, null, $composer, 6);
-            c2.j_2[] args = new c2.j_2[2];
+            Pair[] args = new Pair[2];
             // Arguments go by name: done 3 and total 10 become ("done", 3) and ("total", 10). Keep
             // these names in step with the links.importing text.
-            args[0] = new c2.j_2("done", Integer.valueOf(this.done));
-            args[1] = new c2.j_2("total", Integer.valueOf(this.total));
+            args[0] = new Pair("done", Integer.valueOf(this.done));
+            args[1] = new Pair("total", Integer.valueOf(this.total));
             ReaderComponents.ActionLabel(Strings.translate("links.importing", args), AppTextStyles.body, null, 0L, null, 0, false, false, $composer, 48, 252);
             // Pairs with the U() sequence above, and both sit on the same non-skipped branch.
             $composer.p(true);

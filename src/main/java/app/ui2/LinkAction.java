@@ -3,7 +3,7 @@ package app.ui2;
 import app.sync.AppViewModel;
 import app.sync.LinkActions;
 import kotlin.Unit;
-import base.KeyValue;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import i18n.Strings;
 import pm.zappy.link.core.Link;
@@ -78,7 +78,7 @@ public final class LinkAction implements p2.a_2 {
             default: {
                 callback.invoke();
                 MutableState dialogState = DialogState.confirmState;
-                DialogState.showConfirm(Strings.get("links.deleteConfirm", new KeyValue("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
+                DialogState.showConfirm(Strings.get("links.deleteConfirm", new Pair("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
                 return unit;
             }
         }

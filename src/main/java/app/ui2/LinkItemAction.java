@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sync.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import util.Helpers;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -873,10 +874,10 @@ public abstract class MainScreenKt {
             LayoutWeightElement element = new LayoutWeightElement(z1.t_2.q(1.0F, Float.MAX_VALUE), false);
             BannerWidgets.text(toast.text, bodyStyle, element, textColor, null, 0, false, false, composer, 48, 240);
             composer.Q(563786065);
-            c2.j_2 action = toast.action;
+            Pair action = toast.action;
             if (action != null) {
-               String actionLabel = (String) action.d;
-               p2.a_2 actionCallback = (p2.a_2) action.e;
+               String actionLabel = (String) action.getFirst();
+               p2.a_2 actionCallback = (p2.a_2) action.getSecond();
                F0.y_2 weight = AppTheme.weightMedium;
                T.q_2 rounded = v3.b_2.q(base, x.e_2.a);
                composer.Q(308228321);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -476,9 +477,9 @@ public abstract class PassphraseScreensKt {
             BoxKt.Box(fill.d(strongFill ? androidx.compose.foundation.a_2.a(base, colors.accent)
                     : androidx.compose.foundation.a_2.b(base, errorColor, rectangle)), composer, 0);
             composer.p(true);
-            c2.j_2[] bitsArgs = new c2.j_2[1];
+            Pair[] bitsArgs = new Pair[1];
             Integer bits = MathKt.roundToInt(strength.bits);
-            bitsArgs[0] = new c2.j_2("bits", bits);
+            bitsArgs[0] = new Pair("bits", bits);
             String bitsText = I18n.tr("passphrase.strength.bits", bitsArgs);
             A0.J_2 smallStyle = TextStyles.small;
             Components.Label(bitsText, smallStyle, androidx.compose.foundation.layout.a_2.t(base, 64), 0, null, composer, 432, 24);
@@ -500,11 +501,11 @@ public abstract class PassphraseScreensKt {
                 // receives n = 24 and count = the current length, for example count = 10 for a
                 // 10-character value.
                 String key = "passphrase.reason.".concat(reason == null ? "weak" : reason);
-                c2.j_2[] reasonArgs = new c2.j_2[2];
+                Pair[] reasonArgs = new Pair[2];
                 Integer minimum = 24;
-                reasonArgs[0] = new c2.j_2("n", minimum);
+                reasonArgs[0] = new Pair("n", minimum);
                 Integer count = length;
-                reasonArgs[1] = new c2.j_2("count", count);
+                reasonArgs[1] = new Pair("count", count);
                 message = StrengthMessages.format(key, reasonArgs);
             }
             composer.Q(1897922290);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -226,8 +227,8 @@ public abstract class ReaderComponents {
     public static final void FilterRow(List options, String selected, Object onSelect, T.q_2 modifier, H.p_2 composer, int changed) {
         composer.emit("Row", modifier);
         for (Object option : options) {
-            Object key = option instanceof kotlin.Pair ? ((kotlin.Pair) option).getFirst() : ((c2.j_2) option).d;
-            Object label = option instanceof kotlin.Pair ? ((kotlin.Pair) option).getSecond() : ((c2.j_2) option).e;
+            Object key = ((Pair) option).getFirst();
+            Object label = ((Pair) option).getSecond();
             Node chip = composer.emit("Chip", null);
             chip.text = String.valueOf(label);
             chip.checked = key.equals(selected);

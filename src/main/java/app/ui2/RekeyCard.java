@@ -5,7 +5,7 @@ import app.sync.AppViewModel;
 import app.sync.RekeyProgress;
 import app.sync.SettingsActions;
 import kotlin.Unit;
-import base.KeyValue;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import callbacks.TripleCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -230,7 +230,7 @@ public final class RekeyCard implements p2.f_2 {
                 // come with a non-null rekeyState, or checkNotNull throws.
                 if (index == stepIndex && showProgress) {
                     Intrinsics.checkNotNull(rekeyProgress);
-                    DialogLambdas.Caption(Strings.get("passphrase.rekey.progress", new KeyValue("done", rekeyProgress.done), new KeyValue("total", rekeyProgress.total)), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
+                    DialogLambdas.Caption(Strings.get("passphrase.rekey.progress", new Pair("done", rekeyProgress.done), new Pair("total", rekeyProgress.total)), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
                 }
                 composer.end(false);
                 // Closes this step's row node.

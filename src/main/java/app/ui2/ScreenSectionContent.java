@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composition.KeyHashUpdater;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import text.convert.ValueConverter;
 import java.util.List;

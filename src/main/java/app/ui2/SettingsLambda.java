@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -196,9 +197,9 @@ public final class SettingsLambda implements p2.f_2 {
                     // The pending line appears only for a count above zero, which is passed as
                     // argument "n"; a count of 3 gives "n" = 3.
                     if (retryCount > 0) {
-                        c2.j_2[] args = new c2.j_2[1];
+                        Pair[] args = new Pair[1];
                         Integer count = retryCount;
-                        args[0] = new c2.j_2("n", count);
+                        args[0] = new Pair("n", count);
                         Components.PlainText(h3.d_2.N("settings.pending", args), bodyStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -156,7 +157,7 @@ public final class ShareContent implements p2.e_2 {
                         if (error != null) {
                             // The error text is substituted under the key "error" in the
                             // share.failed string.
-                            Components.ColoredText(StringResources.get("share.failed", new c2.j_2("error", error)), TextStyles.errorStyle, null, colors.errorColor, FontWeights.bold, 0,
+                            Components.ColoredText(StringResources.get("share.failed", new Pair("error", error)), TextStyles.errorStyle, null, colors.errorColor, FontWeights.bold, 0,
                                     false, false, composer, 24624, 228);
                         }
                         composer.p(false);

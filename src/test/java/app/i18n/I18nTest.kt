@@ -30,7 +30,7 @@ class I18nTest {
 
         I18n.setLanguage("fr")
         assertEquals("Déplacé dans Lectures", I18n.tr("app.movedTo", "folder" to "Lectures"))
-        assertEquals("Import… 3/10", h3.d_2.N("links.importing", c2.j_2("done", 3), c2.j_2("total", 10)))
+        assertEquals("Import… 3/10", h3.d_2.N("links.importing", Pair("done", 3), Pair("total", 10)))
         I18n.setLanguage("en")
         assertEquals("Sync failed: timeout", "app.syncFailed".t("error" to "timeout"))
         assertEquals("To read", i18n.Res.get("nav.toRead"))

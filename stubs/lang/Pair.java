@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Pair under the name the decompiled files give it (see c2.j_2).
-package lang;
-
-public final class Pair extends c2.j_2 {
-    public Pair(Object first, Object second) {
-        super(first, second);
-    }
-}
