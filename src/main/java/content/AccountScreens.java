@@ -24,7 +24,7 @@ import app.ui2.ChangelogSeenReader;
 import app.ui2.ChangelogSeenWriter;
 import app.ui2.ColorScheme;
 import app.ui2.ContentLambda;
-import app.ui2.ContentLambda2;
+import app.ui2.PayloadContent;
 import app.ui2.EraseCardContent;
 import app.ui2.ForgotPassphraseAction;
 import app.ui2.MainScreenKt;
@@ -190,7 +190,7 @@ public final class AccountScreens {
         ReaderComponents.Card(null, 0L, null, new EraseCardContent(colors, app, eraseOpen, eraseWord, eraseError, erasing), composer, 0, 0);
         app.sync.AppSession session = Globals.session;
         Object check = remember(composer, () -> new TwoValueActions(app, 6, session));
-        ReaderComponents.Button(check, null, null, true, null, null, 0.0F, new ContentLambda2(0, session), composer, 0, 0);
+        ReaderComponents.Button(check, null, null, true, null, null, 0.0F, new PayloadContent(0, session), composer, 0, 0);
         Object openWhatsNew = remember(composer, () -> new BooleanSetAction(whatsNew, 0));
         ReaderComponents.Button(openWhatsNew, null, null, true, null, null, 0.0F, label(I18n.tr("whatsNew.all")), composer, 0, 0);
         composer.Q(-1045917330);

@@ -40,7 +40,7 @@ public abstract class ComposableLambdas {
         bodyTextContent = new RestartableLambda(1863985390, ScreenContent.searchIcon, false);
         labelTextContent = new RestartableLambda(-2024012051, ScreenContent.moreIcon, false);
         fallbackItemContent = new RestartableLambda(185277895, SettingsButtonContent.fallbackItem, false);
-        // This is the label content of the full-width "show more" button in ContentLambda2 kind 4.
+        // This is the label content of the full-width "show more" button in PayloadContent kind 4.
         showMoreContent = new RestartableLambda(1067393340, ButtonLabels.showMoreLabel, false);
         // The ButtonLabels instances wrapped here must keep the indexes their cases expect.
         // Reordering those cases changes what these lambdas show.

@@ -43,9 +43,9 @@ public final class ContentSlot implements p2.e_2 {
                     }
                     Function0 noArgCallback = (Function0) remembered;
                     composer.endGroup(false);
-                    // danger selects DangerSolid over Primary. The label comes from ContentLambda2
+                    // danger selects DangerSolid over Primary. The label comes from PayloadContent
                     // kind 5, which shows okLabel.
-                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, lambda.ComposableLambdas.remember(245348095, new ContentLambda2(5, confirmRequest), composer), composer, 12582912, 124);
+                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, lambda.ComposableLambdas.remember(245348095, new PayloadContent(5, confirmRequest), composer), composer, 12582912, 124);
                 }
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class LinkListContent implements p2.c_2 {
         } else {
             List list2 = this.items;
             if (list2.isEmpty()) {
-                u.f_2.a(scope, new P.a_2(-312524935, new ContentLambda2(3, contentMode), true));
+                u.f_2.a(scope, new P.a_2(-312524935, new PayloadContent(3, contentMode), true));
             } else {
                 // The count, keyMapper and indexedItemAccess must all use list3, not list2.
                 // Otherwise the count and the item lookups disagree.
@@ -76,7 +76,7 @@ public final class LinkListContent implements p2.c_2 {
                 // h() returning 20, the trailing item is added, but with exactly 20 items it is
                 // not.
                 if (list2.size() > listState.h()) {
-                    u.f_2.a(scope, new P.a_2(890249182, new ContentLambda2(4, listState), true));
+                    u.f_2.a(scope, new P.a_2(890249182, new PayloadContent(4, listState), true));
                 }
             }
         }

@@ -506,7 +506,7 @@ public final class LinkScreens {
         composer.p(true);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LinkSectionContent2(title, subtitle, modifier, onClick, onLongClick, changed);
+            scope.d = new LinkGroupRestart(title, subtitle, modifier, onClick, onLongClick, changed);
         }
     }
 
@@ -529,7 +529,7 @@ public final class LinkScreens {
         composer.p(true);
         FocusRequester focusRequester = (FocusRequester) remember(composer, new FocusRequester());
         WebViewFactory onValueChange = new WebViewFactory(onInput, tags, onTags, 1);
-        LinkListContent2 onDone = new LinkListContent2(input, tags, (p2.c_2) (Object) onTags, (p2.c_2) (Object) onInput);
+        SearchListOrTagDone onDone = new SearchListOrTagDone(input, tags, (p2.c_2) (Object) onTags, (p2.c_2) (Object) onInput);
         T.q_2 field = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
         ReaderComponents.InputField(input, onValueChange, field, tags.isEmpty() ? app.core.I18n.tr("links.tagsPlaceholder") : app.core.I18n.tr("links.tags"), false, 0, colors, onDone, false, composer, 0, 0);
         if (focus) {
@@ -686,7 +686,7 @@ public final class LinkScreens {
         H.d_2.f(composer, "index", new SearchIndexJob(model, (androidx.compose.runtime.MutableState) (Object) index));
         H.d_2.f(composer, java.util.Arrays.asList(query.getValue(), links, index.getValue()),
                 new SearchJob(links, (Map) index.getValue(), (androidx.compose.runtime.MutableState) (Object) query, (androidx.compose.runtime.MutableState) (Object) results));
-        standin.Lazy.list("LazyColumn", androidx.compose.foundation.layout.a_2.c, new LinkListContent2(query, focus, index, results), composer);
+        standin.Lazy.list("LazyColumn", androidx.compose.foundation.layout.a_2.c, new SearchListOrTagDone(query, focus, index, results), composer);
         H.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new DelegatingContent(changed, 8, false);

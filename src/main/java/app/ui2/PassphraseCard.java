@@ -196,7 +196,7 @@ public final class PassphraseCard implements p2.f_2 {
             composer.p(false);
             // The button is enabled only while busyState is false.
             Components.Btn((p2.a_2) submitRef, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), !(Boolean) busyState.getValue(),
-                    null, null, 0.0F, P.f_2.b(-901094571, new ButtonContent3(busyState, create), composer), composer, 12583344, 112);
+                    null, null, 0.0F, P.f_2.b(-901094571, new PassphraseButtonLabel(busyState, create), composer), composer, 12583344, 112);
             // Ends the outer column node that was started at 383.
             composer.p(true);
         }

@@ -525,9 +525,9 @@ public final class SettingsButtonContent implements p2.f_2 {
 			flags = changed;
 		}
 		if ((flags & 19) != 18 || !composer.x()) {
-			// rows is captured by a new ContentLambda2 of variant 1 on each draw, so the panel
+			// rows is captured by a new PayloadContent of variant 1 on each draw, so the panel
 			// always renders the rows passed in this call.
-			ReaderComponents.Panel(null, 0L, null, P.f_2.b(557602031, new ContentLambda2(1, rows), composer), composer, 3072, 7);
+			ReaderComponents.Panel(null, 0L, null, P.f_2.b(557602031, new PayloadContent(1, rows), composer), composer, 3072, 7);
 		} else {
 			composer.L();
 		}

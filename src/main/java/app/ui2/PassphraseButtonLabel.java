@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.i18n.I18n;
 
-public final class ButtonContent3 implements p2.f_2 {
+public final class PassphraseButtonLabel implements p2.f_2 {
     public final boolean create;
     public final H.c0_2 busy;
-    public ButtonContent3(H.c0_2 busy, boolean create) { this.create = create; this.busy = busy; }
+    public PassphraseButtonLabel(H.c0_2 busy, boolean create) { this.create = create; this.busy = busy; }
     /**
      * The body is skipped only when the flags have bit 4 set, bit 0 clear, and cp.x() is true.
      * While busy, the spinner appears beside the label rather than replacing it.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Calls DialogLambdas.ClickableSurface again with the captured arguments. Only changed is
  * adjusted; defaultFlags passes through.
  */
-public final class ButtonContent2 implements p2.e_2 {
+public final class ClickableSurfaceRestart implements p2.e_2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ButtonContent2 implements p2.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent2(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int i, int i2) {
+    public ClickableSurfaceRestart(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int i, int i2) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

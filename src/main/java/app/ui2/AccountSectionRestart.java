@@ -9,12 +9,12 @@ import runtime.ComposerKt;
 /**
  * Every kind draws LinkScreens.AccountSection with the callback.
  */
-public final class ContentLambda3 implements p2.e_2 {
+public final class AccountSectionRestart implements p2.e_2 {
     public final int kind;
     public final Function0 callback;
     public final int changed;
 
-    public ContentLambda3(int i, int i2, Function0 action0) {
+    public AccountSectionRestart(int i, int i2, Function0 action0) {
         this.kind = i2;
         this.callback = action0;
         this.changed = i;

@@ -27,13 +27,13 @@ import androidx.compose.ui.ComposedModifierKt;
  * AppSession, 1 a BinaryCallback, 2 a String, 3 a ContentMode, 4 a MutableState, and any other
  * kind a ConfirmRequest. A payload of the wrong type throws ClassCastException on invoke.
  */
-public final class ContentLambda2 implements p2.f_2 {
+public final class PayloadContent implements p2.f_2 {
 
     public final int kind;
 
     public final Object payload;
 
-    public ContentLambda2(int kind, Object payload) {
+    public PayloadContent(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

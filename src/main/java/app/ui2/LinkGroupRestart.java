@@ -11,7 +11,7 @@ import app.tools.ImportTools;
  * value, which must be 0 or 1, because the default branch casts extra to T.q_2 and flags to
  * p2.c_2.
  */
-public final class LinkSectionContent2 implements p2.e_2 {
+public final class LinkGroupRestart implements p2.e_2 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -20,7 +20,7 @@ public final class LinkSectionContent2 implements p2.e_2 {
     public final Object flags;
     public final int payload;
 
-    public LinkSectionContent2(String title, String subtitle, T.q_2 modifier2, p2.c_2 onClick, p2.c_2 content, int changed) {
+    public LinkGroupRestart(String title, String subtitle, T.q_2 modifier2, p2.c_2 onClick, p2.c_2 content, int changed) {
         this.variant = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,7 +34,7 @@ public final class LinkSectionContent2 implements p2.e_2 {
      * The arguments shift on the way in: subtitle is stored in title, message in subtitle, and
      * title in extra.
      */
-    public LinkSectionContent2(String subtitle, String message, String title, List callbacks, p2.c_2 onUnselectAll, int payload, int variant2) {
+    public LinkGroupRestart(String subtitle, String message, String title, List callbacks, p2.c_2 onUnselectAll, int payload, int variant2) {
         this.variant = variant2;
         this.title = subtitle;
         this.subtitle = message;

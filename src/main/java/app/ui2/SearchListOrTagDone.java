@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * kind 0 fills the lazy list; any other kind handles the keyboard done action.
  */
-public final class LinkListContent2 implements p2.c_2 {
+public final class SearchListOrTagDone implements p2.c_2 {
     public final int kind;
     public final Object $text;
     public final Object $state;
@@ -20,7 +20,7 @@ public final class LinkListContent2 implements p2.c_2 {
      * onDone is stored in $state and callback in $callback; kind 1 reads them back from those
      * fields in that order.
      */
-    public LinkListContent2(String text, List items, p2.c_2 callback, p2.c_2 onDone) {
+    public SearchListOrTagDone(String text, List items, p2.c_2 callback, p2.c_2 onDone) {
         this.kind = 1;
         this.$text = text;
         this.$list = items;
@@ -28,7 +28,7 @@ public final class LinkListContent2 implements p2.c_2 {
         this.$state = onDone;
     }
 
-    public LinkListContent2(H.c0_2 linkInput, FocusRequester focus, H.c0_2 resultMap, H.c0_2 results) {
+    public SearchListOrTagDone(H.c0_2 linkInput, FocusRequester focus, H.c0_2 resultMap, H.c0_2 results) {
         this.kind = 0;
         this.$text = linkInput;
         this.$state = focus;
