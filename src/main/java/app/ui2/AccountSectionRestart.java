@@ -14,10 +14,10 @@ public final class AccountSectionRestart implements p2.e_2 {
     public final Function0 callback;
     public final int changed;
 
-    public AccountSectionRestart(int i, int i2, Function0 action0) {
-        this.kind = i2;
-        this.callback = action0;
-        this.changed = i;
+    public AccountSectionRestart(int changed, int kind, Function0 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override

@@ -21,15 +21,14 @@ public final class ActionFieldComposable implements p2.e_2 {
     public final int defaultFlags;
 
     /**
-     * str, str2 and str3 become title, subtitle and hint. All three are Strings, so a swapped
-     * order still compiles.
+     * title, subtitle and hint are all Strings, so a swapped order still compiles.
      */
-    public ActionFieldComposable(String str, Function1 onClick, String str2, Function1 onAction, String str3, String actionLabel, Function0 onDone, int changed, int defaultFlags) {
-        this.title = str;
+    public ActionFieldComposable(String title, Function1 onClick, String subtitle, Function1 onAction, String hint, String actionLabel, Function0 onDone, int changed, int defaultFlags) {
+        this.title = title;
         this.onClick = onClick;
-        this.subtitle = str2;
+        this.subtitle = subtitle;
         this.onAction = onAction;
-        this.hint = str3;
+        this.hint = hint;
         this.actionLabel = actionLabel;
         this.onDone = onDone;
         this.changed = changed;

@@ -24,17 +24,17 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
     public final p2.a_2 onSuccess;
     public final H.c0_2 state;
 
-    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 mutableState6) {
+    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 linkProvider, H.c0_2 error, H.c0_2 tagsProvider, H.c0_2 tags, H.c0_2 loading, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 state) {
         super(0, Intrinsics.Kotlin.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
-        this.linkProvider = mutableState;
-        this.error = mutableState2;
-        this.tagsProvider = mutableState3;
-        this.tags = mutableState4;
-        this.loading = mutableState5;
+        this.linkProvider = linkProvider;
+        this.error = error;
+        this.tagsProvider = tagsProvider;
+        this.tags = tags;
+        this.loading = loading;
         this.repository = appModel;
         this.onSuccess = onSuccess;
-        this.state = mutableState6;
+        this.state = state;
     }
 
     @Override

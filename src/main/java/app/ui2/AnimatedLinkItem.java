@@ -16,9 +16,9 @@ public final class AnimatedLinkItem extends Lambda implements Function4 {
     public final List links;
     public final ContentMode mode;
 
-    public AnimatedLinkItem(List list, ContentMode mode) {
+    public AnimatedLinkItem(List links, ContentMode mode) {
         super(4);
-        this.links = list;
+        this.links = links;
         this.mode = mode;
     }
 

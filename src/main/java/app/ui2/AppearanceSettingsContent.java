@@ -52,10 +52,10 @@ public final class AppearanceSettingsContent implements p2.f_2 {
     public final AppViewModel accountSync;
     public final MutableState flagState;
 
-    public AppearanceSettingsContent(AppViewModel accountSync, MutableState mutableState, int i) {
-        this.variant = i;
+    public AppearanceSettingsContent(AppViewModel accountSync, MutableState flagState, int variant) {
+        this.variant = variant;
         this.accountSync = accountSync;
-        this.flagState = mutableState;
+        this.flagState = flagState;
     }
 
     @Override // callbacks.TripleCallback

@@ -40,8 +40,8 @@ public final class ButtonLabels implements p2.f_2 {
 
     public final int index;
 
-    public ButtonLabels(int i) {
-        this.index = i;
+    public ButtonLabels(int index) {
+        this.index = index;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CanvasDrawer implements p2.c_2 {
     public final int switchId;
     public final ColorScheme state;
 
-    public CanvasDrawer(ColorScheme state, int i) {
-        this.switchId = i;
+    public CanvasDrawer(ColorScheme state, int switchId) {
+        this.switchId = switchId;
         this.state = state;
     }
 

@@ -23,7 +23,7 @@ public final class ClickableSurfaceRestart implements p2.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ClickableSurfaceRestart(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int i, int i2) {
+    public ClickableSurfaceRestart(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int changed, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,8 +31,8 @@ public final class ClickableSurfaceRestart implements p2.e_2 {
         this.shape = shape;
         this.color = color;
         this.content = content;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

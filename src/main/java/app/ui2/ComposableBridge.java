@@ -14,10 +14,10 @@ public final class ComposableBridge implements p2.e_2 {
     public final Modifier modifier;
     public final float size;
 
-    public ComposableBridge(float f, Modifier modifier, int i) {
-        this.size = f;
+    public ComposableBridge(float size, Modifier modifier, int changedFlags) {
+        this.size = size;
         this.modifier = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class CsvExportJob extends SuspendTask implements p2.e_2 {
     public final Uri uri;
     public final AppViewModel exporter;
 
-    public CsvExportJob(Context context2, Uri uri2, AppViewModel accountSync, Continuation continuation) {
+    public CsvExportJob(Context context, Uri uri, AppViewModel accountSync, Continuation continuation) {
         super(2, continuation);
-        this.context = context2;
-        this.uri = uri2;
+        this.context = context;
+        this.uri = uri;
         this.exporter = accountSync;
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class DialogComposable implements p2.e_2 {
     public final int mode;
 
-    public DialogComposable(T.q_2 modifier, int i, int i2) {
-        this.mode = i2;
+    public DialogComposable(T.q_2 modifier, int changed, int mode) {
+        this.mode = mode;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
   public final T.q_2 modifier;

@@ -7,9 +7,9 @@ public final class DispatchAction implements p2.a_2 {
     public final int kind;
     public final String text;
 
-    public DispatchAction(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public DispatchAction(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class FloatPaddingContent implements p2.e_2 {
      * The parameter order (padding, changed, timestamp, enabled) differs from the field order and
      * from the FloatPadding call.
      */
-    public FloatPaddingContent(float padding2, int changed2, long timestamp2, boolean enabled2) {
-        this.enabled = enabled2;
-        this.padding = padding2;
-        this.timestamp = timestamp2;
-        this.changed = changed2;
+    public FloatPaddingContent(float padding, int changed, long timestamp, boolean enabled) {
+        this.enabled = enabled;
+        this.padding = padding;
+        this.timestamp = timestamp;
+        this.changed = changed;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 public final class FontWebViewClient extends WebViewClient {
     public final H.c0_2 linkHandler;
     public final String baseUrl;
-    public FontWebViewClient(String str, H.c0_2 linkHandler) { super(); this.baseUrl = str; this.linkHandler = linkHandler; }
+    public FontWebViewClient(String baseUrl, H.c0_2 linkHandler) { super(); this.baseUrl = baseUrl; this.linkHandler = linkHandler; }
     @Override public final void onPageStarted(WebView webView, String str, Bitmap bitmap) { }
     // Serves bundled font files for requests under the font prefix.
     @Override public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) { Intrinsics.checkNotNullParameter(webView, "view"); Intrinsics.checkNotNullParameter(webResourceRequest, "request"); String str = webResourceRequest.getUrl().toString(); Intrinsics.checkNotNullExpressionValue(str, "toString(...)"); if (!y2.w_2.T(str, "https://liens-app.invalid/font/", false)) { return null; } Integer obj = (Integer) ((Map) Fonts.resources).get(y2.p_2.n0(str, "https://liens-app.invalid/font/")); if (obj != null) { int intValue = obj; return new WebResourceResponse("font/ttf", null, 200, "OK", d2.A_2.g0(new Pair("Access-Control-Allow-Origin", "*")), webView.getResources().openRawResource(intValue)); } return null; }

@@ -14,8 +14,8 @@ import app.sync.AppViewModel;
 public final class ForgotPassphraseAction implements p2.a_2 {
     public final int mode;
 
-    public ForgotPassphraseAction(CoroutineScope scope, MutableState showDialog, AppViewModel app, MutableState error, MutableState submitting, int i) {
-        this.mode = i;
+    public ForgotPassphraseAction(CoroutineScope scope, MutableState showDialog, AppViewModel app, MutableState error, MutableState submitting, int mode) {
+        this.mode = mode;
         this.scope = scope;
         this.showDialog = showDialog;
         this.app = app;

@@ -22,9 +22,9 @@ public final class ImportProgressContent implements p2.f_2 {
     public final int done;
     public final int total;
 
-    public ImportProgressContent(int done2, int total2) {
-        this.done = done2;
-        this.total = total2;
+    public ImportProgressContent(int done, int total) {
+        this.done = done;
+        this.total = total;
     }
 
     @Override

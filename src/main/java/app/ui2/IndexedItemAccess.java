@@ -13,10 +13,10 @@ public final class IndexedItemAccess extends Lambda<Object> implements p2.c_2 {
     public final int kind;
     public final List items;
 
-    public IndexedItemAccess(int kind, List list) {
+    public IndexedItemAccess(int kind, List items) {
         super(1);
         this.kind = kind;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -11,17 +11,16 @@ public final class InputFieldComposable implements p2.e_2 {
     public final String label;
     public final A0.J_2 textStyle;
     public final T.q_2 modifier;
-    public final int flags;
+    public final int maxLines;
     public final F0.y_2 shape;
     public final int changed;
     public final int defaultFlags;
 
-    public InputFieldComposable(String label, A0.J_2 textStyle, T.q_2 modifier, int i, F0.y_2 shape, int changed, int defaultFlags) {
+    public InputFieldComposable(String label, A0.J_2 textStyle, T.q_2 modifier, int maxLines, F0.y_2 shape, int changed, int defaultFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.modifier = modifier;
-        // Parameter i is stored as flags and forwarded as the fourth argument.
-        this.flags = i;
+        this.maxLines = maxLines;
         this.shape = shape;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
@@ -38,7 +37,7 @@ public final class InputFieldComposable implements p2.e_2 {
     F0.y_2 shape2 = shape;
 
     int newIntValue2 = defaultFlags;
-    Components.InputField(label, textStyle, modifier, flags, shape2, (H.p_2) oldComposer, newIntValue, newIntValue2);
+    Components.InputField(label, textStyle, modifier, maxLines, shape2, (H.p_2) oldComposer, newIntValue, newIntValue2);
     return Unit.INSTANCE;
   }
 }

@@ -13,8 +13,8 @@ public final class KeyboardActionsHandler implements p2.c_2 {
   public final int mode;
   public final Function0 onDone;
 
-public KeyboardActionsHandler(final Function0 onDone, final int n) {
-    this.mode = n;
+public KeyboardActionsHandler(final Function0 onDone, final int mode) {
+    this.mode = mode;
     this.onDone = onDone;
   }
   

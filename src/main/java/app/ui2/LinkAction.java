@@ -20,23 +20,23 @@ public final class LinkAction implements p2.a_2 {
     public final Link link;
     public final Function0 callback;
 
-    public LinkAction(AppViewModel accountSync, Link link, Function0 action0, int i) {
-        this.kind = i;
+    public LinkAction(AppViewModel accountSync, Link link, Function0 callback, int kind) {
+        this.kind = kind;
         this.viewModel = accountSync;
         this.link = link;
-        this.callback = action0;
+        this.callback = callback;
     }
 
-    public LinkAction(Function0 action0, AppViewModel accountSync, Link link) {
+    public LinkAction(Function0 callback, AppViewModel accountSync, Link link) {
         this.kind = 3;
-        this.callback = action0;
+        this.callback = callback;
         this.viewModel = accountSync;
         this.link = link;
     }
 
-    public LinkAction(Function0 action0, Link link, AppViewModel accountSync) {
+    public LinkAction(Function0 callback, Link link, AppViewModel accountSync) {
         this.kind = 4;
-        this.callback = action0;
+        this.callback = callback;
         this.link = link;
         this.viewModel = accountSync;
     }

@@ -20,8 +20,8 @@ import pm.zappy.link.core.Link;
 public final class LinkActionHandler implements p2.a_2 {
     public final int mode;
 
-    public LinkActionHandler(Function0 onDone, Context context, Link link, int i) {
-        this.mode = i;
+    public LinkActionHandler(Function0 onDone, Context context, Link link, int mode) {
+        this.mode = mode;
         this.onDone = onDone;
         this.context = context;
         this.link = link;

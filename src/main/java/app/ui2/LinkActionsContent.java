@@ -17,8 +17,8 @@ public final class LinkActionsContent implements p2.f_2 {
     public final int mode;
     public final Link link;
 
-    public LinkActionsContent(Link link, int i) {
-        this.mode = i;
+    public LinkActionsContent(Link link, int mode) {
+        this.mode = mode;
         this.link = link;
     }
 

@@ -22,29 +22,29 @@ public final class LinkDelegateContent implements p2.e_2 {
      * variant is set only by the constructor chosen, so the casts in i() always match what was
      * stored.
      */
-    public LinkDelegateContent(String title, String value2, boolean enabled2, P.a_2 label, int changed, int changedSecond) {
+    public LinkDelegateContent(String title, String value2, boolean enabled, P.a_2 label, int changed, int changedSecond) {
         this.variant = 0;
         this.payload = title;
         this.callback = value2;
-        this.enabled = enabled2;
+        this.enabled = enabled;
         this.extra = label;
         this.changed = changed;
         this.changedSecond = changedSecond;
     }
 
-    public LinkDelegateContent(Link channel, boolean enabled2, p2.e_2 onClick, p2.a_2 content, int changed, int changedSecond) {
+    public LinkDelegateContent(Link channel, boolean enabled, p2.e_2 onClick, p2.a_2 content, int changed, int changedSecond) {
         this.variant = 2;
         this.payload = channel;
-        this.enabled = enabled2;
+        this.enabled = enabled;
         this.callback = onClick;
         this.extra = content;
         this.changed = changed;
         this.changedSecond = changedSecond;
     }
 
-    public LinkDelegateContent(boolean enabled2, T.q_2 modifier, SectionConfig config, P.a_2 content, int changed, int changedSecond) {
+    public LinkDelegateContent(boolean enabled, T.q_2 modifier, SectionConfig config, P.a_2 content, int changed, int changedSecond) {
         this.variant = 1;
-        this.enabled = enabled2;
+        this.enabled = enabled;
         this.payload = modifier;
         this.callback = config;
         this.extra = content;

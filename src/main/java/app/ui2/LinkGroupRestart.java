@@ -34,8 +34,8 @@ public final class LinkGroupRestart implements p2.e_2 {
      * The arguments shift on the way in: subtitle is stored in title, message in subtitle, and
      * title in extra.
      */
-    public LinkGroupRestart(String subtitle, String message, String title, List callbacks, p2.c_2 onUnselectAll, int payload, int variant2) {
-        this.variant = variant2;
+    public LinkGroupRestart(String subtitle, String message, String title, List callbacks, p2.c_2 onUnselectAll, int payload, int variant) {
+        this.variant = variant;
         this.title = subtitle;
         this.subtitle = message;
         this.extra = title;

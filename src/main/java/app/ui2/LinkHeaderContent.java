@@ -11,13 +11,13 @@ public final class LinkHeaderContent implements p2.e_2 {
     public final p2.c_2 onClick;
     public final int changed;
 
-    public LinkHeaderContent(String title2, String subtitle2, boolean isSelected2, boolean isEnabled2, p2.c_2 onClick2, int changed2) {
-        this.title = title2;
-        this.subtitle = subtitle2;
-        this.isSelected = isSelected2;
-        this.isEnabled = isEnabled2;
-        this.onClick = onClick2;
-        this.changed = changed2;
+    public LinkHeaderContent(String title, String subtitle, boolean isSelected, boolean isEnabled, p2.c_2 onClick, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isSelected = isSelected;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     /**

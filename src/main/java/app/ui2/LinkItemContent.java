@@ -18,12 +18,12 @@ public final class LinkItemContent implements p2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public LinkItemContent(Link link2, boolean z, Modifier uiModifier, int i, int i2) {
-        this.link = link2;
-        this.selected = z;
-        this.modifier = uiModifier;
-        this.changed = i;
-        this.defaults = i2;
+    public LinkItemContent(Link link, boolean selected, Modifier modifier, int changed, int defaults) {
+        this.link = link;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

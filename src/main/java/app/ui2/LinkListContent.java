@@ -20,18 +20,18 @@ public final class LinkListContent implements p2.c_2 {
     public final ContentMode screenState;
     public final MutableState searchState;
 
-    public LinkListContent(AppViewModel appModel, ContentMode contentMode, List list, boolean z, List list2, MutableState mutableState, H.g0_2 listState, ColorScheme colorScheme, String str, String str2, MutableState mutableState2) {
+    public LinkListContent(AppViewModel appModel, ContentMode contentMode, List items, boolean expanded, List headers, MutableState titleState, H.g0_2 listState, ColorScheme colorScheme, String subtitle, String title, MutableState searchState) {
         this.appModel = appModel;
         this.screenState = contentMode;
-        this.items = list;
-        this.expanded = z;
-        this.headers = list2;
-        this.titleState = mutableState;
+        this.items = items;
+        this.expanded = expanded;
+        this.headers = headers;
+        this.titleState = titleState;
         this.listState = listState;
         this.theme = colorScheme;
-        this.subtitle = str;
-        this.title = str2;
-        this.searchState = mutableState2;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.searchState = searchState;
     }
 
     @Override

@@ -16,7 +16,7 @@ import pm.zappy.link.core.Link;
 public final class LinkMapper implements p2.c_2 {
     public final int kind;
     public final Map labels;
-    public LinkMapper(Map map, int i) { this.kind = i; this.labels = map; }
+    public LinkMapper(Map labels, int kind) { this.kind = kind; this.labels = labels; }
     /**
      * Null tags are replaced by a fallback collection. A missing excerpt, author or label becomes
      * "", so the second text always holds two spaces. In the match case, a key that is mapped to

@@ -33,11 +33,11 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
     public final Map index;
     public final MutableState query;
 
-    public LinkSearch(List list, Map map, MutableState mutableState, Continuation continuation) {
+    public LinkSearch(List links, Map index, MutableState query, Continuation continuation) {
         super(2, continuation);
-        this.links = list;
-        this.index = map;
-        this.query = mutableState;
+        this.links = links;
+        this.index = index;
+        this.query = query;
     }
 
     @Override

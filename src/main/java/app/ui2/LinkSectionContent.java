@@ -28,10 +28,10 @@ public final class LinkSectionContent implements p2.f_2 {
     public final AppViewModel viewModel;
     public final ColorScheme style;
 
-    public LinkSectionContent(AppViewModel vm, ColorScheme s, int kind) {
+    public LinkSectionContent(AppViewModel viewModel, ColorScheme style, int kind) {
         this.kind = kind;
-        this.viewModel = vm;
-        this.style = s;
+        this.viewModel = viewModel;
+        this.style = style;
     }
 
     @Override

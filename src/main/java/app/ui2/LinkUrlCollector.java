@@ -17,10 +17,10 @@ public final class LinkUrlCollector extends i2.j_2 implements p2.e_2 {
     /**
      * list comes last here. Each copy made by k keeps the same viewModel and links.
      */
-    public LinkUrlCollector(AppViewModel model, Continuation continuation, List list) {
+    public LinkUrlCollector(AppViewModel model, Continuation continuation, List links) {
         super(2, continuation);
         this.viewModel = model;
-        this.links = list;
+        this.links = links;
     }
 
     @Override

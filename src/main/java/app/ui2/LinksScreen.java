@@ -31,13 +31,13 @@ public final class LinksScreen implements p2.e_2 {
     public final Link link;
     public final AppViewModel viewModel;
 
-    public LinksScreen(AppViewModel vm, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
+    public LinksScreen(AppViewModel viewModel, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
         this.header = header;
         this.tags = tags;
         this.folderName = folderName;
         this.onClick = onClick;
         this.link = link;
-        this.viewModel = vm;
+        this.viewModel = viewModel;
     }
 
     @Override
