@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 import app.data.LinkDatabase;
-import app.ui2.LinkCheckJob;
+import app.ui2.ArchiveStarJob;
 import app.ui2.LinkRefreshJob;
 import app.ui2.MainScreenKt;
 import pm.zappy.link.core.Link;
@@ -39,7 +39,7 @@ public final class LinkActions implements p2.a_2 {
                 linkDatabase.getWritableDatabase().delete("contents", "id = ?", new String[]{link.id});
                 return Unit.INSTANCE;
             case 1:
-                MainScreenKt.runSuspend(new LinkCheckJob(viewModel, link, null, 4));
+                MainScreenKt.runSuspend(new ArchiveStarJob(viewModel, link, null, 4));
                 return Unit.INSTANCE;
             case 2:
                 // Stores the link's id as the selected link.

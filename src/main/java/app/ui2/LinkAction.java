@@ -51,19 +51,19 @@ public final class LinkAction implements p2.a_2 {
             case 0: {
                 // Kinds 0 to 2 differ only in the last job argument, which equals the kind. The
                 // callback always runs before the job is handed to LinkScreens.runJob.
-                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 0);
+                ArchiveStarJob job = new ArchiveStarJob(accountSync, link, null, 0);
                 callback.invoke();
                 LinkScreens.runJob(job);
                 return unit;
             }
             case 1: {
-                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 1);
+                ArchiveStarJob job = new ArchiveStarJob(accountSync, link, null, 1);
                 callback.invoke();
                 LinkScreens.runJob(job);
                 return unit;
             }
             case 2: {
-                LinkCheckJob job = new LinkCheckJob(accountSync, link, null, 2);
+                ArchiveStarJob job = new ArchiveStarJob(accountSync, link, null, 2);
                 callback.invoke();
                 LinkScreens.runJob(job);
                 return unit;

@@ -76,7 +76,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ActionScopeUpdate(changed, 1, onClick);
+         scope.d = new MainAccountSectionRestart(changed, 1, onClick);
       }
 
    }

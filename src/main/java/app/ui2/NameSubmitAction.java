@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sync.AppViewModel;
 
 /**
- * Mode 0 passes 1 to ErrorNotifier. Any other mode passes 0.
+ * Mode 0 passes 1 to RenameRunner. Any other mode passes 0.
  */
 public final class NameSubmitAction implements p2.c_2 {
     public final int mode;
@@ -28,7 +28,7 @@ public final class NameSubmitAction implements p2.c_2 {
         // A null name throws before launchSuspending is reached.
         Intrinsics.checkNotNullParameter(text, "name");
 
-        MainScreenKt.launchSuspending(new ErrorNotifier(app, item, text, null, 1));
+        MainScreenKt.launchSuspending(new RenameRunner(app, item, text, null, 1));
         return Unit.INSTANCE;
       }
       default:
@@ -36,7 +36,7 @@ public final class NameSubmitAction implements p2.c_2 {
         String text = (String) name;
         Intrinsics.checkNotNullParameter(text, "name");
 
-        MainScreenKt.launchSuspending(new ErrorNotifier(app, item, text, null, 0));
+        MainScreenKt.launchSuspending(new RenameRunner(app, item, text, null, 0));
         return Unit.INSTANCE;
       }
     }

@@ -17,7 +17,7 @@ public final class RenameCallback implements p2.c_2 {
 
     @Override
     public final Object j(Object name) {
-        MainScreenKt.launchSuspending(new ErrorNotifier(this.viewModel, this.item, (String) name, null, this.kind));
+        MainScreenKt.launchSuspending(new RenameRunner(this.viewModel, this.item, (String) name, null, this.kind));
         return Unit.INSTANCE;
     }
 }

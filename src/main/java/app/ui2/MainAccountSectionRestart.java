@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Restart lambda of MainScreenKt.BackButton: re-invokes it with changed | 1.
  */
-public final class ActionScopeUpdate implements p2.e_2 {
+public final class MainAccountSectionRestart implements p2.e_2 {
     public final int changed;
     public final int kind;
     public final p2.a_2 onClick;
 
-    public ActionScopeUpdate(int changed, int kind, p2.a_2 onClick) {
+    public MainAccountSectionRestart(int changed, int kind, p2.a_2 onClick) {
         this.changed = changed;
         this.kind = kind;
         this.onClick = onClick;

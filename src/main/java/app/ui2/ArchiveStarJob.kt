@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import app.sync.AppViewModel as AccountSync
 import pm.zappy.link.core.Link
 
-class LinkCheckJob(
+class ArchiveStarJob(
     private val repository: AccountSync,
     private val link: Link,
     completion: Continuation<*>?,
