@@ -10,6 +10,7 @@ import i18n.Strings;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import lambda.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,34 +29,34 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composable body of the add-link form: a centred column holding the URL field, the tags and notes
- * editor, the folder selector, an optional error caption, a two-button row and a status hint. The
+ * Composable body of the add-link form: a centred column holding the URL field, the tags editor with
+ * its input, the folder selector, an optional error caption, a two-button row and a status hint. The
  * form values live in the MutableState fields, so they survive recomposition.
  */
 public final class AddLinkScreen implements p2.e_2 {
-    public final MutableState nameState;
+    public final MutableState folderState;
     public final AppViewModel viewModel;
     public final MutableState urlState;
-    public final FocusRequester modifier;
+    public final FocusRequester focusRequester;
     public final MutableState tagsState;
-    public final MutableState notesState;
+    public final MutableState tagInputState;
     public final MutableState errorState;
-    public final ColorScheme uiState;
-    public final MutableState enabledState;
-    public final Function0 onSubmit;
+    public final ColorScheme colors;
+    public final MutableState loadingState;
+    public final Function0 onDismiss;
     public final CoroutineScope scope;
 
-    public AddLinkScreen(MutableState nameState, AppViewModel viewModel, MutableState urlState, FocusRequester modifier, MutableState tagsState, MutableState notesState, MutableState errorState, ColorScheme uiState, MutableState enabledState, Function0 onSubmit, CoroutineScope scope) {
-        this.nameState = nameState;
+    public AddLinkScreen(MutableState folderState, AppViewModel viewModel, MutableState urlState, FocusRequester focusRequester, MutableState tagsState, MutableState tagInputState, MutableState errorState, ColorScheme colors, MutableState loadingState, Function0 onDismiss, CoroutineScope scope) {
+        this.folderState = folderState;
         this.viewModel = viewModel;
         this.urlState = urlState;
-        this.modifier = modifier;
+        this.focusRequester = focusRequester;
         this.tagsState = tagsState;
-        this.notesState = notesState;
+        this.tagInputState = tagInputState;
         this.errorState = errorState;
-        this.uiState = uiState;
-        this.enabledState = enabledState;
-        this.onSubmit = onSubmit;
+        this.colors = colors;
+        this.loadingState = loadingState;
+        this.onDismiss = onDismiss;
         this.scope = scope;
     }
 
@@ -107,9 +108,9 @@ public final class AddLinkScreen implements p2.e_2 {
             }
             Function1 onValueChange = (Function1) nextSlot;
             column.end(false);
-            // The FocusRequester stored in modifier is attached to the full-width URL field.
-            ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.modifier), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
-            // The tags and notes editor sits in a second column node, inside the first.
+            // The FocusRequester is attached to the full-width URL field.
+            ReaderComponents.InputField(urlValue, onValueChange, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(columnScopeImpl, 1.0F), this.focusRequester), Strings.get("add.placeholder"), false, 5, null, null, false, column, 196608, 464);
+            // The tags editor sits in a second column node, inside the first.
             MeasurePolicy rememberRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, column, 0);
             int rowKeyHash = column.compoundKeyHash;
             CompositionLocalMap rowLocalMap = column.currentLocalMap();
@@ -134,36 +135,36 @@ public final class AddLinkScreen implements p2.e_2 {
             }
             Function1 tagOnChange = (Function1) tagsNextSlot;
             column.end(false);
-            String notesValue = (String) this.notesState.getValue();
+            String tagInputValue = (String) this.tagInputState.getValue();
             column.startReplaceGroup(1925476899);
-            boolean notesChanged = column.changed(this.notesState);
-            Object notesNextSlot = column.rememberedValue();
-            if (notesChanged || notesNextSlot == tempEmpty) {
-                notesNextSlot = new StateSetter(this.notesState, 14);
-                column.updateRememberedValue(notesNextSlot);
+            boolean tagInputChanged = column.changed(this.tagInputState);
+            Object tagInputNextSlot = column.rememberedValue();
+            if (tagInputChanged || tagInputNextSlot == tempEmpty) {
+                tagInputNextSlot = new StateSetter(this.tagInputState, 14);
+                column.updateRememberedValue(tagInputNextSlot);
             }
-            Function1 notesOnChange = (Function1) notesNextSlot;
+            Function1 tagInputOnChange = (Function1) tagInputNextSlot;
             column.end(false);
-            // Tags and notes share one editor, so both callbacks are prepared before it is called.
-            LinkScreens.TagEditor(tagsValue, tagOnChange, notesValue, notesOnChange, false, column, 0, 16);
+            // Tags and tag input share one editor, so both callbacks are prepared before it is called.
+            LinkScreens.TagEditor(tagsValue, tagOnChange, tagInputValue, tagInputOnChange, false, column, 0, 16);
             column.end(true);
-            String nameValue = (String) this.nameState.getValue();
+            String folderValue = (String) this.folderState.getValue();
             column.startReplaceGroup(761362437);
-            boolean nameChanged = column.changed(this.nameState);
-            Object nameNextSlot = column.rememberedValue();
-            if (nameChanged || nameNextSlot == tempEmpty) {
-                nameNextSlot = new StateSetter(this.nameState, 15);
-                column.updateRememberedValue(nameNextSlot);
+            boolean folderChanged = column.changed(this.folderState);
+            Object folderNextSlot = column.rememberedValue();
+            if (folderChanged || folderNextSlot == tempEmpty) {
+                folderNextSlot = new StateSetter(this.folderState, 15);
+                column.updateRememberedValue(folderNextSlot);
             }
-            Function1 roomOnChange = (Function1) nameNextSlot;
+            Function1 folderOnChange = (Function1) folderNextSlot;
             column.end(false);
-            LinkScreens.FolderSelector(nameValue, roomOnChange, column, 0);
+            LinkScreens.FolderSelector(folderValue, folderOnChange, column, 0);
             String errorValue = (String) this.errorState.getValue();
             // The group is opened even when there is no error, so the slot layout is the same
             // whether or not the caption is shown.
             column.startReplaceGroup(761363468);
             if (errorValue != null) {
-                ReaderComponents.Caption(errorValue, AppTextStyles.captionStyle, null, this.uiState.infoColor, AppTheme.tintAccent, 0, false, false, column, 24624, 228);
+                ReaderComponents.Caption(errorValue, AppTextStyles.captionStyle, null, this.colors.infoColor, AppTheme.tintAccent, 0, false, false, column, 24624, 228);
             }
             column.end(false);
             // Full width, with 4 of top padding above the button row.
@@ -184,36 +185,36 @@ public final class AddLinkScreen implements p2.e_2 {
             column.startReplaceGroup(1925485485);
             // Bitwise | instead of || makes every changed() call run, and each call consumes a
             // slot; short-circuiting would shift the slot table on the next pass.
-            boolean enabledNot = column.changed(this.enabledState) | column.changed(this.onSubmit);
-            Object focusActionNextSlot = column.rememberedValue();
-            if (enabledNot || focusActionNextSlot == tempEmpty) {
-                focusActionNextSlot = new GuardedAction(this.onSubmit, (MutableState) this.enabledState, 1);
-                column.updateRememberedValue(focusActionNextSlot);
+            boolean cancelChanged = column.changed(this.loadingState) | column.changed(this.onDismiss);
+            Object cancelNextSlot = column.rememberedValue();
+            if (cancelChanged || cancelNextSlot == tempEmpty) {
+                cancelNextSlot = new GuardedAction(this.onDismiss, (MutableState) this.loadingState, 1);
+                column.updateRememberedValue(cancelNextSlot);
             }
-            Function0 focusOnSubmit1 = (Function0) focusActionNextSlot;
+            Function0 cancelAction = (Function0) cancelNextSlot;
             column.end(false);
             // Weights 1 and 2 split the row after the 8 spacing: this button gets one third and
             // the submit button two thirds.
-            ReaderComponents.Button(focusOnSubmit1, null, RowScope.weight(1.0f), false, null, null, 50, ComposableLambdas.chipLambda, column, 14155776, 58);
+            ReaderComponents.Button(cancelAction, null, RowScope.weight(1.0f), false, null, null, 50, ComposableLambdas.chipLambda, column, 14155776, 58);
             column.startReplaceGroup(1925489373);
             // The submit handler captures nine values. If any state or instance changes, the
             // handler is rebuilt; otherwise the remembered handler would keep the old references.
-            boolean urlNameChanged = column.changed(this.urlState);
-            boolean errorChanged = urlNameChanged | column.changed(this.errorState) | column.changed(this.notesState);
-            boolean tagsEnabledChanged = errorChanged | column.changed(this.tagsState) | column.changed(this.enabledState);
+            boolean urlChanged = column.changed(this.urlState);
+            boolean errorChanged = urlChanged | column.changed(this.errorState) | column.changed(this.tagInputState);
+            boolean tagsEnabledChanged = errorChanged | column.changed(this.tagsState) | column.changed(this.loadingState);
             boolean scopeChanged = tagsEnabledChanged | column.changedInstance(this.scope);
             boolean viewModelChanged = scopeChanged | column.changedInstance(this.viewModel);
-            boolean submitChanged = viewModelChanged | column.changed(this.nameState) | column.changed(this.onSubmit);
+            boolean submitChanged = viewModelChanged | column.changed(this.folderState) | column.changed(this.onDismiss);
             Object submitNextSlot = column.rememberedValue();
             if (submitChanged || submitNextSlot == tempEmpty) {
-                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction((G2.c_2) this.scope, (H.c0_2) this.urlState, (H.c0_2) this.errorState, (H.c0_2) this.notesState, (H.c0_2) this.tagsState, (H.c0_2) this.enabledState, this.viewModel, (p2.a_2) this.onSubmit, (H.c0_2) this.nameState);
+                AddLinkSubmitAction submitHandler = new AddLinkSubmitAction((G2.c_2) this.scope, (H.c0_2) this.urlState, (H.c0_2) this.errorState, (H.c0_2) this.tagInputState, (H.c0_2) this.tagsState, (H.c0_2) this.loadingState, this.viewModel, (p2.a_2) this.onDismiss, (H.c0_2) this.folderState);
                 submitNextSlot = submitHandler;
                 column.updateRememberedValue(submitHandler);
             }
             p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowScope.weight(2.0f), !LinkScreens.readFlag(this.enabledState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, lambda.ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.enabledState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowScope.weight(2.0f), !LinkScreens.readFlag(this.loadingState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.loadingState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.

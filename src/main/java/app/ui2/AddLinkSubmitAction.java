@@ -15,38 +15,38 @@ import app.data.TagUtils;
  */
 public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
     public final G2.c_2 scope;
-    public final H.c0_2 linkProvider;
+    public final H.c0_2 urlState;
     public final H.c0_2 error;
-    public final H.c0_2 tagsProvider;
+    public final H.c0_2 tagInputState;
     public final H.c0_2 tags;
     public final H.c0_2 loading;
     public final AppViewModel repository;
     public final p2.a_2 onSuccess;
-    public final H.c0_2 state;
+    public final H.c0_2 folderState;
 
-    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 linkProvider, H.c0_2 error, H.c0_2 tagsProvider, H.c0_2 tags, H.c0_2 loading, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 state) {
+    public AddLinkSubmitAction(G2.c_2 coroutineScope, H.c0_2 urlState, H.c0_2 error, H.c0_2 tagInputState, H.c0_2 tags, H.c0_2 loading, AppViewModel appModel, p2.a_2 onSuccess, H.c0_2 folderState) {
         super(0, Intrinsics.Kotlin.class, "submit", "AddLinkSheet$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/link/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
-        this.linkProvider = linkProvider;
+        this.urlState = urlState;
         this.error = error;
-        this.tagsProvider = tagsProvider;
+        this.tagInputState = tagInputState;
         this.tags = tags;
         this.loading = loading;
         this.repository = appModel;
         this.onSuccess = onSuccess;
-        this.state = state;
+        this.folderState = folderState;
     }
 
     @Override
     public final Object a() {
-        String url = y2.p_2.y0((String) this.linkProvider.getValue()).toString();
+        String url = y2.p_2.y0((String) this.urlState.getValue()).toString();
         boolean valid = UrlNormalizer.isValidUrl(url);
         H.c0_2 error = this.error;
         if (!valid) {
             // An invalid url only sets the error; tags and loading are left untouched.
             error.setValue(h3.d_2.N("add.invalid"));
         } else {
-            H.c0_2 tagsInput = this.tagsProvider;
+            H.c0_2 tagsInput = this.tagInputState;
             boolean blank = y2.p_2.h0((String) tagsInput.getValue());
             H.c0_2 tags = this.tags;
             List list;
@@ -67,7 +67,7 @@ public final class AddLinkSubmitAction extends q2.h_2 implements p2.a_2 {
             error.setValue(null);
             H.c0_2 loading = this.loading;
             loading.setValue(Boolean.TRUE);
-            ContentLoader loader = new ContentLoader(this.repository, url, list, (kotlin.jvm.functions.Function0) this.onSuccess, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading, null);
+            AddLinkJob loader = new AddLinkJob(this.repository, url, list, (kotlin.jvm.functions.Function0) this.onSuccess, (androidx.compose.runtime.MutableState) this.folderState, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading, null);
             B2.E_2.v(this.scope, null, null, loader, 3);
         }
         return Unit.INSTANCE;

@@ -9,19 +9,19 @@ import app.sync.ErrorMessages
 import kotlinx.coroutines.CancellationException
 import app.ui2.MainScreenKt.navState
 
-internal class ContentLoader(
+internal class AddLinkJob(
     private val repository: AccountSync,
     private val url: String,
-    private val items: List<Any>,
+    private val tags: List<Any>,
     private val onDone: () -> Unit,
-    private val query: MutableState<String>,
+    private val folder: MutableState<String>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : LaunchedJob() {
     override suspend fun run() {
         try {
-            repository.addLink(url, items, query.value)
+            repository.addLink(url, tags, folder.value)
             onDone()
             // After sending, named, folder and home destinations are kept, and any other
             // destination resets to home.
