@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.Unit;
 import app.data.LinkDatabase;
 import app.ui2.ArchiveStarJob;
-import app.ui2.LinkRefreshJob;
+import app.ui2.DeleteOrArchiveJob;
 import app.ui2.MainScreenKt;
 import pm.zappy.link.core.Link;
 
@@ -46,7 +46,7 @@ public final class LinkActions implements p2.a_2 {
                 viewModel.setSelectedLinkId(link.id);
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.runSuspend(new LinkRefreshJob(viewModel, null, link));
+                MainScreenKt.runSuspend(new DeleteOrArchiveJob(viewModel, null, link));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import pm.zappy.link.core.Link;
 
 /**
  * Kind 0 reads query as the busy toggle and busy as the target state passed to ContentFallbackJob.
- * Kind 1 reads query as the typed text and busy as the state handed to LinkSyncer.
+ * Kind 1 reads query as the typed text and busy as the state handed to LinkEditSaver.
  */
 public final class SaveLinkAction implements p2.a_2 {
     public final int kind;
@@ -57,8 +57,8 @@ public final class SaveLinkAction implements p2.a_2 {
                     tagList = (List) tags.getValue();
                 }
                 ((p2.a_2) callback).a();
-                LinkSyncer syncer = new LinkSyncer(tagList, this.link, viewModel, this.busy, null, 0);
-                MainScreenKt.launchSuspending(syncer);
+                LinkEditSaver saver = new LinkEditSaver(tagList, this.link, viewModel, this.busy, null, 0);
+                MainScreenKt.launchSuspending(saver);
                 break;
             }
         }
@@ -76,7 +76,7 @@ public final class SaveLinkAction implements p2.a_2 {
     }
 
     /**
-     * show is stored in busy, which kind 1 passes on to LinkSyncer.
+     * show is stored in busy, which kind 1 passes on to LinkEditSaver.
      */
     public SaveLinkAction(AppViewModel viewModel, H.c0_2 query, H.c0_2 tags, H.c0_2 show, p2.a_2 callback, Link link) {
         super();

@@ -13,7 +13,7 @@ import pm.zappy.link.core.Link
  * held by [folder] (blank: none). Run by MainScreenKt.launchSuspending with its continuation; a failure
  * shows as an error message.
  */
-class LinkSyncer(
+class LinkEditSaver(
     private val tags: List<*>,
     private val link: Link,
     private val app: AppViewModel,

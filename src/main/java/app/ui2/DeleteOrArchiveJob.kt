@@ -7,7 +7,7 @@ import app.sync.AppViewModel as AccountSync
 import pm.zappy.link.core.Link
 import app.ui2.MainScreenKt.navState
 
-class LinkRefreshJob @JvmOverloads constructor(
+class DeleteOrArchiveJob @JvmOverloads constructor(
     private val repository: AccountSync,
     completion: Continuation<*>?,
     private val link: Link,
