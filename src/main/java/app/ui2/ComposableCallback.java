@@ -11,28 +11,28 @@ import pm.zappy.link.core.Link;
  */
 public final class ComposableCallback implements p2.e_2 {
     public final int kind;
-    public final Object $link;
-    public final boolean $requestRecreate;
-    public final Object $toggle;
-    public final int $$changed;
+    public final Object item;
+    public final boolean requestRecreate;
+    public final Object toggle;
+    public final int changed;
 
     /**
-     * This constructor always sets kind 1, so $link must be a Link and $toggle a Long.
+     * This constructor always sets kind 1, so item must be a Link and toggle a Long.
      */
-    public ComposableCallback(Link $link, Long $toggle, boolean $requestRecreate, int $$changed) {
+    public ComposableCallback(Link item, Long toggle, boolean requestRecreate, int changed) {
         this.kind = 1;
-        this.$link = $link;
-        this.$toggle = $toggle;
-        this.$requestRecreate = $requestRecreate;
-        this.$$changed = $$changed;
+        this.item = item;
+        this.toggle = toggle;
+        this.requestRecreate = requestRecreate;
+        this.changed = changed;
     }
 
-    public ComposableCallback(Object $link, boolean $requestRecreate, p2.a_2 $toggle, int $$changed, int kind) {
+    public ComposableCallback(Object item, boolean requestRecreate, p2.a_2 toggle, int changed, int kind) {
         this.kind = kind;
-        this.$link = $link;
-        this.$requestRecreate = $requestRecreate;
-        this.$toggle = $toggle;
-        this.$$changed = $$changed;
+        this.item = item;
+        this.requestRecreate = requestRecreate;
+        this.toggle = toggle;
+        this.changed = changed;
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class ComposableCallback implements p2.e_2 {
         switch (kind) {
             case 0: {
                 // Bit 0 is always set on the stored flags before forwarding, e.g. 6 becomes 7.
-                int changed = H.d_2.V(this.$$changed | 1);
-                LinkScreens.ToggleSheet((ContentMode) this.$link, this.$requestRecreate, (p2.a_2) this.$toggle, composer, changed);
+                int changed = H.d_2.V(this.changed | 1);
+                LinkScreens.ToggleSheet((ContentMode) this.item, this.requestRecreate, (p2.a_2) this.toggle, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = H.d_2.V(this.$$changed | 1);
-                Long toggle = (Long) this.$toggle;
-                boolean requestRecreate = this.$requestRecreate;
-                LinkScreens.LinkMetaRow((Link) this.$link, toggle, requestRecreate, composer, changed);
+                int changed = H.d_2.V(this.changed | 1);
+                Long toggle = (Long) this.toggle;
+                boolean requestRecreate = this.requestRecreate;
+                LinkScreens.LinkMetaRow((Link) this.item, toggle, requestRecreate, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = H.d_2.V(this.$$changed | 1);
-                boolean requestRecreate = this.$requestRecreate;
-                p2.a_2 toggle = (p2.a_2) this.$toggle;
-                j0.c_2.f((List) this.$link, requestRecreate, toggle, composer, changed);
+                int changed = H.d_2.V(this.changed | 1);
+                boolean requestRecreate = this.requestRecreate;
+                p2.a_2 toggle = (p2.a_2) this.toggle;
+                j0.c_2.f((List) this.item, requestRecreate, toggle, composer, changed);
                 return Unit.INSTANCE;
             }
         }

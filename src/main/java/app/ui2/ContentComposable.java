@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ContentComposable implements p2.e_2 {
     public final int kind;
-    public final H.c0_2 $state;
-    public final Prompt $prompt;
+    public final H.c0_2 state;
+    public final Prompt prompt;
 
     public ContentComposable(int kind, H.c0_2 state, Prompt prompt) {
         this.kind = kind;
-        this.$state = state;
-        this.$prompt = prompt;
+        this.state = state;
+        this.prompt = prompt;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class ContentComposable implements p2.e_2 {
                     composer.L();
                 } else {
                     composer.Q(1486066212);
-                    H.c0_2 state = this.$state;
+                    H.c0_2 state = this.state;
                     boolean changed = composer.f(state);
-                    Prompt prompt = this.$prompt;
+                    Prompt prompt = this.prompt;
                     boolean invalid = changed | composer.f(prompt);
                     Object cached = composer.G();
                     // The done action is rebuilt only when state or prompt reports a change or the
@@ -53,7 +53,7 @@ public final class ContentComposable implements p2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    H.c0_2 state = this.$state;
+                    H.c0_2 state = this.state;
                     String value = (String) state.getValue();
                     composer.Q(1486062572);
                     boolean changed = composer.f(state);
@@ -68,7 +68,7 @@ public final class ContentComposable implements p2.e_2 {
                     p2.c_2 onValueChange = (p2.c_2) cached;
                     composer.p(false);
                     T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
-                    Prompt prompt = this.$prompt;
+                    Prompt prompt = this.prompt;
                     composer.Q(1486064900);
                     boolean invalid = composer.f(state) | composer.f(prompt);
                     Object cachedDone = composer.G();

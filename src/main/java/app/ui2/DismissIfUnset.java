@@ -7,17 +7,17 @@ import kotlin.Unit;
 import app.sync.AddRequest;
 
 /**
- * Coroutine step that invokes the callback only while the store has no url.
+ * Coroutine step that requests the focus only while the request has no url.
  */
 public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
     public Object scope;
-    public final AddRequest $store;
-    public final FocusRequester $callback;
+    public final AddRequest request;
+    public final FocusRequester focus;
 
-    public DismissIfUnset(AddRequest store, FocusRequester callback, Continuation completion) {
+    public DismissIfUnset(AddRequest request, FocusRequester focus, Continuation completion) {
         super(2, completion);
-        this.$store = store;
-        this.$callback = callback;
+        this.request = request;
+        this.focus = focus;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        DismissIfUnset action = new DismissIfUnset(this.$store, this.$callback, completion);
+        DismissIfUnset action = new DismissIfUnset(this.request, this.focus, completion);
         action.scope = obj;
         return action;
     }
@@ -43,10 +43,10 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // If url is already set, nothing happens.
-        if (this.$store.url == null) {
-            FocusRequester callback = this.$callback;
+        if (this.request.url == null) {
+            FocusRequester focus = this.focus;
             try {
-                callback.b();
+                focus.b();
             } catch (Throwable th) {
                 // Failures are captured and not rethrown.
                 c2.a_2.b(th);

@@ -17,15 +17,15 @@ import app.sync.AppViewModel;
  * Uri.
  */
 public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
-    public final Context $context;
-    public final Uri $uri;
-    public final AppViewModel $document;
+    public final Context context;
+    public final Uri uri;
+    public final AppViewModel viewModel;
 
-    public HtmlExportAction(Context context, Uri uri, AppViewModel document, Continuation completion) {
+    public HtmlExportAction(Context context, Uri uri, AppViewModel viewModel, Continuation completion) {
         super(2, completion);
-        this.$context = context;
-        this.$uri = uri;
-        this.$document = document;
+        this.context = context;
+        this.uri = uri;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        Uri uri = this.$uri;
-        AppViewModel document = this.$document;
-        return new HtmlExportAction(this.$context, uri, document, completion);
+        Uri uri = this.uri;
+        AppViewModel viewModel = this.viewModel;
+        return new HtmlExportAction(this.context, uri, viewModel, completion);
     }
 
     @Override
     public final Object m(Object obj) {
         try {
             c2.a_2.e(obj);
-            OutputStream stream = this.$context.getContentResolver().openOutputStream(this.$uri);
+            OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
             kotlin.Unit result = null;
             // If the stream cannot be opened (null), nothing is written and the step returns null
             // instead of Unit.
             if (stream != null) {
-                AppViewModel document = this.$document;
+                AppViewModel viewModel = this.viewModel;
                 try {
-                    byte[] encode = document.export("html").getBytes(Charsets.UTF_8);
+                    byte[] encode = viewModel.export("html").getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(encode, "getBytes(...)");
                     stream.write(encode);
                 } catch (Throwable th) {

@@ -11,29 +11,29 @@ import java.util.Map;
  */
 public final class SearchListOrTagDone implements p2.c_2 {
     public final int kind;
-    public final Object $text;
-    public final Object $state;
-    public final Object $list;
-    public final Object $callback;
+    public final Object text;
+    public final Object state;
+    public final Object list;
+    public final Object callback;
 
     /**
-     * onDone is stored in $state and callback in $callback; kind 1 reads them back from those
+     * onDone is stored in state and callback in callback; kind 1 reads them back from those
      * fields in that order.
      */
     public SearchListOrTagDone(String text, List items, p2.c_2 callback, p2.c_2 onDone) {
         this.kind = 1;
-        this.$text = text;
-        this.$list = items;
-        this.$callback = callback;
-        this.$state = onDone;
+        this.text = text;
+        this.list = items;
+        this.callback = callback;
+        this.state = onDone;
     }
 
     public SearchListOrTagDone(H.c0_2 linkInput, FocusRequester focus, H.c0_2 resultMap, H.c0_2 results) {
         this.kind = 0;
-        this.$text = linkInput;
-        this.$state = focus;
-        this.$list = resultMap;
-        this.$callback = results;
+        this.text = linkInput;
+        this.state = focus;
+        this.list = resultMap;
+        this.callback = results;
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class SearchListOrTagDone implements p2.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u.f_2.a(scope, ComposableLambdas.readLambda);
                 u.f_2.a(scope, ComposableLambdas.doneLambda);
-                H.c0_2 input = (H.c0_2) this.$text;
-                InputItemContent inputContent = new InputItemContent(3, input, (FocusRequester) this.$state, false);
+                H.c0_2 input = (H.c0_2) this.text;
+                InputItemContent inputContent = new InputItemContent(3, input, (FocusRequester) this.state, false);
                 u.f_2.a(scope, new P.a_2(-1108284350, inputContent, true));
                 // A blank input shows only the blank-input item and never looks at the results.
                 if (y2.p_2.h0((String) input.getValue())) {
                     u.f_2.a(scope, ComposableLambdas.blankInputItem);
                 } else {
-                    Map value = (Map) ((H.c0_2) this.$list).getValue();
-                    H.c0_2 results = (H.c0_2) this.$callback;
+                    Map value = (Map) ((H.c0_2) this.list).getValue();
+                    H.c0_2 results = (H.c0_2) this.callback;
                     // The no-results item appears only when a result map exists and the list is
                     // empty; a null map goes on to the header and the result items, possibly none.
                     if (value != null && ((List) results.getValue()).isEmpty()) {
@@ -75,12 +75,12 @@ public final class SearchListOrTagDone implements p2.c_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter((y.U_2) obj, "$this$KeyboardActions");
-                String text = (String) this.$text;
+                String text = (String) this.text;
                 // Blank text never submits.
                 if (!y2.p_2.h0(text)) {
-                    p2.c_2 callback = (p2.c_2) this.$callback;
-                    p2.c_2 onDone = (p2.c_2) this.$state;
-                    LinkScreens.submitEntry(text, (List) this.$list, callback, onDone);
+                    p2.c_2 callback = (p2.c_2) this.callback;
+                    p2.c_2 onDone = (p2.c_2) this.state;
+                    LinkScreens.submitEntry(text, (List) this.list, callback, onDone);
                 }
                 return Unit.INSTANCE;
             }
