@@ -41,8 +41,6 @@ public final class ClickableSurfaceRestart implements p2.e_2 {
         ((Integer) obj2).intValue();
         // With changed at 0, the call becomes updateChangedFlags(1).
         int flags = ComposerKt.updateChangedFlags(changed | 1);
-        Function2 content = this.content;
-        int defaultFlags = this.defaultFlags;
         DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -40,11 +40,7 @@ public final class FieldRenderer implements p2.e_2 {
         // Forwards the stored flags with bit 0 forced on, e.g. 6 becomes 7.
         int u = H.d_2.V(this.changed | 1);
 
-        T.q_2 modifier = this.modifier;
-
-        float width = this.width;
-
-        Components.Field(this.title, this.subtitle, modifier, width, cp, u);
+        Components.Field(this.title, this.subtitle, this.modifier, this.width, cp, u);
 
         return Unit.INSTANCE;
 

@@ -39,8 +39,7 @@ public final class FloatingComposable implements p2.e_2 {
     // Bit 0 of changed is forced on. defaultFlags is forwarded untouched as the last argument.
     int $dirty = H.d_2.V(changed | 1);
 
-    int $changed2 = defaultFlags;
-    Components.Floating(elevation, radius, modifier, duration, alpha, enabled, visible, (H.p_2) oldComposer, $dirty, $changed2);
+    Components.Floating(elevation, radius, modifier, duration, alpha, enabled, visible, oldComposer, $dirty, defaultFlags);
     return Unit.INSTANCE;
   }
 }

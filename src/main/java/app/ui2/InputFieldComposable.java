@@ -34,10 +34,7 @@ public final class InputFieldComposable implements p2.e_2 {
     // Bit 0 of changed is forced on. defaultFlags is forwarded unchanged.
     int newIntValue = H.d_2.V(changed | 1);
 
-    F0.y_2 shape2 = shape;
-
-    int newIntValue2 = defaultFlags;
-    Components.InputField(label, textStyle, modifier, maxLines, shape2, (H.p_2) oldComposer, newIntValue, newIntValue2);
+    Components.InputField(label, textStyle, modifier, maxLines, shape, oldComposer, newIntValue, defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -41,13 +41,7 @@ public final class LinkListRenderer implements p2.e_2 {
         // Forwards the flags with bit 0 forced on.
         int u = H.d_2.V(this.changed | 1);
 
-        List list = this.items;
-
-        p2.c_2 onClick = this.onClick;
-
-        T.q_2 modifier = this.modifier;
-
-        Components.LinkList(list, this.title, onClick, modifier, cp, u);
+        Components.LinkList(this.items, this.title, this.onClick, this.modifier, cp, u);
 
         return Unit.INSTANCE;
 
