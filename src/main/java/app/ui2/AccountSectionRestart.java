@@ -22,10 +22,10 @@ public final class AccountSectionRestart implements p2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
-        switch (i) {
+        switch (kind) {
             case 0:
                 num.intValue();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so a stored 4 is

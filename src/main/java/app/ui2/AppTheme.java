@@ -12,7 +12,9 @@ import app.colors.ColorPreset;
 import app.theme.ColorMath;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
+import lambda.ComposableLambdas;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import runtime.Composer;
@@ -77,22 +79,22 @@ public abstract class AppTheme {
         Intrinsics.checkNotNullParameter(accentHex, "accentHex");
         Intrinsics.checkNotNullParameter(themePref, "themePref");
         composer.startRestartGroup(270230523);
-        int i = changed;
+        int dirty = changed;
         // For each argument whose change state the caller left undecided, the comparison is done
         // here and recorded as changed or unchanged in that argument's bit pair.
-        if ((changed & 6) == 0) i |= composer.changed(accentHex) ? 4 : 2;
-        if ((changed & 48) == 0) i |= composer.changed(themePref) ? 32 : 16;
-        if ((changed & 384) == 0) i |= composer.changedInstance(content) ? 256 : 128;
+        if ((changed & 6) == 0) dirty |= composer.changed(accentHex) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= composer.changed(themePref) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composer.changedInstance(content) ? 256 : 128;
         // Skips only when all three arguments are known to be unchanged and the composer allows
         // skipping.
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeMode themeName = resolveThemeMode(themePref, composer);
             composer.startReplaceGroup(-148253174);
             // The colour scheme is rebuilt when accentHex changed or the resolved mode differs;
             // otherwise the remembered scheme is reused.
-            boolean invalid = (i & 14) == 4 | composer.changed(themeName);
+            boolean invalid = (dirty & 14) == 4 | composer.changed(themeName);
             Object cached = composer.rememberedValue();
             if (invalid || cached == EmptyValue.INSTANCE) {
                 ColorScheme.Companion.getClass();
@@ -102,7 +104,7 @@ public abstract class AppTheme {
             ColorScheme colorScheme = (ColorScheme) cached;
             composer.end(false);
 
-            androidx.compose.material3.ColorScheme colors;
+            ColorScheme colors;
 
             // Dark schemes fill every Material slot. Most slots come from the dark tokens; only
             // tint, surface, border, background and text come from the app scheme, and the text
@@ -144,7 +146,7 @@ public abstract class AppTheme {
                 long onPrimary = colorScheme.onTintColor;
                 long background = colorScheme.backgroundColor;
                 long onBackground = colorScheme.textColor;
-                colors = new androidx.compose.material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                colors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
             } else {
                 long outline = colorScheme.borderColor;
                 long primary = colorScheme.tintColor;
@@ -157,7 +159,7 @@ public abstract class AppTheme {
                 // light defaults.
                 colors = ColorSchemeKt.lightColors(primary, onPrimary, background, onBackground, surface, onBackground, outline, surface, -1140973572);
             }
-            ComposableLambda lambdaContent = lambda.ComposableLambdas.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
+            ComposableLambda lambdaContent = ComposableLambdas.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
             MaterialThemeKt.MaterialTheme(colors, null, themeColors, lambdaContent, composer, 3456);
         }
         // The update block lets the runtime restart just this call with the same arguments and the
@@ -213,7 +215,6 @@ public abstract class AppTheme {
     public static final ThemeMode resolveThemeMode(String pref, Composer composer) {
         Intrinsics.checkNotNullParameter(pref, "pref");
         composer.startReplaceGroup(948683493);
-        List list = ColorMath.presets;
         // Night mode is read from the configuration's night-mode bits (mask 48, night value 32).
         boolean darkMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
         int hashcode = pref.hashCode();

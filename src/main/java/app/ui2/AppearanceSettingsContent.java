@@ -60,10 +60,10 @@ public final class AppearanceSettingsContent implements p2.f_2 {
 
     @Override // callbacks.TripleCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
-        MutableState mutableState = this.flagState;
+        int variant = this.variant;
+        MutableState flagState = this.flagState;
         AppViewModel accountSync = this.accountSync;
-        switch (i) {
+        switch (variant) {
             case 0:
                 FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -89,10 +89,10 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     composer.endReplaceableGroup(false);
                     // The same value 40 goes to all four buttons, so they size alike inside the
                     // flow row.
-                    float f = 40;
+                    float buttonHeight = 40;
                     // Enabled only when the account is not busy, the network is online and the
                     // account is not locked. Losing any one of these greys the button out.
-                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, f, ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
+                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
                     composer.startReplaceableGroup(-366139144);
                     boolean changed2 = composer.changed(accountSync);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -102,25 +102,25 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function0 noArgCallback2 = (Function0) rememberedValue2;
                     composer.endReplaceableGroup(false);
-                    ReaderComponents.actionButton(noArgCallback2, null, null, false, null, null, f, ComposableSingletons.secondButtonContent, composer, 14155776, 62);
+                    ReaderComponents.actionButton(noArgCallback2, null, null, false, null, null, buttonHeight, ComposableSingletons.secondButtonContent, composer, 14155776, 62);
                     // This outer group wraps the optional button, so showing or hiding it does not
                     // shift the slots of the groups that follow.
                     composer.startReplaceableGroup(-366131559);
                     // The third button appears only while the flag state is false.
-                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (!((Boolean) flagState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-366131150);
                         // Remembered without a key: the first BooleanSetAction stays for the life
                         // of this group, even if a different MutableState is passed in later.
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == EmptyValue.INSTANCE) {
-                            rememberedValue3 = new BooleanSetAction(mutableState, 7);
+                            rememberedValue3 = new BooleanSetAction(flagState, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 noArgCallback3 = (Function0) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         // Unlike the first button, this one ignores the busy flag. It needs only
                         // an online network and an unlocked account.
-                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.isOnline() && !accountSync.isLocked(), null, null, f, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
+                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
                     }
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-366124015);
@@ -132,7 +132,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function0 noArgCallback4 = (Function0) rememberedValue4;
                     composer.endReplaceableGroup(false);
-                    ReaderComponents.actionButton(noArgCallback4, null, null, false, null, null, f, ComposableSingletons.lastButtonContent, composer, 14155776, 62);
+                    ReaderComponents.actionButton(noArgCallback4, null, null, false, null, null, buttonHeight, ComposableSingletons.lastButtonContent, composer, 14155776, 62);
                 }
                 return Unit.INSTANCE;
             default:
@@ -144,9 +144,9 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ReaderComponents.sectionHeader(Translations.getString("settings.appearance"), 0L, composer2, 0, 2);
-                    String string = Translations.getString("settings.theme");
-                    String string2 = Translations.getString("settings.themeHint");
-                    String str = accountSync.getSettings().theme;
+                    String themeLabel = Translations.getString("settings.theme");
+                    String themeHint = Translations.getString("settings.themeHint");
+                    String storedTheme = accountSync.getSettings().theme;
                     // Each key is paired with its localized label. The account's stored theme
                     // string is matched against these keys, and the array order is the order
                     // shown.
@@ -155,7 +155,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     pairArr[1] = new Pair("light", Translations.getString("settings.themeLight"));
                     pairArr[2] = new Pair("dark", Translations.getString("settings.themeDark"));
                     pairArr[3] = new Pair("black", Translations.getString("settings.themeBlack"));
-                    List I0 = ArraysKt.toList(pairArr);
+                    List themeChoices = ArraysKt.toList(pairArr);
                     composer2.startReplaceableGroup(704118595);
                     // The converter has no key, so it is created once and reused for as long as
                     // this group lives.
@@ -166,16 +166,16 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback = (Function1) rememberedValue5;
                     composer2.endReplaceableGroup(false);
-                    SettingRows.choiceSetting(string, string2, str, I0, valueCallback, composer2, 24576);
+                    SettingRows.choiceSetting(themeLabel, themeHint, storedTheme, themeChoices, valueCallback, composer2, 24576);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 10, 5);
                     // This is an inline Row: a layout node is created on first insertion and
                     // reused afterwards. The composite key hash is re-applied only on insertion or
                     // when the stored hash differs.
-                    MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
-                    int i2 = composer2.currentCompositeKeyHash;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
+                    int rowKeyHash = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier d = ComposedModifierKt.materializeModifier(composer2, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -184,13 +184,13 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(composer2, m, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerKt.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        Updater.applyCompositeKeyHash(i2, composer2, i2, layoutDirectionSetter);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        Updater.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, layoutDirectionSetter);
                     }
-                    ComposerKt.set(composer2, d, ComposeUiNode.Companion.getSetModifier());
+                    ComposerKt.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     ReaderComponents.styledText(Translations.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
                     composer2.startReplaceableGroup(-366092836);
                     // The "synced" suffix shows only while the account is not busy.
@@ -201,13 +201,13 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     // This closes the reusable node opened for the row. It must pair with
                     // startReusableNode, or later siblings nest inside the row.
                     composer2.endReplaceableGroup(true);
-                    List list = ColorPresets.all;
+                    List presets = ColorPresets.all;
                     // True when no preset matches the account's current value
                     boolean noPresetSelected = true;
                     // Compares each preset's colour with the account's accent. An empty preset list
                     // leaves the flag true, so no swatch counts as matching.
-                    if (list == null || !list.isEmpty()) {
-                        Iterator presetIterator = list.iterator();
+                    if (presets == null || !presets.isEmpty()) {
+                        Iterator presetIterator = presets.iterator();
                         while (presetIterator.hasNext()) {
                             if (((ColorPreset) presetIterator.next()).hex.equals(accountSync.getAccentColor())) {
                                 noPresetSelected = false;
@@ -217,7 +217,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     // Swatches wrap with 10 spacing both horizontally and between lines. The match
                     // flag and the shared state are handed to the row content.
-                    FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) mutableState), composer2), composer2, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(10), Arrangement.INSTANCE.spacedBy(10), 0, 0, null, ComposableLambdas.remember(-2044282954, new SwatchRowContent(accountSync, noPresetSelected, (H.c0_2) flagState), composer2), composer2, 1573296, 57);
                     composer2.startReplaceableGroup(704168154);
                     // The hint under the swatches shows only when the account is not busy,
                     // mirroring the label above.
@@ -225,13 +225,13 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         ReaderComponents.plainText(Translations.getString("settings.accentSynced"), AppTextStyles.hintStyle, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 12, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
                     }
                     composer2.endReplaceableGroup(false);
-                    Modifier n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier switchPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                     // Inline Box holding the accent-icon switch, built with the same
                     // create-or-reuse node sequence as the row above.
-                    MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int i3 = composer2.currentCompositeKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer2.currentCompositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier d2 = ComposedModifierKt.materializeModifier(composer2, n);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, switchPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -240,16 +240,16 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(composer2, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerKt.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 layoutDirectionSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        Updater.applyCompositeKeyHash(i3, composer2, i3, layoutDirectionSetter2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        Updater.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, layoutDirectionSetter2);
                     }
-                    ComposerKt.set(composer2, d2, ComposeUiNode.Companion.getSetModifier());
-                    String string3 = Translations.getString("settings.accentIcon");
-                    String string4 = Translations.getString("settings.accentIconHint");
-                    boolean z = accountSync.getSettings().accentIcon;
+                    ComposerKt.set(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    String accentIconLabel = Translations.getString("settings.accentIcon");
+                    String accentIconHint = Translations.getString("settings.accentIconHint");
+                    boolean accentIcon = accountSync.getSettings().accentIcon;
                     composer2.startReplaceableGroup(-366042777);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == EmptyValue.INSTANCE) {
@@ -258,28 +258,28 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback2 = (Function1) rememberedValue6;
                     composer2.endReplaceableGroup(false);
-                    SettingRows.switchSetting(string3, string4, z, false, valueCallback2, composer2, 24576);
+                    SettingRows.switchSetting(accentIconLabel, accentIconHint, accentIcon, false, valueCallback2, composer2, 24576);
                     // This closes the Box node opened for the switch.
                     composer2.endReplaceableGroup(true);
-                    String string5 = Translations.getString("settings.language");
-                    String string6 = Translations.getString("settings.languageHint");
-                    String str2 = accountSync.getSettings().language;
-                    String str3 = LocaleHolder.current().displayName;
+                    String languageLabel = Translations.getString("settings.language");
+                    String languageHint = Translations.getString("settings.languageHint");
+                    String storedLanguage = accountSync.getSettings().language;
+                    String localeName = LocaleHolder.current().displayName;
                     // The "auto" entry always comes first. Its label embeds the current locale's
                     // display name through the "language" argument.
-                    List n0 = SettingRows.listOf(new Pair("auto", Translations.getString("settings.languageAuto", new Pair("language", str3))));
-                    LanguageList list2 = AppLanguage.entries;
+                    List autoChoice = SettingRows.listOf(new Pair("auto", Translations.getString("settings.languageAuto", new Pair("language", localeName))));
+                    LanguageList languages = AppLanguage.entries;
                     // The capacity comes from the entries' size, or 10 when no size is known. Each
                     // language becomes a code-to-display-name pair.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    Iterator it = ((Iterable) list2).iterator();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
+                    Iterator it = ((Iterable) languages).iterator();
                     while (it.hasNext()) {
                         AppLanguage language = (AppLanguage) it.next();
                         arrayList.add(new Pair(language.code, language.displayName));
                     }
                     // The result is "auto" followed by every language in entries order. The stored
                     // language string is matched against these codes.
-                    List f1 = CollectionsKt.plus(n0, arrayList);
+                    List languageChoices = CollectionsKt.plus(autoChoice, arrayList);
                     composer2.startReplaceableGroup(704186598);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == EmptyValue.INSTANCE) {
@@ -288,7 +288,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     }
                     Function1 valueCallback3 = (Function1) rememberedValue7;
                     composer2.endReplaceableGroup(false);
-                    SettingRows.dropdownSetting(string5, string6, str2, f1, valueCallback3, composer2, 24576);
+                    SettingRows.dropdownSetting(languageLabel, languageHint, storedLanguage, languageChoices, valueCallback3, composer2, 24576);
                 }
                 return Unit.INSTANCE;
         }

@@ -52,8 +52,8 @@ public final class ButtonContent implements p2.f_2 {
                 }
                 composer.p(false);
 
-                String str = Res.get("settings.eraseAll");
-                ReaderComponents.buttonLabel(str, null, composer, 0);
+                String label = Res.get("settings.eraseAll");
+                ReaderComponents.buttonLabel(label, null, composer, 0);
             }
             return Unit.INSTANCE;
 
@@ -70,8 +70,8 @@ public final class ButtonContent implements p2.f_2 {
                 }
                 composer.p(false);
 
-                String str = Res.get("login.submit");
-                ReaderComponents.buttonLabel(str, null, composer, 0);
+                String label = Res.get("login.submit");
+                ReaderComponents.buttonLabel(label, null, composer, 0);
             }
             return Unit.INSTANCE;
 
@@ -99,8 +99,8 @@ public final class ButtonContent implements p2.f_2 {
                 }
                 composer.p(false);
 
-                String str = Res.get("passphrase.change.submit");
-                ReaderComponents.buttonLabel(str, null, composer, 0);
+                String label = Res.get("passphrase.change.submit");
+                ReaderComponents.buttonLabel(label, null, composer, 0);
             }
             return Unit.INSTANCE;
 
@@ -116,8 +116,8 @@ public final class ButtonContent implements p2.f_2 {
                 }
                 composer.p(false);
 
-                String str = Res.get("pds.retry");
-                ReaderComponents.buttonLabel(str, null, composer, 0);
+                String label = Res.get("pds.retry");
+                ReaderComponents.buttonLabel(label, null, composer, 0);
             }
             return Unit.INSTANCE;
 

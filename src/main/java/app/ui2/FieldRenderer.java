@@ -33,14 +33,14 @@ public final class FieldRenderer implements p2.e_2 {
      */
     @Override public final Object i(Object obj, Object obj2) {
 
-        H.p_2 cp = (H.p_2) obj;
+        H.p_2 composer = (H.p_2) obj;
 
         ((Integer) obj2).intValue();
 
         // Forwards the stored flags with bit 0 forced on, e.g. 6 becomes 7.
-        int u = H.d_2.V(this.changed | 1);
+        int flags = H.d_2.V(this.changed | 1);
 
-        Components.Field(this.title, this.subtitle, this.modifier, this.width, cp, u);
+        Components.Field(this.title, this.subtitle, this.modifier, this.width, composer, flags);
 
         return Unit.INSTANCE;
 

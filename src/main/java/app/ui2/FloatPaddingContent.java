@@ -21,9 +21,9 @@ public final class FloatPaddingContent implements p2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        H.p_2 it = (H.p_2) obj;
+        H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        ReaderComponents.FloatPadding(this.enabled, this.padding, this.timestamp, it, H.d_2.V(this.changed | 1));
+        ReaderComponents.FloatPadding(this.enabled, this.padding, this.timestamp, composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,6 @@ public final class FolderKey implements Tag {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Folder(name=");
-        String str = this.name;
-        return Strings.append(sb, str, ")");
+        return Strings.append(sb, this.name, ")");
     }
 }

@@ -71,11 +71,11 @@ public final class IconDrawer implements p2.c_2 {
                 long endColor = Brush.color( colorSet.backgroundEnd );
                 containerColor0[1] = new Color( endColor );
 
-                List list = CollectionsKt.listOf(containerColor0);
-                long l = Points.of(
+                List colors = CollectionsKt.listOf(containerColor0);
+                long end = Points.of(
                         512.0F, 512.0F );
                 bodyBrush = new LinearGradient(
-                        list, 0L, l,
+                        colors, 0L, end,
                         0 );
             }
 
@@ -90,13 +90,13 @@ public final class IconDrawer implements p2.c_2 {
                 long endColor = Brush.color( colorSet.accentEnd );
                 ink[1] = new Color( endColor );
 
-                List list = CollectionsKt.listOf(ink);
-                long l = Points.of(
+                List colors = CollectionsKt.listOf(ink);
+                long start = Points.of(
                         96.0F, 96.0F );
-                long l2 = Points.of(
+                long end = Points.of(
                         416.0F, 416.0F );
                 // The accent gradient runs diagonally from 96,96 to 416,416.
-                accent = new LinearGradient( list, l, l2, 0 );
+                accent = new LinearGradient( colors, start, end, 0 );
             } else {
                 accent = new SolidColor(
                         Color.white );

@@ -26,9 +26,9 @@ public final class LinkHeaderContent implements p2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        H.p_2 it = (H.p_2) obj;
+        H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        ImportTools.LinkHeader(this.title, this.subtitle, this.isSelected, this.isEnabled, this.onClick, it, H.d_2.V(this.changed | 1));
+        ImportTools.LinkHeader(this.title, this.subtitle, this.isSelected, this.isEnabled, this.onClick, composer, H.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class LinkListRenderer implements p2.e_2 {
 
     @Override public final Object i(Object obj, Object obj2) {
 
-        H.p_2 cp = (H.p_2) obj;
+        H.p_2 composer = (H.p_2) obj;
 
         ((Integer) obj2).intValue();
 
         // Forwards the flags with bit 0 forced on.
-        int u = H.d_2.V(this.changed | 1);
+        int flags = H.d_2.V(this.changed | 1);
 
-        Components.LinkList(this.items, this.title, this.onClick, this.modifier, cp, u);
+        Components.LinkList(this.items, this.title, this.onClick, this.modifier, composer, flags);
 
         return Unit.INSTANCE;
 
