@@ -9,29 +9,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkListContent implements p2.c_2 {
     public final AppViewModel appModel;
-    public final List headers;
-    public final H.g0_2 listState;
+    public final List labels;
+    public final H.g0_2 limit;
     public final List items;
-    public final String subtitle;
-    public final ColorScheme theme;
+    public final String count;
+    public final ColorScheme colors;
     public final String title;
-    public final MutableState titleState;
-    public final boolean expanded;
-    public final ContentMode screenState;
-    public final MutableState searchState;
+    public final MutableState filter;
+    public final boolean named;
+    public final ContentMode mode;
+    public final MutableState menuOpen;
 
-    public LinkListContent(AppViewModel appModel, ContentMode contentMode, List items, boolean expanded, List headers, MutableState titleState, H.g0_2 listState, ColorScheme colorScheme, String subtitle, String title, MutableState searchState) {
+    public LinkListContent(AppViewModel appModel, ContentMode mode, List items, boolean named, List labels, MutableState filter, H.g0_2 limit, ColorScheme colors, String count, String title, MutableState menuOpen) {
         this.appModel = appModel;
-        this.screenState = contentMode;
+        this.mode = mode;
         this.items = items;
-        this.expanded = expanded;
-        this.headers = headers;
-        this.titleState = titleState;
-        this.listState = listState;
-        this.theme = colorScheme;
-        this.subtitle = subtitle;
+        this.named = named;
+        this.labels = labels;
+        this.filter = filter;
+        this.limit = limit;
+        this.colors = colors;
+        this.count = count;
         this.title = title;
-        this.searchState = searchState;
+        this.menuOpen = menuOpen;
     }
 
     @Override
@@ -39,17 +39,11 @@ public final class LinkListContent implements p2.c_2 {
         u.f_2 scope = (u.f_2) obj;
         // Throws if the scope is null, before any item is added.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        ContentMode contentMode = this.screenState;
-        MutableState mutableState = this.searchState;
-        boolean z = this.expanded;
-        List list = this.headers;
-        MutableState mutableState2 = this.titleState;
-        H.g0_2 listState = this.listState;
+        ContentMode contentMode = this.mode;
+        H.g0_2 limit = this.limit;
         AppViewModel appModel = this.appModel;
-        ColorScheme colorScheme = this.theme;
-        String str = this.subtitle;
         // The header item is added on every path, even when nothing follows it.
-        u.f_2.a(scope, new P.a_2(-1126934022, new ReadingListItem(z, list, (H.c0_2) mutableState2, listState, appModel, colorScheme, str, contentMode, this.title, (H.c0_2) mutableState), true));
+        u.f_2.a(scope, new P.a_2(-1126934022, new ReadingListItem(this.named, this.labels, (H.c0_2) this.filter, limit, appModel, this.colors, this.count, contentMode, this.title, (H.c0_2) this.menuOpen), true));
         // This checks the model's full link list, not this.items. With no links and any mode other
         // than DefaultContentMode, control falls to the items branch instead.
         if (appModel.getLinks().isEmpty() && contentMode.equals(DefaultContentMode.INSTANCE)) {
@@ -59,24 +53,24 @@ public final class LinkListContent implements p2.c_2 {
                 u.f_2.a(scope, LinkListSingletons.emptyListLambda);
             }
         } else {
-            List list2 = this.items;
-            if (list2.isEmpty()) {
+            List items = this.items;
+            if (items.isEmpty()) {
                 u.f_2.a(scope, new P.a_2(-312524935, new PayloadContent(3, contentMode), true));
             } else {
-                // The count, keyMapper and indexedItemAccess must all use list3, not list2.
+                // The count, keyMapper and indexedItemAccess must all use shown, not items.
                 // Otherwise the count and the item lookups disagree.
-                List list3 = d2.l_2.j1(list2, listState.h());
+                List shown = d2.l_2.j1(items, limit.h());
                 B2.v_2 keyFactory = new B2.v_2(21);
-                int size = list3.size();
-                A.w_2 keyMapper = new A.w_2(keyFactory, 12, list3);
-                IndexedItemAccess indexedItemAccess = new IndexedItemAccess(0, list3);
-                AnimatedLinkItem animatedLinkItem = new AnimatedLinkItem(list3, contentMode);
+                int size = shown.size();
+                A.w_2 keyMapper = new A.w_2(keyFactory, 12, shown);
+                IndexedItemAccess indexedItemAccess = new IndexedItemAccess(0, shown);
+                AnimatedLinkItem animatedLinkItem = new AnimatedLinkItem(shown, contentMode);
                 scope.a.a(size, new H1.m_2(keyMapper, indexedItemAccess, new P.a_2(-632812321, animatedLinkItem, true)));
-                // This compares the full list size with listState.h(). Example: with 50 items and
+                // This compares the full list size with limit.h(). Example: with 50 items and
                 // h() returning 20, the trailing item is added, but with exactly 20 items it is
                 // not.
-                if (list2.size() > listState.h()) {
-                    u.f_2.a(scope, new P.a_2(890249182, new PayloadContent(4, listState), true));
+                if (items.size() > limit.h()) {
+                    u.f_2.a(scope, new P.a_2(890249182, new PayloadContent(4, limit), true));
                 }
             }
         }
