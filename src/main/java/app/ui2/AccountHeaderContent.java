@@ -50,10 +50,10 @@ public final class AccountHeaderContent implements p2.e_2 {
     /**
      * Mode 2 is handled by the default branch: the account tab with its avatar and label.
      */
-    public AccountHeaderContent(final AppViewModel controller, final boolean selected,
+    public AccountHeaderContent(final AppViewModel viewModel, final boolean selected,
                                 final ColorScheme theme) {
         this.mode = 2;
-        this.state = controller;
+        this.state = viewModel;
         this.active = selected;
         this.theme = theme;
     }
@@ -61,23 +61,23 @@ public final class AccountHeaderContent implements p2.e_2 {
     /**
      * Mode 1 draws a tab's icon and its localized label.
      */
-    public AccountHeaderContent(final TabItem selectedTabFlow, final ColorScheme theme,
+    public AccountHeaderContent(final TabItem tab, final ColorScheme theme,
                                 final boolean selected) {
         this.mode = 1;
-        this.state = selectedTabFlow;
+        this.state = tab;
         this.theme = theme;
         this.active = selected;
     }
 
     /**
-     * Mode 0 draws a colour swatch next to a text field bound to pressed$delegate.
+     * Mode 0 draws a colour swatch next to a text field bound to hex.
      */
     public AccountHeaderContent(final boolean selected, final ColorScheme theme,
-                                final MutableState pressed$delegate) {
+                                final MutableState hex) {
         this.mode = 0;
         this.active = selected;
         this.theme = theme;
-        this.state = pressed$delegate;
+        this.state = hex;
     }
 
     @Override
@@ -132,9 +132,9 @@ public final class AccountHeaderContent implements p2.e_2 {
                     // The text is parsed only while active. When inactive the swatch falls back to
                     // surfaceVariant, so the field's text has no effect on the colour.
                     if (this.active) {
-                        final String s = (String) value.getValue();
+                        final String hex = (String) value.getValue();
                         // Parsed hex text, forced fully opaque
-                        swatchColor = Colors.color(ColorMatcher.parseColor(s) | 0xff000000L);
+                        swatchColor = Colors.color(ColorMatcher.parseColor(hex) | 0xff000000L);
                     } else {
                         swatchColor = theme.surfaceVariant;
                     }
@@ -147,19 +147,19 @@ public final class AccountHeaderContent implements p2.e_2 {
                             composer,
                             0
                     );
-                    final String s2 = (String) value.getValue();
+                    final String text = (String) value.getValue();
                     composer.startReplaceGroup(-1152276510);
                     // The callback is remembered with no change keys, so it is created once and
                     // stays bound to the first MutableState passed in.
-                    Object g = composer.rememberedValue();
-                    if (g == EmptyValue.INSTANCE) {
-                        g = new StateSetter(value, 1);
-                        composer.updateRememberedValue(g);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == EmptyValue.INSTANCE) {
+                        remembered = new StateSetter(value, 1);
+                        composer.updateRememberedValue(remembered);
                     }
-                    final Function1 onChange = (Function1) g;
+                    final Function1 onChange = (Function1) remembered;
                     composer.end(false);
                     Components.textField(
-                            s2,
+                            text,
                             onChange,
                             RowScope.weight(1.0f),
                             "#f76b15",
@@ -179,17 +179,17 @@ public final class AccountHeaderContent implements p2.e_2 {
             }
             case 1: {
                 final Composer composer2 = (Composer) p1;
-                final int n2 = ((Number) p2).intValue();
-                if ((n2 & 3) == 0x2 && composer2.isSkipping()) {
+                final int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 0x2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     final TabItem tabItem = (TabItem) this.state;
-                    final ColorScheme v2 = theme;
+                    final ColorScheme colors = theme;
                     Components.icon(
                             tabItem.icon,
                             0x18,
                             null,
-                            v2.muted,
+                            colors.muted,
                             0.0f,
                             false,
                             this.active,
@@ -198,16 +198,16 @@ public final class AccountHeaderContent implements p2.e_2 {
                             52
                     );
                     // An empty Pair array means the label takes no named arguments.
-                    final String s3 = Strings.get(tabItem.label, new Pair[0]);
-                    final TextStyle a = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                    final String label = Strings.get(tabItem.label, new Pair[0]);
+                    final TextStyle labelStyle = TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211);
                     // The icon tint stays muted in both states; active is passed on separately,
                     // and only the label switches to accent.
                     final boolean active = this.active;
                     Components.text(
-                            s3,
-                            a,
+                            label,
+                            labelStyle,
                             null,
-                            active ? v2.accent : v2.muted,
+                            active ? colors.accent : colors.muted,
                             null,
                             1,
                             false,
@@ -216,14 +216,14 @@ public final class AccountHeaderContent implements p2.e_2 {
                             196608,
                             212
                     );
-                    MainScreenKt.TabIndicator(v2, active, composer2);
+                    MainScreenKt.TabIndicator(colors, active, composer2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer3 = (Composer) p1;
-                final int n3 = ((Number) p2).intValue();
-                if ((n3 & 3) == 0x2 && composer3.isSkipping()) {
+                final int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 0x2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // A missing profile and a profile without an avatar both fall back to the
@@ -235,31 +235,31 @@ public final class AccountHeaderContent implements p2.e_2 {
                     } else {
                         avatar = null;
                     }
-                    final ColorScheme v3 = theme;
+                    final ColorScheme colors = theme;
                     final boolean active2 = this.active;
-                    final long j = v3.accent;
+                    final long accent = colors.accent;
                     if (avatar != null) {
                         // The two branches use different replace-group keys, so switching between
                         // avatar and icon does not reuse the other branch's slots.
                         composer3.startReplaceGroup(-55364465);
-                        final Modifier.Companion a2 = Modifier.Companion;
+                        final Modifier.Companion modifier = Modifier.Companion;
                         // The avatar is 24 in size. A 2-wide accent border is added only when
                         // active. The outer circular clip wraps the border as well.
-                        final Modifier p3 = ClipKt.clip(
-                                androidx.compose.foundation.layout.a_2.p(a2, 24)
+                        final Modifier avatarModifier = ClipKt.clip(
+                                androidx.compose.foundation.layout.a_2.p(modifier, 24)
                                         .then(
                                                 (active2 ? BorderKt.border(
-                                                        a2,
+                                                        modifier,
                                                         2,
-                                                        j,
+                                                        accent,
                                                         RoundedCornerShapeKt.getCircleShape()
-                                                ) : a2)
+                                                ) : modifier)
                                         ),
                                 RoundedCornerShapeKt.getCircleShape()
                         );
                         SingletonAsyncImageKt.AsyncImage(
                                 avatar,
-                                p3,
+                                avatarModifier,
                                 null,
                                 composer3,
                                 0x30,
@@ -268,12 +268,12 @@ public final class AccountHeaderContent implements p2.e_2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-55358237);
-                        final IconDef ft = AppIcons.account;
+                        final IconDef icon = AppIcons.account;
                         Components.icon(
-                                ft,
+                                icon,
                                 0x18,
                                 null,
-                                v3.muted,
+                                colors.muted,
                                 0.0f,
                                 false,
                                 active2,
@@ -288,7 +288,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             Strings.get("nav.account"),
                             TextStyle.copy(TextStyles.label, 0L, 0L, FontWeights.emphasis, null, null, 0L, 0L, null, null, 16777211),
                             null,
-                            active2 ? j : v3.muted,
+                            active2 ? accent : colors.muted,
                             null,
                             1,
                             false,
@@ -297,7 +297,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             196608,
                             212
                     );
-                    MainScreenKt.TabIndicator(v3, active2, composer3);
+                    MainScreenKt.TabIndicator(colors, active2, composer3);
                 }
                 return Unit.INSTANCE;
             }

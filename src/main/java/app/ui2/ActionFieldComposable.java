@@ -39,20 +39,10 @@ public final class ActionFieldComposable implements p2.e_2 {
   public Object invoke(Object composer, Object obj) {
     int intValue = (Integer) obj;
 
-    Function0 onDone2 = onDone;
-    H.p_2 $composer = (H.p_2) composer;
-    String title2 = title;
-    Function1 onClick2 = onClick;
-    String subtitle2 = subtitle;
-    Function1 onAction2 = onAction;
-    String hint2 = hint;
-    String actionLabel2 = actionLabel;
-
     // Only changed gets bit 0 set. defaultFlags is passed as is.
     int $changed = H.d_2.V(changed | 1);
 
-    int $default2 = defaultFlags;
-    PassphraseScreensKt.PassphraseInputs(title2, (p2.c_2) onClick2, subtitle2, (p2.c_2) onAction2, hint2, actionLabel2, (p2.a_2) onDone2, (H.p_2) $composer, $changed, $default2);
+    PassphraseScreensKt.PassphraseInputs(title, (p2.c_2) onClick, subtitle, (p2.c_2) onAction, hint, actionLabel, (p2.a_2) onDone, (H.p_2) composer, $changed, defaultFlags);
     return Unit.INSTANCE;
   }
 }

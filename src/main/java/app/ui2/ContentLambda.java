@@ -33,7 +33,7 @@ import pm.zappy.link.core.Link;
  */
 public final class ContentLambda implements p2.f_2 {
     public final int caseIndex;
-    public final Object viewModel2;
+    public final Object subject;
     public final Object viewModel;
     public final Object firstCallback;
     public final Object textOrAction;
@@ -45,7 +45,7 @@ public final class ContentLambda implements p2.f_2 {
      */
     public ContentLambda(c.i_2 importLauncher, AppViewModel sync, c.i_2 firstLauncher, String exportName, c.i_2 secondLauncher) {
         this.caseIndex = 0;
-        this.viewModel2 = importLauncher;
+        this.subject = importLauncher;
         this.viewModel = sync;
         this.firstCallback = firstLauncher;
         this.textOrAction = exportName;
@@ -53,13 +53,13 @@ public final class ContentLambda implements p2.f_2 {
     }
 
     /**
-     * Used for case 1 and the chip case. For case 1, viewModel2 must be a Link and textOrAction
-     * must be castable to Function2 or be null. Otherwise viewModel2 must be a List<NamedCount>
+     * Used for case 1 and the chip case. For case 1, subject must be a Link and textOrAction
+     * must be castable to Function2 or be null. Otherwise subject must be a List<NamedCount>
      * and textOrAction a Function1.
      */
-    public ContentLambda(Object viewModel2, Object firstCallback, Object secondCallback, Object viewModel, c2.e_2 textOrAction, int caseIndex) {
+    public ContentLambda(Object subject, Object firstCallback, Object secondCallback, Object viewModel, c2.e_2 textOrAction, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.viewModel2 = viewModel2;
+        this.subject = subject;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.viewModel = viewModel;
@@ -104,7 +104,7 @@ public final class ContentLambda implements p2.f_2 {
                 // path. Keep the pairs balanced when adding branches.
                 composer.Q(704220611);
 
-                c.i_2 importLauncher = (c.i_2) viewModel2;
+                c.i_2 importLauncher = (c.i_2) subject;
 
                 boolean launcherChanged = composer.h(importLauncher);
                 Object remembered = composer.G();
@@ -292,7 +292,7 @@ public final class ContentLambda implements p2.f_2 {
             if ((changed & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
-                Link link = (Link) viewModel2;
+                Link link = (Link) subject;
                 String title = link.title;
                 A0.J_2 titleStyle = AppTextStyles.title;
 
@@ -579,7 +579,7 @@ public final class ContentLambda implements p2.f_2 {
                 composer.L();
             } else {
                 // Chips follow list order. An empty list emits nothing.
-                for (NamedCount tag : (List<NamedCount>) viewModel2) {
+                for (NamedCount tag : (List<NamedCount>) subject) {
                     T.q_2 chipBase = androidx.compose.foundation.a_2.b(
                             v3.b_2.q(
                                     Modifier.Companion,

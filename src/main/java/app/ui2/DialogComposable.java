@@ -22,8 +22,8 @@ public final class DialogComposable implements p2.e_2 {
   public final int changed;
 
   @Override
-  public Object invoke(Object composer, Object obj) {
-    H.p_2 p2 = (H.p_2) composer;
+  public Object invoke(Object composerArg, Object obj) {
+    H.p_2 composer = (H.p_2) composerArg;
     int intValue = (Integer) obj;
     switch (mode) {
         case 0:
@@ -32,28 +32,28 @@ public final class DialogComposable implements p2.e_2 {
             // ignored.
             int newIntValue = H.d_2.V(changed | 1);
 
-            Widgets.Backdrop(modifier, p2, newIntValue);
+            Widgets.Backdrop(modifier, composer, newIntValue);
             return Unit.INSTANCE;
         }
         case 1:
             {
             int newIntValue = H.d_2.V(changed | 1);
 
-            Components.Block(modifier, p2, newIntValue);
+            Components.Block(modifier, composer, newIntValue);
             return Unit.INSTANCE;
         }
         case 2:
             {
             int newIntValue = H.d_2.V(changed | 1);
 
-            Ui.Panel(modifier, p2, newIntValue);
+            Ui.Panel(modifier, composer, newIntValue);
             return Unit.INSTANCE;
         }
         default:
             {
             int newIntValue = H.d_2.V(changed | 1);
 
-            Ui.Panel(modifier, p2, newIntValue);
+            Ui.Panel(modifier, composer, newIntValue);
             return Unit.INSTANCE;
         }
     }

@@ -41,20 +41,20 @@ public final class IconDrawer implements p2.c_2 {
 
     @Override
     public final Object invoke( Object arg0 ) {
-        ColorScheme c = this.palette;
+        ColorScheme palette = this.palette;
         DrawScope canvas = (DrawScope) arg0;
         Intrinsics.checkNotNullParameter( canvas, "$this$Canvas" );
         // The icon is designed on a 512 x 512 grid
-        float s = Sizes.width( canvas.size() ) / 512.0F;
+        float scale = Sizes.width( canvas.size() ) / 512.0F;
         DrawContext drawContext = canvas.drawContext();
-        long p = drawContext.getSize();
+        long size = drawContext.getSize();
         // The scale is applied about the origin. The canvas state and size are restored in
         // finally, so the scale never leaks into later drawing, even when drawing throws.
         drawContext.getCanvas().save();
 
         try {
-            ((DrawTransform) drawContext.transform).scale( s, s, 0L );
-            boolean darkMode0 = c.isDark;
+            ((DrawTransform) drawContext.transform).scale( scale, scale, 0L );
+            boolean darkMode0 = palette.isDark;
             IconStyle colorSet = this.colorSet;
             Brush bodyBrush;
 
@@ -79,7 +79,7 @@ public final class IconDrawer implements p2.c_2 {
                         0 );
             }
 
-            boolean darkMode = c.isDark;
+            boolean darkMode = palette.isDark;
             Brush accent;
 
             if ( darkMode ) {
@@ -197,7 +197,7 @@ public final class IconDrawer implements p2.c_2 {
             }
         } finally {
             drawContext.getCanvas().restore();
-            drawContext.setSize( p );
+            drawContext.setSize( size );
         }
 
         return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class LabelComposable implements p2.e_2 {
     }
 
   @Override
-  public Object invoke(Object composer, Object obj) {
-    H.p_2 p2 = (H.p_2) composer;
+  public Object invoke(Object composerArg, Object obj) {
+    H.p_2 composer = (H.p_2) composerArg;
     int intValue = (Integer) obj;
     switch (mode) {
         case 0:
@@ -29,21 +29,21 @@ public final class LabelComposable implements p2.e_2 {
             // Bit 0 of changed is forced on before forwarding.
             int newIntValue = H.d_2.V(changed | 1);
 
-            Widgets.Header(text, p2, newIntValue);
+            Widgets.Header(text, composer, newIntValue);
             return Unit.INSTANCE;
         }
         case 1:
             {
             int newIntValue = H.d_2.V(changed | 1);
 
-            Components.Label(text, p2, newIntValue);
+            Components.Label(text, composer, newIntValue);
             return Unit.INSTANCE;
         }
         default:
             {
             int newIntValue = H.d_2.V(changed | 1);
 
-            LinkScreens.Title(text, p2, newIntValue);
+            LinkScreens.Title(text, composer, newIntValue);
             return Unit.INSTANCE;
         }
     }

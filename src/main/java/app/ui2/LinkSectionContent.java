@@ -40,11 +40,11 @@ public final class LinkSectionContent implements p2.f_2 {
     case 0: {
         t.w_2 $this$Card = (t.w_2) obj;
         H.p_2 composer = (H.p_2) obj2;
-        int n = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The 0x11 mask keeps two bits. The rows are skipped only when exactly the 16 bit is set
         // and composer.x() returns true.
-        if ((n & 0x11) == 16 && composer.x()) {
+        if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             // The list is read again on every pass. An empty list emits no rows and still returns
@@ -53,8 +53,8 @@ public final class LinkSectionContent implements p2.f_2 {
                 final T.q_2 modifier = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
                 // This single 12 sets the corner shape, both padding values and the spacing
                 // between the icon and the texts.
-                final float f = 12;
-                final T.q_2 clipped = v3.b_2.q(modifier, x.e_2.a(f));
+                final float spacing = 12;
+                final T.q_2 clipped = v3.b_2.q(modifier, x.e_2.a(spacing));
                 // Q with its fixed key and p(false) bracket the remembered click object, so keep
                 // them paired. The click object is rebuilt only when entry changed or the slot
                 // still holds runtime.EmptyValue.INSTANCE.
@@ -68,9 +68,9 @@ public final class LinkSectionContent implements p2.f_2 {
                 }
                 final p2.a_2 onClick = (p2.a_2) remembered;
                 composer.p(false);
-                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), f, f);
+                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7), spacing, spacing);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), verticalAlignment, composer, 54);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, composer, 54);
                 final int currentCompositeKey = composer.P_3;
                 final H.n0_2 currentCompositionLocalMap = composer.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -107,32 +107,32 @@ public final class LinkSectionContent implements p2.f_2 {
     case 1: {
         u.c_2 itemScope = (u.c_2) obj;
         H.p_2 composer3 = (H.p_2) obj2;
-        final int n4 = ((Number) obj3).intValue();
+        final int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((n4 & 0x11) == 16 && composer3.x()) {
+        if ((flags & 0x11) == 16 && composer3.x()) {
             composer3.L();
         }
         else {
-            final float f = 6;
+            final float padding = 6;
             // The inner kind-0 instance shares this viewModel and style, and the same 6 is used on
             // all four sides.
-            ReaderComponents.Card(null, 0L, new t.a0_2(f, f, f, f), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.style, 0), composer3), composer3, 3456, 3);
+            ReaderComponents.Card(null, 0L, new t.a0_2(padding, padding, padding, padding), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.style, 0), composer3), composer3, 3456, 3);
         }
         return Unit.INSTANCE;
     }
     case 2: {
         t.M_2 $this$FlowRow = (t.M_2) obj;
         H.p_2 composer4 = (H.p_2) obj2;
-        final int n6 = ((Number) obj3).intValue();
+        final int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
-        if ((n6 & 0x11) == 16 && composer4.x()) {
+        if ((flags & 0x11) == 16 && composer4.x()) {
             composer4.L();
         }
         else {
             for (final NamedCount item : (List<NamedCount>) viewModel.getTagCounts()) {
-                final T.q_2 modifier2 = v3.b_2.q(Modifier.Companion, x.e_2.a);
+                final T.q_2 clipped = v3.b_2.q(Modifier.Companion, x.e_2.a);
                 final ColorScheme style = this.style;
-                final T.q_2 background = androidx.compose.foundation.a_2.b(modifier2, style.primaryColor, a0.o_2.a);
+                final T.q_2 background = androidx.compose.foundation.a_2.b(clipped, style.primaryColor, a0.o_2.a);
                 composer4.Q(-150228825);
                 final boolean changed = composer4.f(item);
                 Object remembered = composer4.G();
@@ -143,12 +143,12 @@ public final class LinkSectionContent implements p2.f_2 {
                 final p2.a_2 onClick = (p2.a_2) remembered;
                 composer4.p(false);
                 final T.q_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
-                final float f2 = 6;
+                final float gap = 6;
                 // Chips use 12 horizontally and 6 vertically. The 6 also spaces the icon and the
                 // texts.
-                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, f2);
+                final T.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 12, gap);
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f2), verticalAlignment, composer4, 54);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), verticalAlignment, composer4, 54);
                 final int currentCompositeKey2 = composer4.P_3;
                 final H.n0_2 currentCompositionLocalMap2 = composer4.m();
                 final T.q_2 materialized = ComposedModifierKt.materializeModifier(composer4, padded);
@@ -179,15 +179,15 @@ public final class LinkSectionContent implements p2.f_2 {
     default: {
         u.c_2 itemScope = (u.c_2) obj;
         H.p_2 composer5 = (H.p_2) obj2;
-        final int n8 = ((Number) obj3).intValue();
+        final int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((n8 & 0x11) == 16 && composer5.x()) {
+        if ((flags & 0x11) == 16 && composer5.x()) {
             composer5.L();
         }
         else {
-            final float f = 8;
+            final float spacing = 8;
             // The same 8 is passed for both spacing arguments.
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(f), Arrangement.INSTANCE.spacedBy(f), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), Arrangement.INSTANCE.spacedBy(spacing), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
         }
         return Unit.INSTANCE;
     }
