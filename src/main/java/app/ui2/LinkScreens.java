@@ -299,7 +299,7 @@ public final class LinkScreens {
             }
             H.c0_2[] states = (H.c0_2[]) cached;
             composer.p(false);
-            LinksScreen body = new LinksScreen(model, states[0], states[1], states[2], (p2.a_2) (Object) onDismiss, link);
+            EditLinkScreen body = new EditLinkScreen(model, states[0], states[1], states[2], (p2.a_2) (Object) onDismiss, link);
             dialog(onDismiss, P.f_2.b(-1289411236, body, composer), composer);
         }
         H.s0_2 scope = composer.r();

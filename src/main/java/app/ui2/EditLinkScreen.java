@@ -20,22 +20,22 @@ import pm.zappy.link.core.Link;
 import app.sync.AppViewModel;
 
 /**
- * Builds a column with a title and TagEditor, then FolderSelector bound to header. Last comes a
- * row holding a button that runs onClick and a primary button that saves.
+ * Builds a column with a title and TagEditor, then FolderSelector bound to folder. Last comes a
+ * row holding a button that runs onDismiss and a primary button that saves.
  */
-public final class LinksScreen implements p2.e_2 {
-    public final H.c0_2 header;
+public final class EditLinkScreen implements p2.e_2 {
+    public final H.c0_2 folder;
     public final H.c0_2 tags;
-    public final H.c0_2 folderName;
-    public final p2.a_2 onClick;
+    public final H.c0_2 tagInput;
+    public final p2.a_2 onDismiss;
     public final Link link;
     public final AppViewModel viewModel;
 
-    public LinksScreen(AppViewModel viewModel, H.c0_2 header, H.c0_2 tags, H.c0_2 folderName, p2.a_2 onClick, Link link) {
-        this.header = header;
+    public EditLinkScreen(AppViewModel viewModel, H.c0_2 folder, H.c0_2 tags, H.c0_2 tagInput, p2.a_2 onDismiss, Link link) {
+        this.folder = folder;
         this.tags = tags;
-        this.folderName = folderName;
-        this.onClick = onClick;
+        this.tagInput = tagInput;
+        this.onDismiss = onDismiss;
         this.link = link;
         this.viewModel = viewModel;
     }
@@ -80,38 +80,38 @@ public final class LinksScreen implements p2.e_2 {
             // its own holder changes, and the StateSetter number differs per holder.
             composer.Q(1340651795);
             final boolean tagsChanged = composer.f(tags);
-            Object callback5 = composer.G();
+            Object tagsSlot = composer.G();
             final H.W_2 empty = EmptyValue.INSTANCE;
-            if (tagsChanged || callback5 == empty) {
-                callback5 = new StateSetter(tags, 16);
-                composer.a0(callback5);
+            if (tagsChanged || tagsSlot == empty) {
+                tagsSlot = new StateSetter(tags, 16);
+                composer.a0(tagsSlot);
             }
-            final p2.c_2 onTagsChange = (p2.c_2) callback5;
+            final p2.c_2 onTagsChange = (p2.c_2) tagsSlot;
             composer.p(false);
-            final H.c0_2 folderName = this.folderName;
-            final String folderValue = (String) folderName.getValue();
+            final H.c0_2 tagInput = this.tagInput;
+            final String tagInputValue = (String) tagInput.getValue();
             composer.Q(1340652500);
-            final boolean folderChanged = composer.f(folderName);
-            Object callback6 = composer.G();
-            if (folderChanged || callback6 == empty) {
-                callback6 = new StateSetter(folderName, 17);
-                composer.a0(callback6);
+            final boolean tagInputChanged = composer.f(tagInput);
+            Object tagInputSlot = composer.G();
+            if (tagInputChanged || tagInputSlot == empty) {
+                tagInputSlot = new StateSetter(tagInput, 17);
+                composer.a0(tagInputSlot);
             }
-            final p2.c_2 onFolderNameChange = (p2.c_2) callback6;
+            final p2.c_2 onTagInputChange = (p2.c_2) tagInputSlot;
             composer.p(false);
-            LinkScreens.TagEditor(tagList, onTagsChange, folderValue, onFolderNameChange, true, composer, 24576, 0);
-            final H.c0_2 header = this.header;
-            final String headerValue = (String) header.getValue();
+            LinkScreens.TagEditor(tagList, onTagsChange, tagInputValue, onTagInputChange, true, composer, 24576, 0);
+            final H.c0_2 folder = this.folder;
+            final String folderValue = (String) folder.getValue();
             composer.Q(679626102);
-            final boolean headerChanged = composer.f(header);
-            Object callback7 = composer.G();
-            if (headerChanged || callback7 == empty) {
-                callback7 = new StateSetter(header, 18);
-                composer.a0(callback7);
+            final boolean folderChanged = composer.f(folder);
+            Object folderSlot = composer.G();
+            if (folderChanged || folderSlot == empty) {
+                folderSlot = new StateSetter(folder, 18);
+                composer.a0(folderSlot);
             }
-            final p2.c_2 onHeaderChange = (p2.c_2) callback7;
+            final p2.c_2 onFolderChange = (p2.c_2) folderSlot;
             composer.p(false);
-            LinkScreens.FolderSelector(headerValue, onHeaderChange, composer, 0);
+            LinkScreens.FolderSelector(folderValue, onFolderChange, composer, 0);
             final T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             final int currentCompositeKey2 = composer.P_3;
@@ -134,25 +134,25 @@ public final class LinksScreen implements p2.e_2 {
             // Weights 1 and 2 split the row into thirds. For example, 300 wide gives 100 and 200.
             // Both buttons get 50 in the same argument slot.
             final T.q_2 firstWeight = t.g0_2.a(1.0F);
-            final float f = 50;
+            final float buttonHeight = 50;
             final P.a_2 secondaryContent = ButtonContents.secondaryContent;
-            final p2.a_2 onClick = this.onClick;
-            // The same onClick is also captured by SaveLinkAction below.
-            ReaderComponents.Btn(onClick, null, firstWeight, false, null, null, f, secondaryContent, composer, 14155776, 58);
+            final p2.a_2 onDismiss = this.onDismiss;
+            // The same onDismiss is also captured by SaveLinkAction below.
+            ReaderComponents.Btn(onDismiss, null, firstWeight, false, null, null, buttonHeight, secondaryContent, composer, 14155776, 58);
             composer.Q(1340663116);
             // The save action must be rebuilt when any of its six captured inputs changes. Leaving
             // one out would keep a stale capture.
-            final boolean a2 = composer.f(this.folderName) | composer.f(this.tags) | composer.f(onClick) | composer.h(this.link);
+            final boolean inputsChanged = composer.f(this.tagInput) | composer.f(this.tags) | composer.f(onDismiss) | composer.h(this.link);
             final AppViewModel accountSync = this.viewModel;
-            final boolean b2 = a2 | composer.h(accountSync) | composer.f(this.header);
-            Object callback8 = composer.G();
-            if (b2 || callback8 == empty) {
-                callback8 = new SaveLinkAction(accountSync, this.folderName, this.tags, this.header, onClick, this.link);
-                composer.a0(callback8);
+            final boolean anyChanged = inputsChanged | composer.h(accountSync) | composer.f(this.folder);
+            Object saveSlot = composer.G();
+            if (anyChanged || saveSlot == empty) {
+                saveSlot = new SaveLinkAction(accountSync, this.tagInput, this.tags, this.folder, onDismiss, this.link);
+                composer.a0(saveSlot);
             }
-            final p2.a_2 onSave = (p2.a_2) callback8;
+            final p2.a_2 onSave = (p2.a_2) saveSlot;
             composer.p(false);
-            ReaderComponents.Btn(onSave, BtnStyle.Primary, t.g0_2.a(2.0F), false, null, null, f, ButtonContents.primaryContent, composer, 14155824, 56);
+            ReaderComponents.Btn(onSave, BtnStyle.Primary, t.g0_2.a(2.0F), false, null, null, buttonHeight, ButtonContents.primaryContent, composer, 14155824, 56);
             composer.p(true);
             // This closes the column opened by composer.U() before the title, so FolderSelector and
             // the button row sit inside it.
