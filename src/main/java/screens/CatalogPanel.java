@@ -30,6 +30,6 @@ public abstract class CatalogPanel {
         }
         composer.p(false);
         H.s0_2 scope = composer.r();
-        if (scope != null) scope.d = new app.ui2.DispatchLambda(changed, 1, catalog, options);
+        if (scope != null) scope.d = new app.ui2.TwoArgRestart(changed, 1, catalog, options);
     }
 }

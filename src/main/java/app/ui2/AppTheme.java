@@ -166,7 +166,7 @@ public abstract class AppTheme {
         // original flags.
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableWrapper(accentHex, themePref, content, changed, 4);
+            scopeUpdate.updateBlock = new ThreeArgRestart(accentHex, themePref, content, changed, 4);
         }
     }
 

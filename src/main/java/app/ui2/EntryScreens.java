@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * LinkScreens under the name some of its lambdas use: content is its marker, EntryList the Browse
- * screen and EntryForm the search screen (the restart kinds 7 and 8 of DelegatingContent).
+ * screen and EntryForm the search screen (the restart kinds 7 and 8 of ScreenRestart).
  */
 public final class EntryScreens {
     public static final Object content = LinkScreens.placeholderKey;

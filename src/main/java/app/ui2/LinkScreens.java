@@ -269,7 +269,7 @@ public final class LinkScreens {
         }
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 5, request, onDismiss);
+            scope.d = new TwoArgRestart(changed, 5, request, onDismiss);
         }
     }
 
@@ -304,7 +304,7 @@ public final class LinkScreens {
         }
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 3, link, onDismiss);
+            scope.d = new TwoArgRestart(changed, 3, link, onDismiss);
         }
     }
 
@@ -382,7 +382,7 @@ public final class LinkScreens {
         composer.p(true);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableWrapper(title, onBack, content, changed);
+            scope.d = new ThreeArgRestart(title, onBack, content, changed);
         }
     }
 
@@ -396,7 +396,7 @@ public final class LinkScreens {
         composer.p(true);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 4, folder, onClick);
+            scope.d = new TwoArgRestart(changed, 4, folder, onClick);
         }
     }
 
@@ -607,7 +607,7 @@ public final class LinkScreens {
         ReaderComponents.InputField(typed, onFolder, androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F), app.core.I18n.tr("links.newFolder"), false, 0, colors, null, false, composer, 0, 0);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 6, folder, onFolder);
+            scope.d = new TwoArgRestart(changed, 6, folder, onFolder);
         }
     }
 
@@ -641,7 +641,7 @@ public final class LinkScreens {
         standin.Lazy.list("LazyColumn", androidx.compose.foundation.layout.a_2.c, new BrowseItems(model, colors), composer);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DelegatingContent(changed, 7, false);
+            scope.d = new ScreenRestart(changed, 7, false);
         }
     }
 
@@ -689,7 +689,7 @@ public final class LinkScreens {
         standin.Lazy.list("LazyColumn", androidx.compose.foundation.layout.a_2.c, new SearchListOrTagDone(query, focus, index, results), composer);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DelegatingContent(changed, 8, false);
+            scope.d = new ScreenRestart(changed, 8, false);
         }
     }
 

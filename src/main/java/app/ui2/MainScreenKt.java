@@ -92,7 +92,7 @@ public abstract class MainScreenKt {
          if (request == null) {
             H.s0_2 scope = composer.r();
             if (scope != null) {
-               scope.d = new DelegatingContent(changed, 11, false);
+               scope.d = new ScreenRestart(changed, 11, false);
             }
 
             return;
@@ -114,7 +114,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DelegatingContent(changed, 12, false);
+         scope.d = new ScreenRestart(changed, 12, false);
       }
 
    }
@@ -304,7 +304,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DelegatingContent(changed, 10, false);
+         scope.d = new ScreenRestart(changed, 10, false);
       }
 
    }
@@ -320,7 +320,7 @@ public abstract class MainScreenKt {
          if (prompt == null) {
             H.s0_2 scope = composer.r();
             if (scope != null) {
-               scope.d = new DelegatingContent(changed, 14, false);
+               scope.d = new ScreenRestart(changed, 14, false);
             }
 
             return;
@@ -358,7 +358,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DelegatingContent(changed, 15, false);
+         scope.d = new ScreenRestart(changed, 15, false);
       }
 
    }
@@ -427,7 +427,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ComposeDelegate(changed, 1, openAuth);
+         scope.d = new StatusOrLoginRestart(changed, 1, openAuth);
       }
 
    }
@@ -492,7 +492,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ComposableWrapper((androidx.compose.ui.Modifier) modifier, onClick, content, changed);
+         scope.d = new ThreeArgRestart((androidx.compose.ui.Modifier) modifier, onClick, content, changed);
       }
 
    }
@@ -905,7 +905,7 @@ public abstract class MainScreenKt {
 
       H.s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DelegatingContent(changed, 13, false);
+         scope.d = new ScreenRestart(changed, 13, false);
       }
 
    }

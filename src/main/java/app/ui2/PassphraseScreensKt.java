@@ -262,7 +262,7 @@ public abstract class PassphraseScreensKt {
         }
         H.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DispatchLambda(changed, 2, onClose, modifier);
+            restartScope.d = new TwoArgRestart(changed, 2, onClose, modifier);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class PassphraseScreensKt {
         }
         H.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DelegatingContent(changed, 6, false);
+            restartScope.d = new ScreenRestart(changed, 6, false);
         }
     }
 

@@ -16,7 +16,7 @@ import screens.CatalogPanel;
  * other value FolderSelector. kind also sets how first and second are cast. Wrong types throw
  * ClassCastException at invoke, not at construction.
  */
-public final class DispatchLambda implements p2.e_2 {
+public final class TwoArgRestart implements p2.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class DispatchLambda implements p2.e_2 {
     /**
      * The constructor takes flags before kind, which is not the field order.
      */
-    public DispatchLambda(int flags, int kind, Object first, Object second) {
+    public TwoArgRestart(int flags, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves five composables, chosen by switchId. Fields hold different types per case, so
  * the constructor used must match the casts in invoke.
  */
-public final class ComposableWrapper implements p2.e_2 {
+public final class ThreeArgRestart implements p2.e_2 {
     public final int changedFlags;
     public final Function action;
     public final Object label;
@@ -23,7 +23,7 @@ public final class ComposableWrapper implements p2.e_2 {
     /**
      * Used for case 3. Modifier goes into target and content into label, the reverse of case 1.
      */
-    public ComposableWrapper(Modifier modifier, Function0 onClick, P.a_2 content, int changedFlags) {
+    public ThreeArgRestart(Modifier modifier, Function0 onClick, P.a_2 content, int changedFlags) {
         this.switchId = 3;
         this.target = modifier;
         this.action = onClick;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements p2.e_2 {
      * Case 0 needs a Modifier target and a Function0 action. Case 2 needs a Function1 target. Any
      * other id needs a String target and a P.a_2 action.
      */
-    public ComposableWrapper(String label, Object target, Function action, int changedFlags, int switchId) {
+    public ThreeArgRestart(String label, Object target, Function action, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.target = target;
@@ -46,7 +46,7 @@ public final class ComposableWrapper implements p2.e_2 {
     /**
      * Used for case 1. Content is stored in target.
      */
-    public ComposableWrapper(String title, Function0 onClick, P.a_2 content, int changedFlags) {
+    public ThreeArgRestart(String title, Function0 onClick, P.a_2 content, int changedFlags) {
         this.switchId = 1;
         this.label = title;
         this.action = onClick;

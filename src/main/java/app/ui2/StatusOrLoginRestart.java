@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeDelegate implements p2.e_2 {
+public final class StatusOrLoginRestart implements p2.e_2 {
     public final int caseIndex;
     public final Object payload;
     public final int flags;
 
-    public ComposeDelegate(int flags, int caseIndex, Object payload) {
+    public StatusOrLoginRestart(int flags, int caseIndex, Object payload) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.flags = flags;

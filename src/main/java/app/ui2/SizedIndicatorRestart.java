@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ReaderComponents.SizedIndicator with the captured size, modifier and flags.
  */
-public final class ComposableBridge implements p2.e_2 {
+public final class SizedIndicatorRestart implements p2.e_2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final float size;
 
-    public ComposableBridge(float size, Modifier modifier, int changedFlags) {
+    public SizedIndicatorRestart(float size, Modifier modifier, int changedFlags) {
         this.size = size;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Re-invokes BtnLabel for kind 0 and TextLabel for any other kind, using the captured text and
  * modifier.
  */
-public final class ComposableDelegate implements p2.e_2 {
+public final class LabelRestart implements p2.e_2 {
     public final int kind;
     public final String text;
     public final T.q_2 modifier;
     public final int changedFlags;
 
-    public ComposableDelegate(String text, T.q_2 modifier, int changed, int kind) {
+    public LabelRestart(String text, T.q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

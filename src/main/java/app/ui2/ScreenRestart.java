@@ -12,7 +12,7 @@ import content.AccountScreens;
  * LoadingScreen, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
  * SettingsWidgets.divider.
  */
-public final class DelegatingContent implements p2.e_2 {
+public final class ScreenRestart implements p2.e_2 {
     public final int kind;
     public final int changed;
 
@@ -21,7 +21,7 @@ public final class DelegatingContent implements p2.e_2 {
      * kind, which makes the JVM initialize that holder class when this object is built. Every
      * branch stores the same changed.
      */
-    public DelegatingContent(int changed, int kind) {
+    public ScreenRestart(int changed, int kind) {
         this.kind = kind;
         switch (kind) {
             case 4: {
@@ -46,7 +46,7 @@ public final class DelegatingContent implements p2.e_2 {
      * The noInit value is ignored. This constructor only stores the fields and reads neither
      * content holder.
      */
-    public DelegatingContent(int changed, int kind, boolean noInit) {
+    public ScreenRestart(int changed, int kind, boolean noInit) {
         this.kind = kind;
         this.changed = changed;
     }
