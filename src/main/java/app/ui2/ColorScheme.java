@@ -109,7 +109,6 @@ public final class ColorScheme {
     // Parsed but not stored.
     HexColors.parse(
         mode == ThemeMode.Dark ? ColorMath.mix(t.background, t.surface, 0.5) : t.surface);
-    List presets = ColorMath.presets;
 
     // Blends text and mutedText at weight 0.12.
     this.blendedTextColor = HexColors.parse(ColorMath.mix(t.text, t.mutedText, 0.12));

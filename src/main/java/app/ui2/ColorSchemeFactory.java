@@ -18,11 +18,8 @@ public final class ColorSchemeFactory {
      * @param accentHex The accent hex color (e.g. "#f97316").
      */
     public static ColorScheme create(ThemeMode mode, String accentHex) {
-        final ThemeMode selectedMode = mode;
-
         // A null accentHex throws here, before any lookup or colour math runs.
         Intrinsics.checkNotNullParameter(accentHex, "accentHex");
-        final List accentPalettes = ColorMath.presets;
         // Preset palettes and the fallback colours are keyed by this category, not by the raw hex
         // string.
         final ColorPreset accentCategory = AppTheme.findAccentCategory(accentHex);
@@ -32,12 +29,12 @@ public final class ColorSchemeFactory {
 
         Palette palette;
         // Fall back to a palette derived from the accent when no preset exists for this mode.
-        if(modeMap == null || (palette = (Palette) modeMap.get(selectedMode)) == null) {
+        if(modeMap == null || (palette = (Palette) modeMap.get(mode)) == null) {
             final String accent = accentCategory.hex;
             final String accentLight = ColorMath.mix(accent, "#ffffff", 0.15);
             final String accentSoft = accentCategory.endColor;
             final String accentSoftLight = ColorMath.mix(accentSoft, "#ffffff", 0.2);
-            if(selectedMode == ThemeMode.Light) {
+            if(mode == ThemeMode.Light) {
                 final String neutralBg = ColorMath.mix("#fafafa", accentSoft, 0.05);
                 // Light mode passes black as the second colour with a 4.8 target against
                 // neutralBg. The dark branches pass white instead.
@@ -57,12 +54,12 @@ public final class ColorSchemeFactory {
             else {
                 // Black mode uses a pure black base. Dark mixes near-black with the secondary
                 // accent at weight 0.12.
-                final String neutralBg = selectedMode == ThemeMode.Black ? "#000000" : ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.12);
+                final String neutralBg = mode == ThemeMode.Black ? "#000000" : ColorMath.mix("#0b0b0d", accentCategory.endColor, 0.12);
                 final String surface = ColorMath.ensureContrast(accentLight, "#ffffff", neutralBg, 6.0);
                 // Muted text needs a 7.0 ratio in Black mode and 6.0 in Dark.
-                final String mutedText = ColorMath.ensureContrast(ColorMath.mix("#a1a1aa", accent, 0.06), "#ffffff", neutralBg, selectedMode == ThemeMode.Black ? 7.0 : 6.0);
+                final String mutedText = ColorMath.ensureContrast(ColorMath.mix("#a1a1aa", accent, 0.06), "#ffffff", neutralBg, mode == ThemeMode.Black ? 7.0 : 6.0);
                 final String text = ColorMath.mix("#fafafa", accent, 0.03);
-                if(selectedMode == ThemeMode.Black) {
+                if(mode == ThemeMode.Black) {
                     final String neutralBg2 = ColorMath.mix("#000000", accentCategory.endColor, 0.07);
                     final String neutralBg3 = ColorMath.mix("#000000", accentCategory.endColor, 0.22);
                     final String surfaceBright = ColorMath.mix("#000000", accentCategory.endColor, 0.1);
@@ -129,7 +126,7 @@ public final class ColorSchemeFactory {
             ColorMath.withAlpha(any.accent, 0.18),
             ColorMath.withAlpha(any.accent, 0.25),
             ColorMath.withAlpha(any.accentStrong, 0.35),
-            isLight ? "#ffffff" : selectedMode == ThemeMode.Black ? "#000000" : any.surface,
+            isLight ? "#ffffff" : mode == ThemeMode.Black ? "#000000" : any.surface,
             background,
             isLight ? "#b91c1c" : "#fca5a5",
             isLight ? "#fecaca" : "#5c2626",

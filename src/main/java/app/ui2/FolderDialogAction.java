@@ -32,16 +32,13 @@ public final class FolderDialogAction implements p2.a_2 {
             case 0: {
                 // Kind 0 calls onConfirm with null before hiding the dialog.
                 onConfirm.j(null);
-                final Object screensMarker = LinkScreens.placeholderKey;
                 showFolderDialog.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                final Object screensMarker = LinkScreens.placeholderKey;
                 // Kind 1 hides the dialog first. It then opens a prompt with an empty initial
                 // value, whose result reaches onConfirm through OneArgLambdas kind 7.
                 showFolderDialog.setValue(Boolean.FALSE);
-                final H.j0_2 confirmState = DialogState.confirmState;
                 DialogState.showPrompt(Strings.get("links.newFolder"), Strings.get("links.folderName"), "", new app.sync.OneArgLambdas(7, onConfirm));
                 return unit;
             }

@@ -44,7 +44,6 @@ public final class ForgotPassphraseAction implements p2.a_2 {
       }
       default:
         {
-        H.j0_2 dialogState = DialogState.confirmState;
         String message = Ui.localized("passphrase.forgotConfirm");
         String confirmLabel = Ui.localized("passphrase.forgotButton");
         // Ask for confirmation first; the confirmed action runs mode 0.

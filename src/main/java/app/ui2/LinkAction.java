@@ -77,7 +77,6 @@ public final class LinkAction implements p2.a_2 {
             // LinkActions is built with the same account and link.
             default: {
                 callback.invoke();
-                MutableState dialogState = DialogState.confirmState;
                 DialogState.showConfirm(Strings.get("links.deleteConfirm", new Pair("title", link.title)), Strings.get("common.delete"), true, new LinkActions(accountSync, link));
                 return unit;
             }

@@ -34,7 +34,6 @@ public final class LinkActionHandler implements p2.a_2 {
   public Object invoke() {
     Unit unit = Unit.INSTANCE;
 
-    Link l = link;
     Context ctx = context;
     Function0 onDone = this.onDone;
 
@@ -42,41 +41,38 @@ public final class LinkActionHandler implements p2.a_2 {
       case 0:
         // onDone must be non-null, because every mode calls it without a check.
         onDone.invoke();
-        LinkScreens.openInCustomTab(ctx, l.url);
+        LinkScreens.openInCustomTab(ctx, link.url);
         return unit;
       case 1:
         onDone.invoke();
 
-        String str = l.title;
-        Object placeholder = LinkScreens.placeholderKey;
+        String title = link.title;
 
         Intrinsics.checkNotNullParameter(ctx, "context");
-        Intrinsics.checkNotNullParameter(str, "title");
-        String url = l.url;
+        Intrinsics.checkNotNullParameter(title, "title");
+        String url = link.url;
         Intrinsics.checkNotNullParameter(url, "url");
 
         // Builds a text/plain SEND with the title as subject and the URL as text, wrapped in a
         // chooser with no title.
         Intent intent = new Intent("android.intent.action.SEND");
-        ctx.startActivity(Intent.createChooser(intent.setType("text/plain").putExtra("android.intent.extra.SUBJECT", str).putExtra("android.intent.extra.TEXT", url), null));
+        ctx.startActivity(Intent.createChooser(intent.setType("text/plain").putExtra("android.intent.extra.SUBJECT", title).putExtra("android.intent.extra.TEXT", url), null));
         return unit;
       default:
         onDone.invoke();
-        String text = l.url;
-
-        Object placeholder$1 = LinkScreens.placeholderKey;
+        String text = link.url;
 
         Intrinsics.checkNotNullParameter(ctx, "context");
         Intrinsics.checkNotNullParameter(text, "text");
 
         // The clip label is "url" and the copied text is the link URL.
         ctx.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("url", text));
-        AppViewModel x0 = AppHolder.app;
+        AppViewModel viewModel = AppHolder.app;
 
         // AppHolder.app must be set. Otherwise this throws after the clipboard has already been
         // written.
-        if (x0 != null) {
-            x0.showMessage(Ui.localized("app.linkCopied"), false, null);
+        if (viewModel != null) {
+            viewModel.showMessage(Ui.localized("app.linkCopied"), false, null);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("app");

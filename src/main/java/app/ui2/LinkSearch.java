@@ -63,11 +63,9 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
             // On duplicate ids the later link replaces the earlier one.
             idToLink.put(((Link) element).id, element);
         }
-        kotlin.text.Regex cleanup = TextNormalizer.diacriticPattern;
         d2.s_2 linkSequence = new d2.s_2(0, iterable);
         LinkMapper mapper = new LinkMapper(this.index, 0);
         x2.f_2 mapped = new x2.f_2(linkSequence, mapper);
-        Object screenDefaults = LinkScreens.defaults;
         String query = (String) this.query.getValue();
         Intrinsics.checkNotNullParameter(query, "query");
         CharSequence normalized = TextNormalizer.normalize(query);
