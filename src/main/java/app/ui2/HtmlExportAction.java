@@ -71,12 +71,12 @@ public final class HtmlExportAction extends i2.j_2 implements p2.e_2 {
             }
             return result;
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

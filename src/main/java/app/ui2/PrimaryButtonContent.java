@@ -46,7 +46,7 @@ public final class PrimaryButtonContent implements p2.e_2 {
             Function0 onPrimaryClick = (Function0) remembered;
             composer.p(false);
             ButtonStyle style = ButtonStyle.Primary;
-            P.a_2 content = ButtonSingletons.linkLambda;
+            P.a_2 content = ButtonSingletons.chooseLabel;
             ReaderComponents.PrimaryButton(onPrimaryClick, style, null, this.enabled, null, null, 0.0F, content, composer, 12582960, 116);
         }
         return Unit.INSTANCE;
