@@ -17,8 +17,8 @@ public abstract class ComposableSingletons {
     public static final P.a_2 footerLambda;
     public static final P.a_2 chipLambda;
     public static final P.a_2 tagLambda;
-    public static final P.a_2 linkLambda;
-    public static final P.a_2 dialogLambda;
+    public static final P.a_2 plusIconLambda;
+    public static final P.a_2 moreIconLambda;
     public static final P.a_2 shareSheetLambda;
     public static final P.a_2 closeLambda;
 
@@ -51,10 +51,10 @@ public abstract class ComposableSingletons {
         chipLambda = new P.a_2(226281515, chipContent, false);
         ScreenContent tagContent = ScreenContent.searchIcon;
         tagLambda = new P.a_2(423017681, tagContent, false);
-        ScreenContent linkContent = ScreenContent.plusIcon;
-        linkLambda = new P.a_2(-1217202342, linkContent, false);
-        ScreenContent dialogContent = ScreenContent.moreIcon;
-        dialogLambda = new P.a_2(-2100711332, dialogContent, false);
+        ScreenContent plusIconContent = ScreenContent.plusIcon;
+        plusIconLambda = new P.a_2(-1217202342, plusIconContent, false);
+        ScreenContent moreIconContent = ScreenContent.moreIcon;
+        moreIconLambda = new P.a_2(-2100711332, moreIconContent, false);
         ScreenContent screenContent3 = ScreenContent.customColorLabel;
         // Each wrapper is given its own int constant. Only the two ScreenContent entries and their
         // indexes matter for what is drawn.

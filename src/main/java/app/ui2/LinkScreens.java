@@ -803,7 +803,7 @@ public final class LinkScreens {
             composer.emit("Row", null);
             text(link.title, AppTextStyles.headlineStyle, 0L, composer);
             Object more = remember(composer, new StateCallback(this.menuOpen, 17));
-            ReaderComponents.ActionButton(more, null, true, 40, null, 0L, ComposableSingletons.dialogLambda, composer, 0, 0);
+            ReaderComponents.ActionButton(more, null, true, 40, null, 0L, ComposableSingletons.moreIconLambda, composer, 0, 0);
             StateCallback close = (StateCallback) remember(composer, new StateCallback(this.menuOpen, 18));
             ReaderMenuContent refetch = new ReaderMenuContent((CoroutineScope) this.scope, this.model, (MutableState) (Object) this.loading,
                     (MutableState) (Object) this.error, (MutableState) (Object) this.content, (MutableState) (Object) this.menuOpen, link);

@@ -205,7 +205,7 @@ public final class ReadingListItem implements p2.f_2 {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
-            ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, colors.surfaceVariantColor, ComposableSingletons.linkLambda, composer, 1572870, 30);
+            ReaderComponents.ActionButton(onClick, null, false, 0.0F, null, colors.surfaceVariantColor, ComposableSingletons.plusIconLambda, composer, 1572870, 30);
             composer.Q(1802681534);
             // showHeader gates three things: this box, the back button above and the filter
             // row below.
@@ -237,7 +237,7 @@ public final class ReadingListItem implements p2.f_2 {
                 }
                 Function0 onOpen = (Function0) rememberedOpen;
                 composer.p(false);
-                ReaderComponents.ActionButton(onOpen, null, false, 0.0F, null, 0L, ComposableSingletons.dialogLambda, composer, 1572870, 62);
+                ReaderComponents.ActionButton(onOpen, null, false, 0.0F, null, 0L, ComposableSingletons.moreIconLambda, composer, 1572870, 62);
                 // The flag is read on every run and handed to ToggleSheet.
                 boolean isExpanded = (Boolean) expandedState.getValue();
                 composer.Q(-154675418);
