@@ -40,9 +40,9 @@ public final class ActionFieldComposable implements p2.e_2 {
     int intValue = (Integer) obj;
 
     // Only changed gets bit 0 set. defaultFlags is passed as is.
-    int $changed = H.d_2.V(changed | 1);
+    int flags = H.d_2.V(changed | 1);
 
-    PassphraseScreensKt.PassphraseInputs(title, (p2.c_2) onClick, subtitle, (p2.c_2) onAction, hint, actionLabel, (p2.a_2) onDone, (H.p_2) composer, $changed, defaultFlags);
+    PassphraseScreensKt.PassphraseInputs(title, (p2.c_2) onClick, subtitle, (p2.c_2) onAction, hint, actionLabel, (p2.a_2) onDone, (H.p_2) composer, flags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

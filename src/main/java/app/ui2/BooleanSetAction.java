@@ -20,86 +20,74 @@ public final class BooleanSetAction implements p2.a_2 {
   @Override
   public Object invoke() {
     Unit unit = Unit.INSTANCE;
-    MutableState s = this.state;
+    MutableState state = this.state;
     // Any mode outside 0 to 17, negatives included, falls to default and writes false.
     switch (mode) {
       case 0:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 1:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 2:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 3:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 4:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 5:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 6:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 7:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 8:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 9:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 10:
-        s.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       case 11:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 12:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 13:
         // This is the only mode that goes through LinkScreens.setFlag rather than a direct
         // setValue.
-        LinkScreens.setFlag(s, true);
+        LinkScreens.setFlag(state, true);
         return unit;
       case 14:
-        s.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       case 15:
         {
-        MutableState $state = s;
-        Object placeholder = LinkScreens.placeholderKey;
-
-        $state.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       }
       case 16:
         {
-        MutableState $state = s;
-        Object placeholder = LinkScreens.placeholderKey;
-
-        $state.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       }
       case 17:
         {
-        MutableState $state = s;
-        Object placeholder = LinkScreens.placeholderKey;
-
-        $state.setValue(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return unit;
       }
       default:
         {
-        MutableState $state = s;
-        Object placeholder = LinkScreens.placeholderKey;
-
-        $state.setValue(Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
         return unit;
       }
     }

@@ -37,9 +37,9 @@ public final class FloatingComposable implements p2.e_2 {
     int intValue = (Integer) obj;
 
     // Bit 0 of changed is forced on. defaultFlags is forwarded untouched as the last argument.
-    int $dirty = H.d_2.V(changed | 1);
+    int flags = H.d_2.V(changed | 1);
 
-    Components.Floating(elevation, radius, modifier, duration, alpha, enabled, visible, oldComposer, $dirty, defaultFlags);
+    Components.Floating(elevation, radius, modifier, duration, alpha, enabled, visible, oldComposer, flags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -22,22 +22,22 @@ public final class LinkDelegateContent implements p2.e_2 {
      * variant is set only by the constructor chosen, so the casts in i() always match what was
      * stored.
      */
-    public LinkDelegateContent(String title, String value2, boolean enabled, P.a_2 label, int changed, int changedSecond) {
+    public LinkDelegateContent(String title, String value, boolean enabled, P.a_2 label, int changed, int changedSecond) {
         this.variant = 0;
         this.payload = title;
-        this.callback = value2;
+        this.callback = value;
         this.enabled = enabled;
         this.extra = label;
         this.changed = changed;
         this.changedSecond = changedSecond;
     }
 
-    public LinkDelegateContent(Link channel, boolean enabled, p2.e_2 onClick, p2.a_2 content, int changed, int changedSecond) {
+    public LinkDelegateContent(Link link, boolean enabled, p2.e_2 content, p2.a_2 onClick, int changed, int changedSecond) {
         this.variant = 2;
-        this.payload = channel;
+        this.payload = link;
         this.enabled = enabled;
-        this.callback = onClick;
-        this.extra = content;
+        this.callback = content;
+        this.extra = onClick;
         this.changed = changed;
         this.changedSecond = changedSecond;
     }
@@ -56,22 +56,22 @@ public final class LinkDelegateContent implements p2.e_2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                H.p_2 $composer = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Only changed gets its lowest bit set; changedSecond is passed through as given.
-                ImportTools.LinkField((String) this.payload, (String) this.callback, this.enabled, (P.a_2) this.extra, $composer, H.d_2.V(this.changed | 1), this.changedSecond);
+                ImportTools.LinkField((String) this.payload, (String) this.callback, this.enabled, (P.a_2) this.extra, composer, H.d_2.V(this.changed | 1), this.changedSecond);
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 $composer2 = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                ReaderComponents.Section(this.enabled, (T.q_2) this.payload, (SectionConfig) this.callback, (P.a_2) this.extra, $composer2, H.d_2.V(this.changed | 1), this.changedSecond);
+                ReaderComponents.Section(this.enabled, (T.q_2) this.payload, (SectionConfig) this.callback, (P.a_2) this.extra, composer, H.d_2.V(this.changed | 1), this.changedSecond);
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 $composer3 = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                LinkScreens.LinkRow((Link) this.payload, this.enabled, (p2.e_2) this.callback, (p2.a_2) this.extra, $composer3, H.d_2.V(this.changed | 1), this.changedSecond);
+                LinkScreens.LinkRow((Link) this.payload, this.enabled, (p2.e_2) this.callback, (p2.a_2) this.extra, composer, H.d_2.V(this.changed | 1), this.changedSecond);
                 return Unit.INSTANCE;
             }
         }
