@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 import widgets.IconDef;
 
 /**
- * Composes Components.actionButton again with the captured arguments. p2 is ignored. flags is
- * passed with bit 0 set, through ComposerKt.updateChangedFlags, and flags2 is passed unchanged.
+ * Composes Components.actionButton again with the captured arguments. p2 is ignored. changed is
+ * passed with bit 0 set, through ComposerKt.updateChangedFlags, and defaults is passed unchanged.
  */
 public final class ActionButtonLambda implements p2.e_2 {
     public final String label;
 
-    public final IconDef colors;
+    public final IconDef icon;
 
-    public final boolean enabled;
+    public final boolean danger;
 
     public final boolean selected;
 
@@ -25,25 +25,25 @@ public final class ActionButtonLambda implements p2.e_2 {
 
     public final Function0 onClick;
 
-    public final int flags;
+    public final int changed;
 
-    public final int flags2;
+    public final int defaults;
 
-    public ActionButtonLambda(String label, IconDef colors, boolean enabled, boolean selected, Modifier modifier, Function0 onClick, int flags, int flags2) {
+    public ActionButtonLambda(String label, IconDef icon, boolean danger, boolean selected, Modifier modifier, Function0 onClick, int changed, int defaults) {
       this.label = label;
-      this.colors = colors;
-      this.enabled = enabled;
+      this.icon = icon;
+      this.danger = danger;
       this.selected = selected;
       this.modifier = modifier;
       this.onClick = onClick;
-      this.flags = flags;
-      this.flags2 = flags2;
+      this.changed = changed;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      Components.actionButton(this.label, this.colors, this.enabled, this.selected, this.modifier, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.flags2);
+      Components.actionButton(this.label, this.icon, this.danger, this.selected, this.modifier, this.onClick, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

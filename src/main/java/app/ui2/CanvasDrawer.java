@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CanvasDrawer implements p2.c_2 {
     public final int switchId;
-    public final ColorScheme state;
+    public final ColorScheme scheme;
 
-    public CanvasDrawer(ColorScheme state, int switchId) {
+    public CanvasDrawer(ColorScheme scheme, int switchId) {
         this.switchId = switchId;
-        this.state = state;
+        this.scheme = scheme;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class CanvasDrawer implements p2.c_2 {
                 // The stroke is 2.5/24 of Z.f_2.d(drawScope.d()): 48 gives 5.
                 float baseStroke = Z.f_2.d(drawScope.d()) * 2.5F / 24.0F;
                 a0.t_2[] colors = new a0.t_2[2];
-                ColorScheme state = this.state;
-                long startColor = state.highlightColor;
+                ColorScheme scheme = this.scheme;
+                long startColor = scheme.highlightColor;
                 colors[0] = new a0.t_2(startColor);
-                colors[1] = new a0.t_2(state.gradientEndColor);
+                colors[1] = new a0.t_2(scheme.gradientEndColor);
                 List listOf = CollectionsKt.listOf(colors);
                 a0.B_2 brush = new a0.B_2(listOf, 0L, 9187343241974906880L, 0);
                 float halfStroke = baseStroke / 2;
@@ -46,7 +46,7 @@ public final class CanvasDrawer implements p2.c_2 {
             default: {
                 c0.d_2 drawScope2 = (c0.d_2) p0;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
-                long spillTint = this.state.warningColor;
+                long spillTint = this.scheme.warningColor;
                 // Nothing is drawn unless a0.t_2.d of the tint is positive.
                 if (a0.t_2.d(spillTint) > 0.0F) {
                     // spillReach is the larger of the two measured values. The two gradients use

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class CanvasIndicatorDrawer implements p2.c_2 {
-    public final H1.e_2 state;
+    public final H1.e_2 icon;
     public final boolean filled;
     public final a0.o_2 brush;
     public final float radius;
 
-    public CanvasIndicatorDrawer(H1.e_2 state, boolean filled, a0.o_2 brush, float radius) {
-        this.state = state;
+    public CanvasIndicatorDrawer(H1.e_2 icon, boolean filled, a0.o_2 brush, float radius) {
+        this.icon = icon;
         this.filled = filled;
         this.brush = brush;
         this.radius = radius;
@@ -20,7 +20,6 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
 
     @Override
     public final Object j(final Object o1) {
-        final H1.e_2 icon = this.state;
         final c0.d_2 $this$Canvas = (c0.d_2) o1;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // icon paths are laid out on a 24-unit grid
@@ -33,7 +32,7 @@ public final class CanvasIndicatorDrawer implements p2.c_2 {
         canvas.o().g();
         try {
             ((A.G_2)canvas.d).I(scale, scale, 0L);
-            for (final Object element : (List) ((kotlin.Lazy) icon.c).getValue()) {
+            for (final Object element : (List) ((kotlin.Lazy) this.icon.c).getValue()) {
                 final Pair pair = (Pair) element;
                 final IconStroke iconPath = (IconStroke) pair.getFirst();
                 final a0.H_2 path = (a0.H_2) pair.getSecond();

@@ -10,11 +10,11 @@ import widgets.IconDef;
 
 /**
  * Composes Components.labeledRow again with the arguments captured at construction. p2 is ignored.
- * flags is passed with bit 0 set, through ComposerKt.updateChangedFlags, and flags2 is passed
+ * changed is passed with bit 0 set, through ComposerKt.updateChangedFlags, and defaults is passed
  * unchanged.
  */
 public final class LabelContentLambda implements p2.e_2 {
-    public final IconDef colors;
+    public final IconDef icon;
 
     public final String title;
 
@@ -24,24 +24,24 @@ public final class LabelContentLambda implements p2.e_2 {
 
     public final TripleCallback content;
 
-    public final int flags;
+    public final int changed;
 
-    public final int flags2;
+    public final int defaults;
 
-    public LabelContentLambda(IconDef colors, String title, String subtitle, Modifier modifier, TripleCallback content, int flags, int flags2) {
-      this.colors = colors;
+    public LabelContentLambda(IconDef icon, String title, String subtitle, Modifier modifier, TripleCallback content, int changed, int defaults) {
+      this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;
       this.modifier = modifier;
       this.content = content;
-      this.flags = flags;
-      this.flags2 = flags2;
+      this.changed = changed;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      Components.labeledRow(this.colors, this.title, this.subtitle, this.modifier, this.content, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.flags2);
+      Components.labeledRow(this.icon, this.title, this.subtitle, this.modifier, this.content, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }
