@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Click handler that navigates to the folder or tag named by state.name.
+ * Click handler that navigates to the folder or tag named by entry.name.
  */
 public final class ActionHandler implements p2.a_2 {
     public final int kind;
-    public final NamedCount state;
+    public final NamedCount entry;
 
-    public ActionHandler(NamedCount state, int kind) {
+    public ActionHandler(NamedCount entry, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.entry = entry;
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class ActionHandler implements p2.a_2 {
         // kind 0 opens the folder route; any other value opens the tag route.
         switch (this.kind) {
             case 0:
-                MainScreenKt.navState.navigate(new FolderKey(this.state.name), false);
+                MainScreenKt.navState.navigate(new FolderKey(this.entry.name), false);
                 break;
             default:
-                MainScreenKt.navState.navigate(new NamedTag(this.state.name), false);
+                MainScreenKt.navState.navigate(new NamedTag(this.entry.name), false);
                 break;
         }
         return Unit.INSTANCE;

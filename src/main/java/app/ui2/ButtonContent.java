@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Button contents chosen by caseIndex: 0 is erase-all, 1 is login, 2 is passphrase change, 3 is
- * retry, and any other value is add/save. enabledState must hold a non-null Boolean, because
+ * retry, and any other value is add/save. busy must hold a non-null Boolean, because
  * unboxing null throws NullPointerException.
  */
 public final class ButtonContent implements p2.f_2 {
     public final int caseIndex;
-    public final H.c0_2 enabledState;
+    public final H.c0_2 busy;
 
-    public ButtonContent(H.c0_2 enabledState, int caseIndex) {
+    public ButtonContent(H.c0_2 busy, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.enabledState = enabledState;
+        this.busy = busy;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ButtonContent implements p2.f_2 {
             if ((intValue & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
-                if ((Boolean) enabledState.getValue()) {
+                if ((Boolean) busy.getValue()) {
                     // The spinner and icon branches use different keys. Both are closed by the
                     // single p(false) that follows.
                     composer.Q(649081707);
@@ -65,7 +65,7 @@ public final class ButtonContent implements p2.f_2 {
                 // not the spinner is drawn.
                 composer.Q(-387730545);
 
-                if ((Boolean) enabledState.getValue()) {
+                if ((Boolean) busy.getValue()) {
                     ReaderComponents.spinner(16, null, composer, 6);
                 }
                 composer.p(false);
@@ -79,7 +79,7 @@ public final class ButtonContent implements p2.f_2 {
             if ((intValue & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
-                if ((Boolean) enabledState.getValue()) {
+                if ((Boolean) busy.getValue()) {
                     composer.Q(-1446648200);
                     ReaderComponents.spinner(16, null, composer, 6);
                 } else {
@@ -110,7 +110,7 @@ public final class ButtonContent implements p2.f_2 {
             } else {
                 composer.Q(957677002);
 
-                if ((Boolean) enabledState.getValue()) {
+                if ((Boolean) busy.getValue()) {
                     // Retry uses a spinner size of 14, while every other case uses 16.
                     ReaderComponents.spinner(14, null, composer, 6);
                 }
@@ -127,7 +127,7 @@ public final class ButtonContent implements p2.f_2 {
             } else {
                 composer.Q(1345006668);
 
-                H.c0_2 state = enabledState;
+                H.c0_2 state = busy;
                 // State is read twice, through ButtonsKt.isTrue for the spinner and directly for
                 // the label. While it is true, the label reads add.reading instead of add.save.
                 if (ButtonsKt.isTrue(state)) {

@@ -32,7 +32,6 @@ public final class LinkItemAction implements p2.a_2 {
         switch( kind ) {
             case 0: {
                 parent.invoke();
-                MutableState dialogState = DialogState.promptState;
                 String title = Helpers.translate("links.renameTag");
                 String label = Helpers.translate("links.tagName");
                 TagLocator tag = (TagLocator) item;
@@ -42,7 +41,6 @@ public final class LinkItemAction implements p2.a_2 {
             }
             case 1: {
                 parent.invoke();
-                MutableState dialogState = DialogState.confirmState;
                 Pair[] args = new Pair[1];
                 TagLocator tag = (TagLocator) item;
                 args[0] = new Pair("name", tag.name);
@@ -54,7 +52,6 @@ public final class LinkItemAction implements p2.a_2 {
             }
             case 2: {
                 parent.invoke();
-                MutableState dialogState = DialogState.promptState;
                 String title = Helpers.translate("links.renameFolder");
                 String label = Helpers.translate("links.folderName");
                 FolderLocator folder = (FolderLocator) item;
@@ -64,7 +61,6 @@ public final class LinkItemAction implements p2.a_2 {
             }
             default: {
                 parent.invoke();
-                MutableState dialogState = DialogState.confirmState;
                 Pair[] args = new Pair[1];
                 FolderLocator folder = (FolderLocator) item;
                 args[0] = new Pair("name", folder.name);
