@@ -159,11 +159,11 @@ public final class ScreenContentLambda implements p2.e_2 {
                         composer6.p(false);
                     } else if (tag.equals(BrowseTag.INSTANCE)) {
                         composer6.Q(1035604439);
-                        LinkScreens.LinksScaffold(0, composer6);
+                        LinkScreens.BrowseScreen(0, composer6);
                         composer6.p(false);
                     } else if (tag.equals(SearchTag.INSTANCE)) {
                         composer6.Q(1035606071);
-                        LinkScreens.TagFilterScreen(0, composer6);
+                        LinkScreens.SearchScreen(0, composer6);
                         composer6.p(false);
                     } else {
                         // A Tag that matches no branch still closes its group with p(false) before

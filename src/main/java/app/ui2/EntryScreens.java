@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * LinkScreens under the name some of its lambdas use: content is its marker, EntryList the Browse
- * screen and EntryForm the search screen (the restart kinds 7 and 8 of ScreenRestart).
+ * LinkScreens under the name some of its lambdas use: content is its marker, BrowseScreen and
+ * SearchScreen (the restart kinds 7 and 8 of ScreenRestart).
  */
 public final class EntryScreens {
     public static final Object content = LinkScreens.placeholderKey;
@@ -10,11 +10,11 @@ public final class EntryScreens {
     private EntryScreens() {
     }
 
-    public static void EntryList(int changed, H.p_2 composer) {
-        LinkScreens.LinksScaffold(changed, composer);
+    public static void BrowseScreen(int changed, H.p_2 composer) {
+        LinkScreens.BrowseScreen(changed, composer);
     }
 
-    public static void EntryForm(int changed, H.p_2 composer) {
-        LinkScreens.TagFilterScreen(changed, composer);
+    public static void SearchScreen(int changed, H.p_2 composer) {
+        LinkScreens.SearchScreen(changed, composer);
     }
 }

@@ -80,19 +80,19 @@ public final class LinkScreens {
         context.startActivity(intent);
     }
 
-    public static void LinkList(int changed, H.p_2 composer) {
+    public static void MainContent(int changed, H.p_2 composer) {
         MainScreenKt.MainContent(changed, composer);
     }
 
-    public static void LinkForm(int changed, H.p_2 composer) {
+    public static void showAddDialog(int changed, H.p_2 composer) {
         MainScreenKt.ConfirmDialog(changed, composer);
     }
 
-    public static void LinkHistory(int changed, H.p_2 composer) {
+    public static void UpdateBanner(int changed, H.p_2 composer) {
         MainScreenKt.UpdateBanner(changed, composer);
     }
 
-    public static void LinkDetails(int changed, H.p_2 composer) {
+    public static void showEditDialog(int changed, H.p_2 composer) {
         MainScreenKt.PromptDialog(changed, composer);
     }
 
@@ -634,7 +634,7 @@ public final class LinkScreens {
     // ---- screens ----
 
     /** Browse: the folders with their counts and the tags as chips. */
-    public static void LinksScaffold(int changed, H.p_2 composer) {
+    public static void BrowseScreen(int changed, H.p_2 composer) {
         composer.S(-1979395862);
         AppViewModel model = model();
         ColorScheme colors = colors(composer);
@@ -673,7 +673,7 @@ public final class LinkScreens {
     }
 
     /** Search: the query field and the links whose title, site, tags or text match it. */
-    public static void TagFilterScreen(int changed, H.p_2 composer) {
+    public static void SearchScreen(int changed, H.p_2 composer) {
         composer.S(1408003291);
         AppViewModel model = model();
         composer.Q(-1437716386);

@@ -9,7 +9,7 @@ import content.AccountScreens;
 
 /**
  * Each kind draws one composable that takes only flags and the composer. Kinds 4 and 5 both draw
- * LoadingScreen, 11 and 12 LinkForm, 14 and 15 LinkDetails, and every kind from 16 upward
+ * LoadingScreen, 11 and 12 showAddDialog, 14 and 15 showEditDialog, and every kind from 16 upward
  * SettingsWidgets.divider.
  */
 public final class ScreenRestart implements p2.e_2 {
@@ -102,11 +102,11 @@ public final class ScreenRestart implements p2.e_2 {
                 return unit;
             case 7:
                 num.getClass();
-                EntryScreens.EntryList(ComposerKt.updateChangedFlags(changed | 1), composer);
+                EntryScreens.BrowseScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 8:
                 num.getClass();
-                EntryScreens.EntryForm(ComposerKt.updateChangedFlags(changed | 1), composer);
+                EntryScreens.SearchScreen(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 9:
                 num.getClass();
@@ -114,27 +114,27 @@ public final class ScreenRestart implements p2.e_2 {
                 return unit;
             case 10:
                 num.intValue();
-                LinkScreens.LinkList(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.MainContent(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 11:
                 num.intValue();
-                LinkScreens.LinkForm(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.showAddDialog(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 12:
                 num.intValue();
-                LinkScreens.LinkForm(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.showAddDialog(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 13:
                 num.intValue();
-                LinkScreens.LinkHistory(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.UpdateBanner(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 14:
                 num.intValue();
-                LinkScreens.LinkDetails(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.showEditDialog(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             case 15:
                 num.intValue();
-                LinkScreens.LinkDetails(ComposerKt.updateChangedFlags(changed | 1), composer);
+                LinkScreens.showEditDialog(ComposerKt.updateChangedFlags(changed | 1), composer);
                 return unit;
             default:
                 num.intValue();
