@@ -16,18 +16,18 @@ public final class ClickableSurfaceRestart implements p2.e_2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final float weight;
+    public final float elevation;
     public final Shape shape;
     public final long color;
     public final Function2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ClickableSurfaceRestart(Function0 onClick, Modifier modifier, boolean enabled, float weight, Shape shape, long color, Function2 content, int changed, int defaultFlags) {
+    public ClickableSurfaceRestart(Function0 onClick, Modifier modifier, boolean enabled, float elevation, Shape shape, long color, Function2 content, int changed, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.weight = weight;
+        this.elevation = elevation;
         this.shape = shape;
         this.color = color;
         this.content = content;
@@ -41,7 +41,7 @@ public final class ClickableSurfaceRestart implements p2.e_2 {
         ((Integer) obj2).intValue();
         // With changed at 0, the call becomes updateChangedFlags(1).
         int flags = ComposerKt.updateChangedFlags(changed | 1);
-        DialogLambdas.ClickableSurface(onClick, modifier, enabled, weight, shape, color, content, composer, flags, defaultFlags);
+        DialogLambdas.ClickableSurface(onClick, modifier, enabled, elevation, shape, color, content, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
