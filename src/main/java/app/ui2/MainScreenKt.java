@@ -109,7 +109,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cached;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new ContentSlot(request, 0), composer), null, MainScreenSingletons.confirmDialogDismiss, null, null, P.f_2.b(-1804246238, new ContentSlot(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
+         E.I_2.a(onDismiss, P.f_2.b(-1871910243, new ConfirmDialogContent(request, 0), composer), null, MainScreenSingletons.confirmDialogDismiss, null, null, P.f_2.b(-1804246238, new ConfirmDialogContent(request, 1), composer), shape, surface, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 15924);
       }
 
       H.s0_2 scope = composer.r();
@@ -353,7 +353,7 @@ public abstract class MainScreenKt {
 
          p2.a_2 onDismiss = (p2.a_2) cachedDismiss;
          composer.p(false);
-         E.I_2.a(onDismiss, P.f_2.b(-784461875, new ContentComposable(0, mutableState, prompt), composer), null, MainScreenSingletons.promptDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new ContentComposable(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
+         E.I_2.a(onDismiss, P.f_2.b(-784461875, new PromptDialogContent(0, mutableState, prompt), composer), null, MainScreenSingletons.promptDialogDismiss, null, P.f_2.b(-644168375, new ScreenContentLambda(7, prompt), composer), P.f_2.b(464646824, new PromptDialogContent(1, mutableState, prompt), composer), shape, color, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
       }
 
       H.s0_2 scope = composer.r();

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import lambda.ComposableLambdas;
 import runtime.Composer;
 import runtime.EmptyValue;
 
@@ -10,15 +11,15 @@ import runtime.EmptyValue;
  * Slot content for a confirm request. Kind 0 emits the confirm button, and any other kind the
  * request's text line.
  */
-public final class ContentSlot implements p2.e_2 {
+public final class ConfirmDialogContent implements p2.e_2 {
 
     public final int kind;
 
-    public final ConfirmRequest state;
+    public final ConfirmRequest request;
 
-    public ContentSlot(ConfirmRequest state, int kind) {
+    public ConfirmDialogContent(ConfirmRequest request, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.request = request;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class ContentSlot implements p2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(602511866);
-                    ConfirmRequest confirmRequest = this.state;
+                    ConfirmRequest confirmRequest = this.request;
                     boolean changed = composer.changed(confirmRequest);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyValue.INSTANCE) {
@@ -45,7 +46,7 @@ public final class ContentSlot implements p2.e_2 {
                     composer.endGroup(false);
                     // danger selects DangerSolid over Primary. The label comes from PayloadContent
                     // kind 5, which shows okLabel.
-                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, lambda.ComposableLambdas.remember(245348095, new PayloadContent(5, confirmRequest), composer), composer, 12582912, 124);
+                    ReaderComponents.styledButton(noArgCallback, confirmRequest.danger ? ButtonStyle.DangerSolid : ButtonStyle.Primary, null, false, null, null, 0.0f, ComposableLambdas.remember(245348095, new PayloadContent(5, confirmRequest), composer), composer, 12582912, 124);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +55,7 @@ public final class ContentSlot implements p2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReaderComponents.hintLine(this.state.text, AppTextStyles.captionStyle, null, 0L, null, 0, false, false, composer, 48, 252);
+                    ReaderComponents.hintLine(this.request.text, AppTextStyles.captionStyle, null, 0L, null, 0, false, false, composer, 48, 252);
                 }
                 return Unit.INSTANCE;
             }

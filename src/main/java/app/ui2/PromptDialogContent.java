@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Prompt dialog content: kind 0 draws the confirm button, any other kind draws the input field.
  */
-public final class ContentComposable implements p2.e_2 {
+public final class PromptDialogContent implements p2.e_2 {
     public final int kind;
     public final H.c0_2 state;
     public final Prompt prompt;
 
-    public ContentComposable(int kind, H.c0_2 state, Prompt prompt) {
+    public PromptDialogContent(int kind, H.c0_2 state, Prompt prompt) {
         this.kind = kind;
         this.state = state;
         this.prompt = prompt;
