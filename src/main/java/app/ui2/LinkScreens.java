@@ -262,7 +262,7 @@ public final class LinkScreens {
             H.y_2 scopeHolder = (H.y_2) remember(composer, new H.y_2(H.d_2.y(composer)));
             composer.p(false);
             // An empty URL gets the focus when the dialog opens.
-            H.d_2.f(composer, request, new DismissIfUnset(request, focus, null));
+            H.d_2.f(composer, request, new FocusIfNoUrl(request, focus, null));
             AddLinkScreen body = new AddLinkScreen(states[3], model, states[0], focus, states[1], states[2], states[4], colors, states[5],
                     (Function0) (Object) onDismiss, (CoroutineScope) (Object) scopeHolder.d);
             dialog(onDismiss, P.f_2.b(-2064474433, body, composer), composer);

@@ -9,12 +9,12 @@ import app.sync.AddRequest;
 /**
  * Coroutine step that requests the focus only while the request has no url.
  */
-public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
+public final class FocusIfNoUrl extends i2.j_2 implements p2.e_2 {
     public Object scope;
     public final AddRequest request;
     public final FocusRequester focus;
 
-    public DismissIfUnset(AddRequest request, FocusRequester focus, Continuation completion) {
+    public FocusIfNoUrl(AddRequest request, FocusRequester focus, Continuation completion) {
         super(2, completion);
         this.request = request;
         this.focus = focus;
@@ -25,7 +25,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         // The step always completes with Unit, whatever m returns.
-        DismissIfUnset action = (DismissIfUnset) k(completion, scope);
+        FocusIfNoUrl action = (FocusIfNoUrl) k(completion, scope);
         kotlin.Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class DismissIfUnset extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        DismissIfUnset action = new DismissIfUnset(this.request, this.focus, completion);
+        FocusIfNoUrl action = new FocusIfNoUrl(this.request, this.focus, completion);
         action.scope = obj;
         return action;
     }
