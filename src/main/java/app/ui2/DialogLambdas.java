@@ -7,13 +7,13 @@ import androidx.compose.ui.text.TextStyle;
  * reused everywhere.
  */
 public abstract class DialogLambdas {
-    public static final P.a_2 lambda1 = new P.a_2(1362046763, ButtonLabels.saveLabel, false);
-    public static final P.a_2 lambda2 = new P.a_2(-715290135, ButtonLabels.cancelLabel, false);
-    public static final P.a_2 lambda3 = new P.a_2(1433168523, ScreenContent.promptCancelButton, false);
-    public static final P.a_2 lambda4 = new P.a_2(786526252, ScreenContent.backIconAlt, false);
-    public static final P.a_2 lambda5 = new P.a_2(272413697, ButtonLabels.cancelLabelAlt, false);
-    public static final P.a_2 lambda6 = new P.a_2(-1844844641, ScreenContent.confirmCancelButton, false);
-    public static final P.a_2 lambda7 = new P.a_2(-475125543, ScreenContent.spacer, false);
+    public static final P.a_2 saveLabel = new P.a_2(1362046763, ButtonLabels.saveLabel, false);
+    public static final P.a_2 cancelLabel = new P.a_2(-715290135, ButtonLabels.cancelLabel, false);
+    public static final P.a_2 sheetContent = new P.a_2(1433168523, ScreenContent.promptCancelButton, false);
+    public static final P.a_2 footerText = new P.a_2(786526252, ScreenContent.backIconAlt, false);
+    public static final P.a_2 cancelLabelAlt = new P.a_2(272413697, ButtonLabels.cancelLabelAlt, false);
+    public static final P.a_2 sheetHeader = new P.a_2(-1844844641, ScreenContent.confirmCancelButton, false);
+    public static final P.a_2 spacer = new P.a_2(-475125543, ScreenContent.spacer, false);
     public static final P.a_2 loadingContent = new P.a_2(-1249027440, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         ReaderComponents.spinner(28, null, (H.p_2) composer, 6);
         return kotlin.Unit.INSTANCE;

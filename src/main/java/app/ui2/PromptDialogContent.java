@@ -44,7 +44,7 @@ public final class PromptDialogContent implements p2.e_2 {
                     composer.p(false);
                     // The confirm button is enabled only while the input is not blank.
                     Controls.AppButton((p2.a_2) action, ButtonStyle.Primary, null, !y2.p_2.h0((String) state.getValue()), null, null, 0.0F,
-                            DialogLambdas.lambda1, composer, 12582960, 116);
+                            DialogLambdas.saveLabel, composer, 12582960, 116);
                 }
                 return Unit.INSTANCE;
             }

@@ -207,7 +207,7 @@ public final class ScreenContent implements p2.e_2 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer13.p(false);
-                ReaderComponents.AppButton(onClick, null, null, false, null, null, 0.0f, DialogLambdas.lambda2, composer13, 12582918, 126);
+                ReaderComponents.AppButton(onClick, null, null, false, null, null, 0.0f, DialogLambdas.cancelLabel, composer13, 12582918, 126);
                 return Unit.INSTANCE;
             case 14:
                 H.p_2 composer14 = (H.p_2) composerArg;
@@ -227,13 +227,13 @@ public final class ScreenContent implements p2.e_2 {
                 Object remembered2 = composer15.G();
                 if (remembered2 == EmptyValue.INSTANCE) {
                     // Same pattern as case 13, but with ResourceSupplier(6) and
-                    // DialogLambdas.lambda5 as the button content.
+                    // DialogLambdas.cancelLabelAlt as the button content.
                     remembered2 = new ResourceSupplier(6);
                     composer15.a0(remembered2);
                 }
                 Function0 onClick2 = (Function0) remembered2;
                 composer15.p(false);
-                ReaderComponents.AppButton(onClick2, null, null, false, null, null, 0.0f, DialogLambdas.lambda5, composer15, 12582918, 126);
+                ReaderComponents.AppButton(onClick2, null, null, false, null, null, 0.0f, DialogLambdas.cancelLabelAlt, composer15, 12582918, 126);
                 return Unit.INSTANCE;
             case 16:
                 H.p_2 composer16 = (H.p_2) composerArg;
