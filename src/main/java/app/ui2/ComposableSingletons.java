@@ -36,11 +36,11 @@ public abstract class ComposableSingletons {
         // customColorLambda wraps ScreenContent.emptyContent (index 1), which draws nothing. The
         // custom colour text is drawn by shareSheetLambda, which wraps customColorLabel (index
         // 0).
-        ScreenContent screenContent = ScreenContent.emptyContent;
-        customColorLambda = new P.a_2(503714760, screenContent, false);
+        ScreenContent emptyContent = ScreenContent.emptyContent;
+        customColorLambda = new P.a_2(503714760, emptyContent, false);
         // emptyStateLambda wraps iconButton (index 2), which draws the plus icon.
-        ScreenContent screenContent2 = ScreenContent.plusIcon;
-        emptyStateLambda = new P.a_2(-1924644886, screenContent2, false);
+        ScreenContent plusButtonContent = ScreenContent.plusIcon;
+        emptyStateLambda = new P.a_2(-1924644886, plusButtonContent, false);
         ScreenContent rowContent = ScreenContent.gridBadge;
         rowLambda = new P.a_2(-1148084547, rowContent, false);
         ScreenContent headerContent = ScreenContent.confirmCancelButton;
@@ -55,10 +55,10 @@ public abstract class ComposableSingletons {
         plusIconLambda = new P.a_2(-1217202342, plusIconContent, false);
         ScreenContent moreIconContent = ScreenContent.moreIcon;
         moreIconLambda = new P.a_2(-2100711332, moreIconContent, false);
-        ScreenContent screenContent3 = ScreenContent.customColorLabel;
+        ScreenContent customColorContent = ScreenContent.customColorLabel;
         // Each wrapper is given its own int constant. Only the two ScreenContent entries and their
         // indexes matter for what is drawn.
-        shareSheetLambda = new P.a_2(905879804, screenContent3, false);
+        shareSheetLambda = new P.a_2(905879804, customColorContent, false);
         ScreenContent closeContent = ScreenContent.closeIconLarge;
         closeLambda = new P.a_2(-554239072, closeContent, false);
     }

@@ -28,8 +28,8 @@ public final class ContentMapLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope p0 = (CoroutineScope) obj;
-        return ((ContentMapLoader) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ContentMapLoader) k((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public final Continuation create(Object obj, Continuation continuation) { return k(continuation, obj); }

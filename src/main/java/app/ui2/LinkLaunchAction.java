@@ -40,12 +40,12 @@ public final class LinkLaunchAction implements p2.a_2 {
             case 1: {
                 final CatalogItem entry = this.target;
                 final String appId = entry.id;
-                final Context context2 = this.context;
-                Intrinsics.checkNotNullParameter(context2, "context");
+                final Context context = this.context;
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // When the launcher package is not installed, NameNotFoundException is thrown,
                     // which skips straight to the URL fallback.
-                    context2.getPackageManager().getPackageInfo("pm.zappy.launcher", 0);
+                    context.getPackageManager().getPackageInfo("pm.zappy.launcher", 0);
                     final Uri uri = new Uri.Builder().scheme("zappy").authority("app").appendPath(appId).build();
                     Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context need
@@ -54,14 +54,14 @@ public final class LinkLaunchAction implements p2.a_2 {
                     Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     try {
                         // Any exception here is swallowed and falls through to the URL fallback.
-                        context2.startActivity(addFlags);
+                        context.startActivity(addFlags);
                         return Unit.INSTANCE;
                     }
                     catch (final Exception ex) {}
                 }
                 catch (final PackageManager.NameNotFoundException ex2) {}
                 // launcher missing or failed to start: open the entry's page instead
-                a.a_2.W(context2, new Intent("android.intent.action.VIEW", Uri.parse(entry.url)));
+                a.a_2.W(context, new Intent("android.intent.action.VIEW", Uri.parse(entry.url)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,8 +42,8 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope p0 = (CoroutineScope) obj;
-        return ((LinkSearch) k((Continuation) obj2, p0)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LinkSearch) k((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public final Continuation create(Object obj, Continuation continuation) { return k(continuation, obj); }
@@ -56,9 +56,9 @@ public final class LinkSearch extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         Iterable iterable = this.links;
         // The map is sized for the list and never below 16; for 30 links mapCapacity gives 41.
-        int m = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        int md = m < 16 ? 16 : m;
-        LinkedHashMap idToLink = new LinkedHashMap(md);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int mapCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap idToLink = new LinkedHashMap(mapCapacity);
         for (Object element : iterable) {
             // On duplicate ids the later link replaces the earlier one.
             idToLink.put(((Link) element).id, element);
