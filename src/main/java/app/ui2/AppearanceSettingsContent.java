@@ -85,14 +85,14 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         rememberedValue = new SettingsActions(accountSync, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 noArgCallback = (Function0) rememberedValue;
+                    Function0 syncAction = (Function0) rememberedValue;
                     composer.endReplaceableGroup(false);
                     // The same value 40 goes to all four buttons, so they size alike inside the
                     // flow row.
                     float buttonHeight = 40;
                     // Enabled only when the account is not busy, the network is online and the
                     // account is not locked. Losing any one of these greys the button out.
-                    ReaderComponents.actionButton(noArgCallback, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
+                    ReaderComponents.actionButton(syncAction, null, null, !accountSync.isBusy() && accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableLambdas.remember(531017730, new ScreenSectionContent(accountSync, 1), composer), composer, 14155776, 54);
                     composer.startReplaceableGroup(-366139144);
                     boolean changed2 = composer.changed(accountSync);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -100,9 +100,9 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         rememberedValue2 = new SettingsActions(accountSync, 12);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 noArgCallback2 = (Function0) rememberedValue2;
+                    Function0 lockAction = (Function0) rememberedValue2;
                     composer.endReplaceableGroup(false);
-                    ReaderComponents.actionButton(noArgCallback2, null, null, false, null, null, buttonHeight, ComposableSingletons.secondButtonContent, composer, 14155776, 62);
+                    ReaderComponents.actionButton(lockAction, null, null, false, null, null, buttonHeight, ComposableSingletons.lockButtonContent, composer, 14155776, 62);
                     // This outer group wraps the optional button, so showing or hiding it does not
                     // shift the slots of the groups that follow.
                     composer.startReplaceableGroup(-366131559);
@@ -116,11 +116,11 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                             rememberedValue3 = new BooleanSetAction(flagState, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Function0 noArgCallback3 = (Function0) rememberedValue3;
+                        Function0 changePassphraseAction = (Function0) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         // Unlike the first button, this one ignores the busy flag. It needs only
                         // an online network and an unlocked account.
-                        ReaderComponents.actionButton(noArgCallback3, null, null, accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableSingletons.stateButtonContent, composer, 14155782, 54);
+                        ReaderComponents.actionButton(changePassphraseAction, null, null, accountSync.isOnline() && !accountSync.isLocked(), null, null, buttonHeight, ComposableSingletons.changePassphraseButtonContent, composer, 14155782, 54);
                     }
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-366124015);
@@ -130,9 +130,9 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                         rememberedValue4 = new SettingsActions(accountSync, 13);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 noArgCallback4 = (Function0) rememberedValue4;
+                    Function0 signOutAction = (Function0) rememberedValue4;
                     composer.endReplaceableGroup(false);
-                    ReaderComponents.actionButton(noArgCallback4, null, null, false, null, null, buttonHeight, ComposableSingletons.lastButtonContent, composer, 14155776, 62);
+                    ReaderComponents.actionButton(signOutAction, null, null, false, null, null, buttonHeight, ComposableSingletons.signOutButtonContent, composer, 14155776, 62);
                 }
                 return Unit.INSTANCE;
             default:

@@ -64,9 +64,9 @@ public abstract class ComposableSingletons {
     }
 
     // The account row's button labels, the root's button label and the swatch contents.
-    public static final P.a_2 secondButtonContent = new P.a_2(1184327313, SettingsButtonContent.lockButton, false),
-        stateButtonContent = new P.a_2(-2139548214, SettingsButtonContent.changePassphraseButton, false),
-        lastButtonContent = new P.a_2(-1166104843, SettingsButtonContent.signOutButton, false),
+    public static final P.a_2 lockButtonContent = new P.a_2(1184327313, SettingsButtonContent.lockButton, false),
+        changePassphraseButtonContent = new P.a_2(-2139548214, SettingsButtonContent.changePassphraseButton, false),
+        signOutButtonContent = new P.a_2(-1166104843, SettingsButtonContent.signOutButton, false),
         buttonContent = new P.a_2(-1578271372, ButtonLabels.closeLabel, false),
         presetSwatchContent = new P.a_2(1290733386, ScreenContent.emptyContent, false),
         customSwatchContent = new P.a_2(-1101574853, ScreenContent.customColorLabel, false);
