@@ -25,19 +25,19 @@ import app.sync.EraseAccountAction;
  */
 public final class EraseCardContent implements p2.f_2 {
     public final AppViewModel account;
-    public final H.c0_2 eraseConfirmed;
+    public final H.c0_2 eraseOpen;
     public final H.c0_2 eraseWord;
-    public final H.c0_2 confirmText;
-    public final H.c0_2 confirmChecked;
+    public final H.c0_2 eraseError;
+    public final H.c0_2 erasing;
     public final ColorScheme colors;
 
-    public EraseCardContent(ColorScheme colors, AppViewModel account, H.c0_2 eraseConfirmed, H.c0_2 eraseWord, H.c0_2 confirmText, H.c0_2 confirmChecked) {
+    public EraseCardContent(ColorScheme colors, AppViewModel account, H.c0_2 eraseOpen, H.c0_2 eraseWord, H.c0_2 eraseError, H.c0_2 erasing) {
         this.colors = colors;
         this.account = account;
-        this.eraseConfirmed = eraseConfirmed;
+        this.eraseOpen = eraseOpen;
         this.eraseWord = eraseWord;
-        this.confirmText = confirmText;
-        this.confirmChecked = confirmChecked;
+        this.eraseError = eraseError;
+        this.erasing = erasing;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class EraseCardContent implements p2.f_2 {
             ColorScheme colors = this.colors;
             Components.CardTitle(title, colors.errorColor, composer, 0, 0);
             Components.StyledText(StringResources.get("settings.eraseText"), TextStyles.captionStyle, null, 0, null, composer, 48, 28);
-            H.c0_2 eraseConfirmed = this.eraseConfirmed;
-            boolean confirming = (Boolean) eraseConfirmed.getValue();
+            H.c0_2 eraseOpen = this.eraseOpen;
+            boolean confirming = (Boolean) eraseOpen.getValue();
             H.W_2 empty = EmptyValue.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             AppViewModel account = this.account;
@@ -65,7 +65,7 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.Q(704277778);
                 Object openAction = composer.G();
                 if (openAction == empty) {
-                    openAction = new BooleanSetAction(eraseConfirmed, 9);
+                    openAction = new BooleanSetAction(eraseOpen, 9);
                     composer.a0(openAction);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
@@ -154,12 +154,12 @@ public final class EraseCardContent implements p2.f_2 {
                 composer.Q(1599107459);
                 boolean accountChanged = composer.h(account);
                 Object eraseAction = composer.G();
-                H.c0_2 confirmText = this.confirmText;
-                H.c0_2 confirmChecked = this.confirmChecked;
-                // Rebuilt only when account reports a change; confirmText and confirmChecked are
+                H.c0_2 eraseError = this.eraseError;
+                H.c0_2 erasing = this.erasing;
+                // Rebuilt only when account reports a change; eraseError and erasing are
                 // handed over as holders.
                 if (accountChanged || eraseAction == empty) {
-                    eraseAction = new EraseAccountAction(confirmText, confirmChecked, account);
+                    eraseAction = new EraseAccountAction(eraseError, erasing, account);
                     composer.a0(eraseAction);
                 }
                 p2.a_2 onErase = (p2.a_2) eraseAction;
@@ -169,27 +169,27 @@ public final class EraseCardContent implements p2.f_2 {
                 // resource word must itself be upper case, or no input can ever match.
                 String normalizedWord = y2.p_2.y0((String) eraseWord.getValue()).toString().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(normalizedWord, "toUpperCase(...)");
-                // Erase needs a matching word and confirmChecked false. While confirmChecked is
+                // Erase needs a matching word and erasing false. While erasing is
                 // true, erase and cancel are both disabled and the erase label is built from it.
-                boolean canErase = normalizedWord.equals(StringResources.get("settings.eraseWord")) && !(Boolean) confirmChecked.getValue();
-                P.a_2 eraseLabel = P.f_2.b(-1444289624, new ButtonContent(confirmChecked, 0), composer);
-                H.S0_2 busyState = confirmChecked;
+                boolean canErase = normalizedWord.equals(StringResources.get("settings.eraseWord")) && !(Boolean) erasing.getValue();
+                P.a_2 eraseLabel = P.f_2.b(-1444289624, new ButtonContent(erasing, 0), composer);
+                H.S0_2 busyState = erasing;
                 Components.AppButton(onErase, dangerSolid, null, canErase, null, null, 0.0F, eraseLabel, composer, 12582960, 116);
                 composer.Q(1599131809);
                 Object cancelAction = composer.G();
                 if (cancelAction == empty) {
-                    // Built only on an empty slot and given both eraseConfirmed and eraseWord.
-                    cancelAction = new ClearStateAction(eraseConfirmed, eraseWord, 0);
+                    // Built only on an empty slot and given both eraseOpen and eraseWord.
+                    cancelAction = new ClearStateAction(eraseOpen, eraseWord, 0);
                     composer.a0(cancelAction);
                 }
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
                 composer.p(false);
-                // busyState is the same holder as confirmChecked.
+                // busyState is the same holder as erasing.
                 Components.AppButton(onCancel, null, null, !(Boolean) busyState.getValue(), null, null, 0.0F, SettingsButtonContent.cancelButton, composer, 12582918, 118);
                 composer.p(true);
-                String errorMessage = (String) confirmText.getValue();
+                String errorMessage = (String) eraseError.getValue();
                 composer.Q(-365877690);
-                // A non-null confirmText is shown in the error colour; null shows nothing.
+                // A non-null eraseError is shown in the error colour; null shows nothing.
                 if (errorMessage != null) {
                     Components.ColoredText(errorMessage, errorStyle, null, colors.errorColor, null, 0, false, false, composer, 48, 244);
                 }
