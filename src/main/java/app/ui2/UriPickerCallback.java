@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.sync.AppViewModel;
 
 /**
- * Handles a picked Uri. A null Uri does nothing; any other Uri starts an ExportAction.
+ * Handles a picked Uri. A null Uri does nothing; any other Uri starts an ImportExportJob.
  */
 public final class UriPickerCallback implements p2.c_2 {
     public final int kind;
@@ -23,27 +23,27 @@ public final class UriPickerCallback implements p2.c_2 {
 
     @Override
     public final Object invoke(Object picked) {
-        // kind sets the last ExportAction argument: kind 0 passes 2, kind 1 passes 0, and any
+        // kind sets the last ImportExportJob argument: kind 0 passes 2, kind 1 passes 0, and any
         // other kind passes 1. Keep this mapping when reordering cases.
         switch (this.kind) {
             case 0:
                 Uri exportUri = (Uri) picked;
                 if (exportUri != null) {
-                    ExportAction action = new ExportAction(this.viewModel, this.context, exportUri, null, 2);
+                    ImportExportJob action = new ImportExportJob(this.viewModel, this.context, exportUri, null, 2);
                     LinkScreens.runJob(action);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Uri selectedUri = (Uri) picked;
                 if (selectedUri != null) {
-                    ExportAction selectedAction = new ExportAction(this.viewModel, this.context, selectedUri, null, 0);
+                    ImportExportJob selectedAction = new ImportExportJob(this.viewModel, this.context, selectedUri, null, 0);
                     LinkScreens.runJob(selectedAction);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri otherUri = (Uri) picked;
                 if (otherUri != null) {
-                    ExportAction otherAction = new ExportAction(this.viewModel, this.context, otherUri, null, 1);
+                    ImportExportJob otherAction = new ImportExportJob(this.viewModel, this.context, otherUri, null, 1);
                     LinkScreens.runJob(otherAction);
                 }
                 return Unit.INSTANCE;

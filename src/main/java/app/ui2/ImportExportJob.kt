@@ -9,7 +9,7 @@ import app.sync.AppViewModel as AccountSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ExportAction(
+internal class ImportExportJob(
     private val repository: AccountSync,
     private val context: Context,
     private val uri: Uri,
