@@ -16,7 +16,7 @@ import app.outbox.SyncOperation;
 import app.syncengine.Prep;
 import app.syncengine.SyncClient;
 import app.tasks.RekeyTask;
-import app.ui2.LoadingFlagJob;
+import app.ui2.AccentOrPdsStatusJob;
 import app.ui2.MainScreenKt;
 import app.ui2.LinkScreens;
 import app.ui2.SyncJob;
@@ -117,7 +117,7 @@ public final class ThreeValueActions implements p2.a_2 {
                 AppViewModel viewModel3 = (AppViewModel) this.receiver;
                 H.c0_2 mutableState = (H.c0_2) this.extra;
                 // The job is launched before the callback runs, and both run on this call.
-                MainScreenKt.runSuspend(new LoadingFlagJob(viewModel3, mutableState, null, 0));
+                MainScreenKt.runSuspend(new AccentOrPdsStatusJob(viewModel3, mutableState, null, 0));
                 ((p2.a_2) this.value).a();
                 return Unit.INSTANCE;
             case 5:

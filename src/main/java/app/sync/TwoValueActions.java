@@ -15,7 +15,7 @@ import app.data.LinkDatabase;
 import app.syncengine.SyncClient;
 import app.syncengine.Take;
 import app.tasks.SettingsTask;
-import app.ui2.LoadingFlagJob;
+import app.ui2.AccentOrPdsStatusJob;
 import app.ui2.MainScreenKt;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public final class TwoValueActions implements p2.a_2 {
                 // The flag is set before the job is launched, so it is already true when the job
                 // starts.
                 state.setValue(Boolean.TRUE);
-                MainScreenKt.runSuspend(new LoadingFlagJob((AppViewModel) receiver, state, null, 1));
+                MainScreenKt.runSuspend(new AccentOrPdsStatusJob((AppViewModel) receiver, state, null, 1));
                 return Unit.INSTANCE;
             case 10:
                 ((H.c0_2) argument).setValue((AccountStatus) receiver);

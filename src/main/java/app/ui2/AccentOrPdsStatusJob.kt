@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.sync.AppViewModel as AccountSync
 
-class LoadingFlagJob(
+class AccentOrPdsStatusJob(
     private val repository: AccountSync,
-    private val flagState: MutableState<Any?>,
+    private val state: MutableState<Any?>,
     completion: Continuation<*>?,
     private val mode: Int,
 ) : LaunchedJob() {
     override suspend fun run() {
         when (mode) {
             0 -> {
-                // Mode 0 requires flagState to hold a String, or the cast throws.
-                repository.applyAccent(flagState.value as String, true)
+                // Mode 0 requires state to hold the accent String, or the cast throws.
+                repository.applyAccent(state.value as String, true)
             }
 
             else -> {
@@ -24,7 +24,7 @@ class LoadingFlagJob(
                     repository.refreshPdsStatus(true)
                 } finally {
                     // Cleared even when the status refresh throws.
-                    flagState.value = false
+                    state.value = false
                 }
             }
         }
