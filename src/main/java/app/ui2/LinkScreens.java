@@ -427,7 +427,7 @@ public final class LinkScreens {
         composer.p(true);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableCallback(link, Long.valueOf(color), starred, changed);
+            scope.d = new SheetOrHeaderRestart(link, Long.valueOf(color), starred, changed);
         }
     }
 
@@ -469,7 +469,7 @@ public final class LinkScreens {
         menu(expanded, onDismiss, new SettingsLambda(mode, (p2.a_2) onDismiss, model()), composer);
         H.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableCallback(mode, expanded, (p2.a_2) onDismiss, changed, 0);
+            scope.d = new SheetOrHeaderRestart(mode, expanded, (p2.a_2) onDismiss, changed, 0);
         }
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 import pm.zappy.link.core.Link;
 
 /**
- * Callback that re-invokes one of three composables by kind: 0 ToggleSheet, 1 LinkMetaRow, any
+ * Restart lambda that re-invokes one of three composables by kind: 0 ToggleSheet, 1 LinkMetaRow, any
  * other kind j0.c_2.f with a List.
  */
-public final class ComposableCallback implements p2.e_2 {
+public final class SheetOrHeaderRestart implements p2.e_2 {
     public final int kind;
     public final Object item;
     public final boolean requestRecreate;
@@ -19,7 +19,7 @@ public final class ComposableCallback implements p2.e_2 {
     /**
      * This constructor always sets kind 1, so item must be a Link and toggle a Long.
      */
-    public ComposableCallback(Link item, Long toggle, boolean requestRecreate, int changed) {
+    public SheetOrHeaderRestart(Link item, Long toggle, boolean requestRecreate, int changed) {
         this.kind = 1;
         this.item = item;
         this.toggle = toggle;
@@ -27,7 +27,7 @@ public final class ComposableCallback implements p2.e_2 {
         this.changed = changed;
     }
 
-    public ComposableCallback(Object item, boolean requestRecreate, p2.a_2 toggle, int changed, int kind) {
+    public SheetOrHeaderRestart(Object item, boolean requestRecreate, p2.a_2 toggle, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.requestRecreate = requestRecreate;
