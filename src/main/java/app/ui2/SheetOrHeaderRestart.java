@@ -12,26 +12,26 @@ import pm.zappy.link.core.Link;
 public final class SheetOrHeaderRestart implements p2.e_2 {
     public final int kind;
     public final Object item;
-    public final boolean requestRecreate;
-    public final Object toggle;
+    public final boolean starredOrExpanded;
+    public final Object colorOrOnDismiss;
     public final int changed;
 
     /**
-     * This constructor always sets kind 1, so item must be a Link and toggle a Long.
+     * This constructor always sets kind 1, so item must be a Link and colorOrOnDismiss a Long.
      */
-    public SheetOrHeaderRestart(Link item, Long toggle, boolean requestRecreate, int changed) {
+    public SheetOrHeaderRestart(Link item, Long colorOrOnDismiss, boolean starredOrExpanded, int changed) {
         this.kind = 1;
         this.item = item;
-        this.toggle = toggle;
-        this.requestRecreate = requestRecreate;
+        this.colorOrOnDismiss = colorOrOnDismiss;
+        this.starredOrExpanded = starredOrExpanded;
         this.changed = changed;
     }
 
-    public SheetOrHeaderRestart(Object item, boolean requestRecreate, p2.a_2 toggle, int changed, int kind) {
+    public SheetOrHeaderRestart(Object item, boolean starredOrExpanded, p2.a_2 colorOrOnDismiss, int changed, int kind) {
         this.kind = kind;
         this.item = item;
-        this.requestRecreate = requestRecreate;
-        this.toggle = toggle;
+        this.starredOrExpanded = starredOrExpanded;
+        this.colorOrOnDismiss = colorOrOnDismiss;
         this.changed = changed;
     }
 
@@ -44,21 +44,21 @@ public final class SheetOrHeaderRestart implements p2.e_2 {
             case 0: {
                 // Bit 0 is always set on the stored flags before forwarding, e.g. 6 becomes 7.
                 int changed = H.d_2.V(this.changed | 1);
-                LinkScreens.ToggleSheet((ContentMode) this.item, this.requestRecreate, (p2.a_2) this.toggle, composer, changed);
+                LinkScreens.ToggleSheet((ContentMode) this.item, this.starredOrExpanded, (p2.a_2) this.colorOrOnDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = H.d_2.V(this.changed | 1);
-                Long toggle = (Long) this.toggle;
-                boolean requestRecreate = this.requestRecreate;
-                LinkScreens.LinkMetaRow((Link) this.item, toggle, requestRecreate, composer, changed);
+                Long colorOrOnDismiss = (Long) this.colorOrOnDismiss;
+                boolean starredOrExpanded = this.starredOrExpanded;
+                LinkScreens.LinkMetaRow((Link) this.item, colorOrOnDismiss, starredOrExpanded, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = H.d_2.V(this.changed | 1);
-                boolean requestRecreate = this.requestRecreate;
-                p2.a_2 toggle = (p2.a_2) this.toggle;
-                j0.c_2.f((List) this.item, requestRecreate, toggle, composer, changed);
+                boolean starredOrExpanded = this.starredOrExpanded;
+                p2.a_2 colorOrOnDismiss = (p2.a_2) this.colorOrOnDismiss;
+                j0.c_2.f((List) this.item, starredOrExpanded, colorOrOnDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
         }
