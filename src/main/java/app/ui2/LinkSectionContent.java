@@ -26,12 +26,12 @@ import app.sync.AppViewModel;
 public final class LinkSectionContent implements p2.f_2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final ColorScheme style;
+    public final ColorScheme colors;
 
-    public LinkSectionContent(AppViewModel viewModel, ColorScheme style, int kind) {
+    public LinkSectionContent(AppViewModel viewModel, ColorScheme colors, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.style = style;
+        this.colors = colors;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class LinkSectionContent implements p2.f_2 {
                 H.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 ReaderComponents.AppIcon(Icons.folderIcon, 20, null, 0L, 0.0F, false, true, composer, 1572912, 60);
                 ReaderComponents.AppText(entry.name, AppTextStyles.labelStyle, t.g0_2.a(1.0F), 0L, AppTheme.tintAccent, 1, false, false, composer, 221232, 200);
-                ReaderComponents.AppText(String.valueOf(entry.count), AppTextStyles.subtitleStyle, null, this.style.secondaryColor, null, 0, false, false, composer, 48, 244);
+                ReaderComponents.AppText(String.valueOf(entry.count), AppTextStyles.subtitleStyle, null, this.colors.secondaryColor, null, 0, false, false, composer, 48, 244);
                 // This pairs with composer.U() at the start of the row, and every loop pass must
                 // reach it.
                 composer.p(true);
@@ -114,9 +114,9 @@ public final class LinkSectionContent implements p2.f_2 {
         }
         else {
             final float padding = 6;
-            // The inner kind-0 instance shares this viewModel and style, and the same 6 is used on
+            // The inner kind-0 instance shares this viewModel and colors, and the same 6 is used on
             // all four sides.
-            ReaderComponents.Card(null, 0L, new t.a0_2(padding, padding, padding, padding), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.style, 0), composer3), composer3, 3456, 3);
+            ReaderComponents.Card(null, 0L, new t.a0_2(padding, padding, padding, padding), P.f_2.b(1589478012, new LinkSectionContent(this.viewModel, this.colors, 0), composer3), composer3, 3456, 3);
         }
         return Unit.INSTANCE;
     }
@@ -131,8 +131,8 @@ public final class LinkSectionContent implements p2.f_2 {
         else {
             for (final NamedCount item : (List<NamedCount>) viewModel.getTagCounts()) {
                 final T.q_2 clipped = v3.b_2.q(Modifier.Companion, x.e_2.a);
-                final ColorScheme style = this.style;
-                final T.q_2 background = androidx.compose.foundation.a_2.b(clipped, style.primaryColor, a0.o_2.a);
+                final ColorScheme colors = this.colors;
+                final T.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.primaryColor, a0.o_2.a);
                 composer4.Q(-150228825);
                 final boolean changed = composer4.f(item);
                 Object remembered = composer4.G();
@@ -168,9 +168,9 @@ public final class LinkSectionContent implements p2.f_2 {
                     p.w_2.f(currentCompositeKey2, composer4, currentCompositeKey2, setCompositeKeyHash);
                 }
                 H.d_2.R(composer4, materialized, ComposeUiNode.Companion.getSetModifier());
-                ReaderComponents.AppIcon(Icons.tagIcon, 14, null, style.tintColor, 0.0F, false, false, composer4, 48, 116);
-                ReaderComponents.AppText(item.name, AppTextStyles.captionStyle, null, style.tintColor, null, 0, false, false, composer4, 48, 244);
-                ReaderComponents.AppText(String.valueOf(item.count), AppTextStyles.footnoteStyle, null, style.secondaryColor, null, 0, false, false, composer4, 48, 244);
+                ReaderComponents.AppIcon(Icons.tagIcon, 14, null, colors.tintColor, 0.0F, false, false, composer4, 48, 116);
+                ReaderComponents.AppText(item.name, AppTextStyles.captionStyle, null, colors.tintColor, null, 0, false, false, composer4, 48, 244);
+                ReaderComponents.AppText(String.valueOf(item.count), AppTextStyles.footnoteStyle, null, colors.secondaryColor, null, 0, false, false, composer4, 48, 244);
                 composer4.p(true);
             }
         }
@@ -187,7 +187,7 @@ public final class LinkSectionContent implements p2.f_2 {
         else {
             final float spacing = 8;
             // The same 8 is passed for both spacing arguments.
-            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), Arrangement.INSTANCE.spacedBy(spacing), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.style, 2), composer5), composer5, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(spacing), Arrangement.INSTANCE.spacedBy(spacing), 0, 0, null, P.f_2.b(81331880, new LinkSectionContent(this.viewModel, this.colors, 2), composer5), composer5, 1573296, 57);
         }
         return Unit.INSTANCE;
     }
