@@ -41,7 +41,7 @@ public abstract class AppTheme {
     public static final Tint tintPrimary;
     public static final Tint tintAccent;
     public static final Tint tintSurface;
-    public static final Typography themeColors;
+    public static final Typography typography;
 
     static {
         ResourceSupplier resourceSupplier = new ResourceSupplier(20);
@@ -67,7 +67,7 @@ public abstract class AppTheme {
         TextStyle labelSmall = TypographyTokens.labelSmall;
 
         // Every typography role uses its token style with AppFonts.family swapped in.
-        themeColors = new Typography(withFontFamily(displayLarge), withFontFamily(displayMedium), withFontFamily(displaySmall), withFontFamily(headlineLarge), withFontFamily(headlineMedium), withFontFamily(headlineSmall), withFontFamily(titleLarge), withFontFamily(titleMedium), withFontFamily(titleSmall), withFontFamily(bodyLarge), withFontFamily(bodyMedium), withFontFamily(bodySmall), withFontFamily(labelLarge), withFontFamily(labelMedium), withFontFamily(labelSmall));
+        typography = new Typography(withFontFamily(displayLarge), withFontFamily(displayMedium), withFontFamily(displaySmall), withFontFamily(headlineLarge), withFontFamily(headlineMedium), withFontFamily(headlineSmall), withFontFamily(titleLarge), withFontFamily(titleMedium), withFontFamily(titleSmall), withFontFamily(bodyLarge), withFontFamily(bodyMedium), withFontFamily(bodySmall), withFontFamily(labelLarge), withFontFamily(labelMedium), withFontFamily(labelSmall));
     }
 
     // The colour scheme's local and the weights, under the names the screens read.
@@ -160,7 +160,7 @@ public abstract class AppTheme {
                 colors = ColorSchemeKt.lightColors(primary, onPrimary, background, onBackground, surface, onBackground, outline, surface, -1140973572);
             }
             ComposableLambda lambdaContent = ComposableLambdas.remember(-885123929, new ComposeContentLambda(colorScheme, 5, content), composer);
-            MaterialThemeKt.MaterialTheme(colors, null, themeColors, lambdaContent, composer, 3456);
+            MaterialThemeKt.MaterialTheme(colors, null, typography, lambdaContent, composer, 3456);
         }
         // The update block lets the runtime restart just this call with the same arguments and the
         // original flags.
