@@ -9,15 +9,15 @@ import common.Globals;
 import app.data.LinkDatabase;
 
 /**
- * Writes key under the same "changelogSeen" name and StringSerializer.INSTANCE argument that ChangelogSeenReader
+ * Writes cursor under the same "changelogSeen" name and StringSerializer.INSTANCE argument that ChangelogSeenReader
  * reads.
  */
 public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
-    public final String key;
+    public final String cursor;
 
-    public ChangelogSeenWriter(final String key, final Continuation completion) {
+    public ChangelogSeenWriter(final String cursor, final Continuation completion) {
         super(2, completion);
-        this.key = key;
+        this.cursor = cursor;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
             final Continuation completion,
             final Object o
     ) {
-        // Every fresh instance carries over key, so repeated runs write the same value.
-        return new ChangelogSeenWriter(this.key, completion);
+        // Every fresh instance carries over cursor, so repeated runs write the same value.
+        return new ChangelogSeenWriter(this.cursor, completion);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ChangelogSeenWriter extends i2.j_2 implements p2.e_2 {
         c2.a_2.e(o);
         final LinkDatabase db = Globals.db;
         if (db != null) {
-            db.putKeyValue("changelogSeen", StringSerializer.INSTANCE, this.key);
+            db.putKeyValue("changelogSeen", StringSerializer.INSTANCE, this.cursor);
             return Unit.INSTANCE;
         }
         // This is reached only when Globals.db was never set.
