@@ -10,7 +10,6 @@ import i18n.Strings;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -214,7 +213,7 @@ public final class AddLinkScreen implements p2.e_2 {
             p2.a_2 submitAction = (p2.a_2) submitNextSlot;
             column.end(false);
             // Submitting is allowed only when not already busy and the URL is not blank
-            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowScope.weight(2.0f), !LinkScreens.readFlag(this.loadingState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.loadingState, 4), column), column, 14155824, 48);
+            ReaderComponents.Button(submitAction, ButtonStyle.Primary, RowScope.weight(2.0f), !LinkScreens.readFlag(this.loadingState) && !StringsKt.isBlank((String) this.urlState.getValue()), null, null, 50, lambda.ComposableLambdas.remember(1372987509, new ButtonContent((H.c0_2) this.loadingState, 4), column), column, 14155824, 48);
             // Closes the button row node.
             column.end(true);
             // The network status is read once per composition to choose the hint text.

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambda.ComposableLambdas;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import runtime.Composer;
@@ -104,7 +103,7 @@ public abstract class AppTheme {
             ColorScheme colorScheme = (ColorScheme) cached;
             composer.end(false);
 
-            ColorScheme colors;
+            androidx.compose.material3.ColorScheme colors;
 
             // Dark schemes fill every Material slot. Most slots come from the dark tokens; only
             // tint, surface, border, background and text come from the app scheme, and the text
@@ -146,7 +145,7 @@ public abstract class AppTheme {
                 long onPrimary = colorScheme.onTintColor;
                 long background = colorScheme.backgroundColor;
                 long onBackground = colorScheme.textColor;
-                colors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+                colors = new androidx.compose.material3.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surface, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
             } else {
                 long outline = colorScheme.borderColor;
                 long primary = colorScheme.tintColor;
