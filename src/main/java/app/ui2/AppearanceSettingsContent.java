@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 import strings.Strings;
 import app.sync.AppViewModel;
 import app.sync.SettingsActions;
-import updates.Updater;
+import composition.KeyHashUpdater;
 import widgets.SettingRows;
 
 /**
@@ -188,7 +188,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     ComposerKt.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        Updater.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, layoutDirectionSetter);
+                        KeyHashUpdater.update(rowKeyHash, composer2, rowKeyHash, layoutDirectionSetter);
                     }
                     ComposerKt.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     ReaderComponents.styledText(Translations.getString("settings.accent"), AppTextStyles.labelStyle, null, 0L, AppTheme.headingWeight, 0, false, false, composer2, 24624, 236);
@@ -244,7 +244,7 @@ public final class AppearanceSettingsContent implements p2.f_2 {
                     ComposerKt.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 layoutDirectionSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        Updater.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, layoutDirectionSetter2);
+                        KeyHashUpdater.update(boxKeyHash, composer2, boxKeyHash, layoutDirectionSetter2);
                     }
                     ComposerKt.set(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     String accentIconLabel = Translations.getString("settings.accentIcon");
