@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.BorderKt;
 import util.Strings;
-import widgets.IconDef;
+import graphics.IconDefinition;
 
 /**
  * Three header bodies share one class, and mode picks which one runs. The state field holds a
@@ -268,7 +268,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-55358237);
-                        final IconDef icon = AppIcons.account;
+                        final IconDefinition icon = AppIcons.account;
                         Components.icon(
                                 icon,
                                 0x18,

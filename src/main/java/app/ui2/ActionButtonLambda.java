@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.ComposerKt;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import widgets.IconDef;
+import graphics.IconDefinition;
 
 /**
  * Composes Components.actionButton again with the captured arguments. p2 is ignored. changed is
@@ -15,7 +15,7 @@ import widgets.IconDef;
 public final class ActionButtonLambda implements p2.e_2 {
     public final String label;
 
-    public final IconDef icon;
+    public final IconDefinition icon;
 
     public final boolean danger;
 
@@ -29,7 +29,7 @@ public final class ActionButtonLambda implements p2.e_2 {
 
     public final int defaults;
 
-    public ActionButtonLambda(String label, IconDef icon, boolean danger, boolean selected, Modifier modifier, Function0 onClick, int changed, int defaults) {
+    public ActionButtonLambda(String label, IconDefinition icon, boolean danger, boolean selected, Modifier modifier, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.icon = icon;
       this.danger = danger;

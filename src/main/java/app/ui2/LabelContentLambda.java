@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.ComposerKt;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import widgets.IconDef;
+import graphics.IconDefinition;
 
 /**
  * Composes Components.labeledRow again with the arguments captured at construction. p2 is ignored.
@@ -14,7 +14,7 @@ import widgets.IconDef;
  * unchanged.
  */
 public final class LabelContentLambda implements p2.e_2 {
-    public final IconDef icon;
+    public final IconDefinition icon;
 
     public final String title;
 
@@ -28,7 +28,7 @@ public final class LabelContentLambda implements p2.e_2 {
 
     public final int defaults;
 
-    public LabelContentLambda(IconDef icon, String title, String subtitle, Modifier modifier, TripleCallback content, int changed, int defaults) {
+    public LabelContentLambda(IconDefinition icon, String title, String subtitle, Modifier modifier, TripleCallback content, int changed, int defaults) {
       this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;

@@ -15,7 +15,7 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.EmptyValue;
 import util.Strings;
-import widgets.IconDef;
+import graphics.IconDefinition;
 
 /**
  * The refetch item of the reader's menu (mode 0, LinkScreens.ReaderMenu), or a flow row of chips
@@ -83,7 +83,7 @@ public final class ReaderMenuContent implements p2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     final String label = Strings.get("reader.refetch");
-                    final IconDef icon = AppIcons.refresh;
+                    final IconDefinition icon = AppIcons.refresh;
                     composer.startReplaceGroup(1691770042);
                     // The non-short-circuit | runs every changed check on every pass, so the
                     // sequence of composer calls stays the same each time.

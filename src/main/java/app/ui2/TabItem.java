@@ -1,7 +1,7 @@
 package app.ui2;
 
 import hashing.Hashes;
-import icons.IconDef;
+import graphics.IconDefinition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabItem {
     public final Tag route;
     public final String label;
-    public final IconDef icon;
+    public final IconDefinition icon;
 
-    public TabItem(Tag route, String label, IconDef icon) {
+    public TabItem(Tag route, String label, IconDefinition icon) {
         // Only icon is checked for null; hashCode calls icon.hashCode() directly.
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.route = route;
