@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's AnnotatedString.Builder (R8 name A0.d_2; text.AnnotatedStringBuilder
-// too): c append, e pushStyle (returns its index), d pop(index), f toAnnotatedString.
+// Stand-in for Compose UI's AnnotatedString.Builder (R8 name A0.d_2; AnnotatedString.Builder is its
+// subclass): c append, e pushStyle (returns its index), d pop(index), f toAnnotatedString.
 package A0;
 
 import androidx.compose.ui.text.AnnotatedString;

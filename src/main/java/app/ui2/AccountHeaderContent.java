@@ -8,7 +8,8 @@ import composition.KeyHashUpdater;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import coil.compose.SingletonAsyncImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -134,7 +135,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                     if (this.active) {
                         final String hex = (String) value.getValue();
                         // Parsed hex text, forced fully opaque
-                        swatchColor = Colors.color(ColorMatcher.parseColor(hex) | 0xff000000L);
+                        swatchColor = ColorKt.Color(ColorMatcher.parseColor(hex) | 0xff000000L);
                     } else {
                         swatchColor = theme.surfaceVariant;
                     }
@@ -142,7 +143,7 @@ public final class AccountHeaderContent implements p2.e_2 {
                             androidx.compose.foundation.a_2.b(
                                     swatchModifier,
                                     swatchColor,
-                                    Colors.defaultShape
+                                    RectangleShapeKt.getRectangleShape()
                             ),
                             composer,
                             0

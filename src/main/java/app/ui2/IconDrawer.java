@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import draw.Points;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -72,7 +72,7 @@ public final class IconDrawer implements p2.c_2 {
                 containerColor0[1] = new Color( endColor );
 
                 List colors = CollectionsKt.listOf(containerColor0);
-                long end = Points.of(
+                long end = OffsetKt.Offset(
                         512.0F, 512.0F );
                 bodyBrush = new LinearGradient(
                         colors, 0L, end,
@@ -91,9 +91,9 @@ public final class IconDrawer implements p2.c_2 {
                 ink[1] = new Color( endColor );
 
                 List colors = CollectionsKt.listOf(ink);
-                long start = Points.of(
+                long start = OffsetKt.Offset(
                         96.0F, 96.0F );
-                long end = Points.of(
+                long end = OffsetKt.Offset(
                         416.0F, 416.0F );
                 // The accent gradient runs diagonally from 96,96 to 416,416.
                 accent = new LinearGradient( colors, start, end, 0 );
@@ -115,9 +115,9 @@ public final class IconDrawer implements p2.c_2 {
                 Components.drawRoundRect( canvas, bodyBrush, 180.0F, 304.0F, 152.0F, 26.0F, 13.0F );
                 Components.drawRoundRect( canvas, bodyBrush, 180.0F, 356.0F, 92.0F, 26.0F, 13.0F );
                 DrawScope.drawCircle( canvas, bodyBrush, 72.0F,
-                        Points.of( 376.0F, 128.0F ) );
+                        OffsetKt.Offset( 376.0F, 128.0F ) );
                 DrawScope.drawCircle( canvas, accent,
-                        46.0F, Points.of( 376.0F, 128.0F ) );
+                        46.0F, OffsetKt.Offset( 376.0F, 128.0F ) );
             } else if ( ordinal == 1 ) {
                 // Compact mode has no pen, so the circle grows from 96 to 120.
                 float radius = 96.0F;
@@ -127,7 +127,7 @@ public final class IconDrawer implements p2.c_2 {
 
                 DrawScope.drawCircle(
                         canvas, accent, radius,
-                        Points.of( 256.0F, 256.0F )
+                        OffsetKt.Offset( 256.0F, 256.0F )
                 );
 
                 Lazy wallNote0

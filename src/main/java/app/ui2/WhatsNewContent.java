@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import app.i18n.AppLanguage;
 import data.ChangelogEntry;
 import data.Languages;
-import font.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Brush;
@@ -37,7 +36,6 @@ import runtime.CompositionLocalMap;
 import sequences.Sequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
-import text.AnnotatedStringBuilder;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -349,7 +347,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         BoxKt.Box( modifier$b, composer, 0 );
 
                         // Splits the note into plain, **bold** and `code` segments
-                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         Intrinsics.checkNotNullParameter( note, "s" );
                         ArrayList segments = new ArrayList<>();
                         // The lazy ".+?" stops at the nearest closing marker, so "**a** and **b**"
@@ -427,7 +425,7 @@ public final class WhatsNewContent implements p2.e_2 {
                                     builder.pop( token );
                                 }
                             } else if ( code ) {
-                                FontFamily monoS = FontFamilies.monospace;
+                                FontFamily monoS = FontFamily.Companion.getMonospace();
                                 spanStyle = new SpanStyle(0L, 0L, null,
                                         null, null, monoS, null, 0L,
                                         null, null, null,
