@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -175,8 +176,8 @@ public abstract class BookmarkParser {
                 }
             } else {
                 ArrayList rows = new ArrayList<>();
-                q2.u_2 currentRow = new q2.u_2();
-                currentRow.d = new ArrayList<>();
+                Ref.ObjectRef currentRow = new Ref.ObjectRef();
+                currentRow.element = new ArrayList<>();
                 StringBuilder sb = new StringBuilder();
                 String input = y2.p_2.n0(content, "\uFEFF");
                 boolean quoted = false;
@@ -200,7 +201,7 @@ public abstract class BookmarkParser {
                     } else if (ch == '\"' && sb.length() == 0) {
                         quoted = true;
                     } else if (ch == ',') {
-                        ((ArrayList) currentRow.d).add(sb.toString());
+                        ((ArrayList) currentRow.element).add(sb.toString());
                         sb.setLength(0);
                     } else if (ch != '\n' && ch != '\r') {
                         sb.append(ch);
@@ -424,10 +425,10 @@ public abstract class BookmarkParser {
     }
 
     /** Termine la ligne CSV courante ; elle n'est gardée que si une cellule est non vide. */
-    public static final void flushCsvRow(q2.u_2 currentRow, StringBuilder sb, ArrayList rows) {
-        ((ArrayList) currentRow.d).add(sb.toString());
+    public static final void flushCsvRow(Ref.ObjectRef currentRow, StringBuilder sb, ArrayList rows) {
+        ((ArrayList) currentRow.element).add(sb.toString());
         sb.setLength(0);
-        ArrayList cells = (ArrayList) currentRow.d;
+        ArrayList cells = (ArrayList) currentRow.element;
         boolean hasContent = false;
         for (Object cell : cells) {
             if (((String) cell).length() > 0) {
@@ -436,8 +437,8 @@ public abstract class BookmarkParser {
             }
         }
         if (hasContent) {
-            rows.add(currentRow.d);
+            rows.add(currentRow.element);
         }
-        currentRow.d = new ArrayList();
+        currentRow.element = new ArrayList();
     }
 }

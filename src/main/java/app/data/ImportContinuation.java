@@ -1,7 +1,7 @@
 package app.data;
 
 import kotlin.jvm.functions.Function1;
-import lang.IntBox;
+import kotlin.jvm.internal.Ref;
 import steps.StepBase;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ public final class ImportContinuation extends StepBase {
     public LinkSyncRepository spilledRepository;
     public List rows;
     public Function1 callback;
-    public IntBox invalid;
-    public IntBox merged;
-    public IntBox added;
+    public Ref.IntRef invalid;
+    public Ref.IntRef merged;
+    public Ref.IntRef added;
     public HashSet seen;
     public Iterator iterator;
     public ArrayList batch;

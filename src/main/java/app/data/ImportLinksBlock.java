@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import coll.ListOps;
 import kotlin.jvm.internal.Intrinsics;
-import lang.IntBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import results.FailedOutcome;
 import results.Outcomes;
@@ -33,15 +33,15 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
     public final ArrayList changes;
     public final long now;
     public final ArrayList toStore;
-    public final IntBox added;
-    public final IntBox invalid;
-    public final IntBox merged;
+    public final Ref.IntRef added;
+    public final Ref.IntRef invalid;
+    public final Ref.IntRef merged;
     public final List rows;
     public final HashSet seen;
     public Object scope;
     public final LinkSyncRepository repository;
 
-    public ImportLinksBlock(List rows, IntBox invalid, HashSet seen, LinkSyncRepository repository, IntBox merged, long now, IntBox added, ArrayList toStore, ArrayList changes, Continuation waiter) {
+    public ImportLinksBlock(List rows, Ref.IntRef invalid, HashSet seen, LinkSyncRepository repository, Ref.IntRef merged, long now, Ref.IntRef added, ArrayList toStore, ArrayList changes, Continuation waiter) {
         super(2, waiter);
         this.rows = rows;
         this.invalid = invalid;
@@ -93,7 +93,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
             String url = (String) normalized;
             // A URL that fails normalization or normalizes to null counts as invalid.
             if (url == null) {
-                this.invalid.value++;
+                this.invalid.element++;
                 continue;
             }
             String fingerprint = UrlNormalizer.fingerprint(url);
@@ -126,7 +126,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                     if (size == previousSize && (folder != null || itemFolder == null)) {
                         continue;
                     }
-                    this.merged.value++;
+                    this.merged.element++;
                     // A stored folder is kept; the row's folder fills it only when none is stored.
                     // The update time becomes now.
                     link = Link.copy(existing, null, null, null, null, null, null, null, null, null,
@@ -134,7 +134,7 @@ public final class ImportLinksBlock extends LambdaStep implements p2.e_2 {
                             folder == null ? TagUtils.normalizeText(itemFolder) : folder, 0L, 0L, null, null,
                             this.now, null, 387071);
                 } else {
-                    this.added.value++;
+                    this.added.element++;
                     Long addedAt = row.addedAt;
                     long time = this.now;
                     // The row's addedAt is used only when earlier than now; for example, now 1000

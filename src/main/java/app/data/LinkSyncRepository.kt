@@ -15,7 +15,7 @@ import pm.zappy.link.core.Link
 import pm.zappy.link.core.SyncedLink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lang.IntBox
+import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import java.io.ByteArrayInputStream
 import java.util.zip.GZIPInputStream
@@ -66,9 +66,9 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
     /** Imports bookmark rows (BookmarkItem, as the parser gives them) through ImportLinksBlock. */
     suspend fun pushInBatches(rows: List<*>, onProgress: (Int) -> Unit): ImportResult {
         val now = System.currentTimeMillis()
-        val added = IntBox()
-        val merged = IntBox()
-        val invalid = IntBox()
+        val added = Ref.IntRef()
+        val merged = Ref.IntRef()
+        val invalid = Ref.IntRef()
         val seen = HashSet<String>()
         // Rows are handled in chunks of 200; each chunk is saved locally before its changes are
         // pushed, and progress is reported once per chunk.
@@ -81,7 +81,7 @@ class LinkSyncRepository(@JvmField val database: LinkDatabase, val syncClient: S
             // Progress is capped at the total, so 450 rows report 200, 400, then 450.
             onProgress(min(rows.size, (index + 1) * 200))
         }
-        return ImportResult(added.value, merged.value, invalid.value)
+        return ImportResult(added.element, merged.element, invalid.element)
     }
 
     suspend fun fetchContent(id: String): Content? {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.bookmarks.FeedItem;
@@ -156,7 +157,7 @@ public final class OneArgLambdas implements p2.c_2 {
             case 13:
                 kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(jsonElement2, "it");
-                ((q2.u_2) captured).d = jsonElement2;
+                ((Ref.ObjectRef) captured).element = jsonElement2;
                 return unit;
             case 14:
                 String element;

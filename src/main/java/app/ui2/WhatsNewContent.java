@@ -16,7 +16,7 @@ import iteration.SequenceIterator;
 import lambdas.ComposableLambda;
 import lambda.ComposableLambdas;
 import lang.Regex;
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,7 +33,7 @@ import regex.MatchResult;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
@@ -402,9 +402,9 @@ public final class WhatsNewContent implements p2.e_2 {
                         Iterator it2 = segments.iterator();
                         while ( it2.hasNext() ) {
                             Triple segment = (Triple) it2.next();
-                            String txt = (String) segment.first;
-                            boolean bold = (Boolean) segment.second;
-                            boolean code = (Boolean) segment.third;
+                            String txt = (String) segment.getFirst();
+                            boolean bold = (Boolean) segment.getSecond();
+                            boolean code = (Boolean) segment.getThird();
                             SpanStyle spanStyle;
                             if ( bold ) {
                                 FontWeight weight6 = FontWeights.bold;

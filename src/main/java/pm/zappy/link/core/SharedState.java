@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.Synthesized;
 
-import serializers.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SharedState {
    public static final Companion Companion = new Companion();
@@ -100,7 +100,7 @@ public final class SharedState {
       @Override
       public KSerializer[] childSerializers() {
          // The nullable wrapper on element 0 matches the readNullable and writeNullable calls.
-         return new KSerializer[]{SerializerExtensions.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
       }
 
       @Override
