@@ -1,11 +1,10 @@
-// Stand-in name for Compose modifier helpers: clip, combine (then), verticalScroll with a
+// Stand-in name for Compose modifier helpers: combine (then), verticalScroll with a
 // remembered scroll state.
 package modifiers;
 
 public final class Modifiers {
     private Modifiers() {}
 
-    public static androidx.compose.ui.Modifier clip(T.q_2 modifier, C3.b_2 shape) { return v3.b_2.q(modifier, shape); }
 
     public static androidx.compose.ui.Modifier combine(T.q_2 a, T.q_2 b) { return standin.Mod.then(a, b); }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 public final class ComposerKt {
     private ComposerKt() {}
 
-    public static void apply(H.p_2 composer, Object value, Function2 setter) { composer.set(value, setter); }
     public static void set(H.p_2 composer, Object value, Function2 setter) { composer.set(value, setter); }
     public static int updateChangedFlags(int flags) { return flags; }
 }

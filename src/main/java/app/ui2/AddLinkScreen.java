@@ -81,9 +81,9 @@ public final class AddLinkScreen implements p2.e_2 {
             if (column.inserting) column.createNode(constructor);
             else column.useNode();
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerKt.apply(column, rememberColumnMeasurePolicy, measurePolicySetter);
+            ComposerKt.set(column, rememberColumnMeasurePolicy, measurePolicySetter);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerKt.apply(column, localMap, localMapSetter);
+            ComposerKt.set(column, localMap, localMapSetter);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids a redundant node update.
@@ -91,7 +91,7 @@ public final class AddLinkScreen implements p2.e_2 {
                 KeyHashUpdater.update(keyHash, column, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerKt.apply(column, modifierMaterialized, modifierSetter);
+            ComposerKt.set(column, modifierMaterialized, modifierSetter);
             ReaderComponents.SectionLabel(Strings.get("add.label"), column, 0);
             String urlValue = (String) this.urlState.getValue();
             // Each input callback is remembered in its own replace group and rebuilt only when its
@@ -117,12 +117,12 @@ public final class AddLinkScreen implements p2.e_2 {
             column.startNode();
             if (column.inserting) column.createNode(constructor);
             else column.useNode();
-            ComposerKt.apply(column, rememberRowMeasurePolicy, measurePolicySetter);
-            ComposerKt.apply(column, rowLocalMap, localMapSetter);
+            ComposerKt.set(column, rememberRowMeasurePolicy, measurePolicySetter);
+            ComposerKt.set(column, rowLocalMap, localMapSetter);
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, column, rowKeyHash, keyHashSetter);
             }
-            ComposerKt.apply(column, rowMaterialized, modifierSetter);
+            ComposerKt.set(column, rowMaterialized, modifierSetter);
             ReaderComponents.SectionLabel(Strings.get("links.tags"), column, 0);
             List tagsValue = (List) this.tagsState.getValue();
             column.startReplaceGroup(1925476194);
@@ -175,12 +175,12 @@ public final class AddLinkScreen implements p2.e_2 {
             column.startNode();
             if (column.inserting) column.createNode(constructor);
             else column.useNode();
-            ComposerKt.apply(column, rowPolicy, measurePolicySetter);
-            ComposerKt.apply(column, paddingLocalMap, localMapSetter);
+            ComposerKt.set(column, rowPolicy, measurePolicySetter);
+            ComposerKt.set(column, paddingLocalMap, localMapSetter);
             if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, column, compositeKeyHash, keyHashSetter);
             }
-            ComposerKt.apply(column, paddingMaterialized, modifierSetter);
+            ComposerKt.set(column, paddingMaterialized, modifierSetter);
             column.startReplaceGroup(1925485485);
             // Bitwise | instead of || makes every changed() call run, and each call consumes a
             // slot; short-circuiting would shift the slot table on the next pass.

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.NoWhenBranchMatchedException;
 import geometry.Sizes;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -62,13 +63,13 @@ public final class IconDrawer implements p2.c_2 {
             // body gradient from the style's background colours with a white accent.
             if ( darkMode0 ) {
                 bodyBrush =
-                        new SolidColor( Brush.color(4279769117L) );
+                        new SolidColor( ColorKt.Color(4279769117L) );
             } else {
                 Color[] containerColor0 = new Color[2];
-                long startColor = Brush.color( colorSet.backgroundStart );
+                long startColor = ColorKt.Color( colorSet.backgroundStart );
                 containerColor0[0] = new Color( startColor );
 
-                long endColor = Brush.color( colorSet.backgroundEnd );
+                long endColor = ColorKt.Color( colorSet.backgroundEnd );
                 containerColor0[1] = new Color( endColor );
 
                 List colors = CollectionsKt.listOf(containerColor0);
@@ -84,10 +85,10 @@ public final class IconDrawer implements p2.c_2 {
 
             if ( darkMode ) {
                 Color[] ink = new Color[2];
-                long startColor = Brush.color( colorSet.accentStart );
+                long startColor = ColorKt.Color( colorSet.accentStart );
                 ink[0] = new Color( startColor );
 
-                long endColor = Brush.color( colorSet.accentEnd );
+                long endColor = ColorKt.Color( colorSet.accentEnd );
                 ink[1] = new Color( endColor );
 
                 List colors = CollectionsKt.listOf(ink);
@@ -180,7 +181,7 @@ public final class IconDrawer implements p2.c_2 {
                             Path.addRoundRect( stripe, Helpers.roundRect( offset, -23.0f, offset + 98.0f, 23f,
                                     NumberUtils.cornerRadius(23.0f, 23.0f) ) );
                             // In dark mode the stripes use the same fixed dark colour as the body.
-                            long stripeColor = darkMode ? Brush.color( 4279769117L ) : Components.stripeColor;
+                            long stripeColor = darkMode ? ColorKt.Color( 4279769117L ) : Components.stripeColor;
                             canvas.drawColoredPath( stripe, stripeColor, 1.0F,
                                     new Stroke(
                                             22f, 0, 0, 30 ), null, 3 );

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.draw.ClipKt;
 import modifiers.Modifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import numbers.NumberUtils;
@@ -100,7 +101,7 @@ public final class WhatsNewContent implements p2.e_2 {
             );
             // The clip comes before the background, which is drawn with a rectangle shape, so the
             // fill takes the 28 rounded corners.
-            modifier = Modifiers.clip( modifier, RoundedCornerShapeKt.RoundedCornerShape(28) );
+            modifier = ClipKt.clip( modifier, RoundedCornerShapeKt.RoundedCornerShape(28) );
             modifier = androidx.compose.foundation.a_2.b(
                     modifier, colors.backgroundColor, Brush.rectangleShape
             );
@@ -340,7 +341,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         // The row aligns to the top, so on wrapped notes the dot stays beside the
                         // first line.
                         Modifier modifier$a = androidx.compose.foundation.layout.a_2.p( modifier$b, 5 );
-                        modifier$b = Modifiers.clip(
+                        modifier$b = ClipKt.clip(
                                 modifier$a, RoundedCornerShapeKt.getCircleShape() );
                         modifier$b = androidx.compose.foundation.a_2.b( modifier$b, colors.accentColor,
                                 Brush.rectangleShape );

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Brush (see a0.o_2), with the helpers R8 placed beside it:
-// color = Color(argb), newPath = Path(), rectangleShape = RectangleShape.
+// newPath = Path(), rectangleShape = RectangleShape.
 package androidx.compose.ui.graphics;
 
 import java.util.List;
@@ -9,7 +9,6 @@ public abstract class Brush extends a0.o_2 {
 
     protected Brush(List<?> colors) { super(colors); }
 
-    public static long color(long argb) { return a0.o_2.d(argb); }
 
     public static AndroidPath newPath() { return new AndroidPath(); }
 }
