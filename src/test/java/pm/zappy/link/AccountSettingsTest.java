@@ -29,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import pds.PdsServer;
+import pm.zappy.shared.sync.OutboxItem;
 import releases.ReleaseServer;
 import standin.Host;
 
@@ -124,6 +125,11 @@ public class AccountSettingsTest {
         click("Choisir");
         // the view model's state first, then the stored value, written off the main thread
         waitFor(() -> "#e93d82".equals(Globals.app.getAccentColor()) && "#e93d82".equals(Globals.db.getStringValue("accent")));
+        // the state record with the new accent queued for the PDS, as a person's pause before signing out gives it
+        waitFor(() -> {
+            OutboxItem queued = Globals.db.getOutboxItem("state/self");
+            return queued != null && String.valueOf(queued.value).contains("#e93d82");
+        });
 
         click("Se déconnecter");
         click("Se déconnecter");
