@@ -1,6 +1,6 @@
 // Stand-in for an icon definition (R8 name H1.e_2; graphics.IconDefinition is its subclass): its
-// name and strokes, and c, a lazy list of (stroke, path) pairs. Nothing is
-// drawn, so each path only keeps its stroke's data.
+// name and strokes, and c, a lazy list of (stroke, path) pairs. Nothing is drawn, so each path
+// only keeps its stroke's data.
 package H1;
 
 import kotlin.Pair;

@@ -5,7 +5,6 @@ package modifiers;
 public final class Modifiers {
     private Modifiers() {}
 
-
     public static androidx.compose.ui.Modifier combine(T.q_2 a, T.q_2 b) { return standin.Mod.then(a, b); }
 
     /** Modifier.verticalScroll(rememberScrollState()) */

@@ -9,7 +9,7 @@ import data.ChangelogEntry;
 import data.Languages;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import composition.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import iteration.SequenceIterator;
@@ -103,7 +103,7 @@ public final class WhatsNewContent implements p2.e_2 {
             // fill takes the 28 rounded corners.
             modifier = ClipKt.clip( modifier, RoundedCornerShapeKt.RoundedCornerShape(28) );
             modifier = androidx.compose.foundation.a_2.b(
-                    modifier, colors.backgroundColor, Brush.rectangleShape
+                    modifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape()
             );
             Arrangement.Vertical Center0 = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -344,7 +344,7 @@ public final class WhatsNewContent implements p2.e_2 {
                         modifier$b = ClipKt.clip(
                                 modifier$a, RoundedCornerShapeKt.getCircleShape() );
                         modifier$b = androidx.compose.foundation.a_2.b( modifier$b, colors.accentColor,
-                                Brush.rectangleShape );
+                                RectangleShapeKt.getRectangleShape() );
                         BoxKt.Box( modifier$b, composer, 0 );
 
                         // Splits the note into plain, **bold** and `code` segments
